@@ -1,0 +1,374 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.jcraft.jsch.Channel;
+import com.jcraft.jsch.ChannelSftp;
+
+import io.sigpipe.jbsdiff.Patch;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One coroutine class with six bodies chosen by kind. 0 replaces a running job, 1 copies a root
+ * file to a stream, 2 runs a callback on an SFTP channel, 3 copies a stream to a root file, 4
+ * writes a string to a root file, and 5 downloads and verifies an update APK. first and second
+ * hold arguments whose types depend on kind.
+ */
+public final class ApkUpdateCoroutine extends gu1 implements cd0 {
+    public final byte kind;
+    public Object first;
+    public final Object second;
+
+    public ApkUpdateCoroutine(Object first, Object second, kt continuation, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object scopeObject, Object continuationObject) {
+        byte kind = this.kind;
+        d32 unit = d32.a;
+        pv scope = (pv) scopeObject;
+        kt continuation = (kt) continuationObject;
+        switch (kind) {
+            case 0: {
+                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+            }
+            case 1: {
+                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+            }
+            case 2: {
+                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+            }
+            case 3: {
+                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+            }
+            // Kind 4 discards q's result and always returns unit.
+            case 4: {
+                ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+                return unit;
+            }
+            default: {
+                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+            }
+        }
+    }
+
+    /**
+     * Each run gets a fresh instance. Kinds 0 and 2 store the scope from value in first, and the
+     * others carry this.first over.
+     */
+    @Override
+    public final kt o(kt continuation, Object value) {
+        byte kind = this.kind;
+        Object second = this.second;
+        switch (kind) {
+            case 0: {
+                ApkUpdateCoroutine coroutine = new ApkUpdateCoroutine((bw) second, continuation, (byte) 0);
+                coroutine.first = value;
+                return coroutine;
+            }
+            case 1: {
+                return new ApkUpdateCoroutine((String)this.first, (OutputStream)second, continuation, (byte) 1);
+            }
+            case 2: {
+                ApkUpdateCoroutine coroutine = new ApkUpdateCoroutine((yc0) second, continuation, (byte) 2);
+                coroutine.first = value;
+                return coroutine;
+            } case 3:{
+                return new ApkUpdateCoroutine((String)this.first, (InputStream)second, continuation, (byte) 3);
+            } case 4:{
+                return new ApkUpdateCoroutine((String)this.first, (String)second, continuation, (byte) 4);
+            }
+            default:
+            return new ApkUpdateCoroutine((Context)this.first, (UpdateInfo)second, continuation, (byte) 5);
+
+        }
+    }
+
+    @Override
+    public final Object q(Object result) {
+        try {
+            byte kind = this.kind;
+            File file = null;
+            Object second = this.second;
+            switch (kind) {
+                case 0: {
+                    yu.V(result);
+                    pv scope = (pv)this.first;
+                    bw holder = (bw)second;
+                    // The previous job is taken and cleared before launch, and the new job
+                    // receives it.
+                    kl0 previous = (kl0)holder.b.getAndSet(null);
+                    AtomicReference current = holder.b;
+                    boolean started = true;
+                    zr1 job = vk0.p(scope, null, new k7(previous, holder, null, (byte) 1), 3);
+
+                    // Installs the new job only while the slot is still empty. If another job got
+                    // there first, the result is false; a failed compare with an empty slot
+                    // retries.
+                    while(!current.compareAndSet(null, job)) {
+                        if (current.get() != null) {
+                            started = false;
+                            break;
+                        }
+                    }
+
+                    return started;
+                }
+                case 1: {
+                    yu.V(result);
+                    Context appContext = RootfsSupport.appContext;
+                    File source = RootfsSupport.resolveRootPath((String)this.first);
+                    FileInputStream inputStream = new FileInputStream(source);
+                    OutputStream stream = (OutputStream)second;
+                    Long copied;
+                    try {
+                        long count = s12.j(inputStream, stream);
+                        copied = new Long(count);
+                    } catch (Throwable throwable) {
+                        // On failure the input is closed with the throwable attached, and the
+                        // throwable is rethrown unchanged.
+                        try {
+                            throw throwable;
+                        } finally {
+                            u5.C(inputStream, throwable);
+                        }
+                    }
+
+                    // Only the file input is closed here; the caller keeps ownership of the output
+                    // stream.
+                    inputStream.close();
+                    return copied;
+                }
+                case 2: {
+                    pv scope = (pv)this.first;
+                    yu.V(result);
+                    Channel channel = SshClient.INSTANCE.connect().openChannel("sftp");
+                    channel.getClass();
+                    ChannelSftp sftp = (ChannelSftp)channel;
+                    // Connect timeout is 15000 ms.
+                    sftp.connect(15000);
+
+                    try {
+                        return ((yc0)second).h(sftp);
+                    } finally {
+                        // Disconnect errors are swallowed so they cannot replace the callback's
+                        // result or exception. Only the channel is disconnected here, not the
+                        // session returned by connect().
+                        try {
+                            sftp.disconnect();
+                        } catch (Throwable ignored) {
+                        }
+
+                    }
+                }
+                case 3: {
+                    yu.V(result);
+                    Context appContext = RootfsSupport.appContext;
+                    File resolved = RootfsSupport.resolveRootPath((String)this.first);
+                    File parentFile = resolved.getParentFile();
+                    // Parent directories are created first so opening the file does not fail on a
+                    // missing folder.
+                    if (parentFile != null) {
+                        parentFile.mkdirs();
+                    }
+
+                    FileOutputStream stream = new FileOutputStream(resolved);
+                    InputStream inputStream = (InputStream)second;
+                    Long copied;
+                    try {
+                        long count = s12.j(inputStream, stream);
+                        copied = new Long(count);
+                    } catch (Throwable throwable) {
+                        try {
+                            throw throwable;
+                        } finally {
+                            u5.C(stream, throwable);
+                        }
+                    }
+
+                    // Closes the file output. The input stream stays open for the caller.
+                    stream.close();
+                    return copied;
+                }
+                case 4: {
+                    yu.V(result);
+                    Context appContext = RootfsSupport.appContext;
+                    String path = (String)this.first;
+                    String content = (String)second;
+                    path.getClass();
+                    File target = RootfsSupport.resolveRootPath(path);
+                    File parentFile = target.getParentFile();
+                    if (parentFile != null) {
+                        parentFile.mkdirs();
+                    }
+
+                    h80.l0(target, content);
+                    return d32.a;
+                }
+                default:{
+                    yu.V(result);
+                    Context context = (Context)this.first;
+                    File cacheDir = context.getCacheDir();
+                    File updatesDir = new File(cacheDir, "updates");
+                    h80.i0(updatesDir);
+                    // The updates directory must exist before any download writes into it.
+                    updatesDir.mkdirs();
+                    UpdateInfo updateInfo = (UpdateInfo)second;
+                    ax0 assetUrls = updateInfo.assets;
+                    PatchInfo patch = updateInfo.patch;
+                    VersionInfo version = updateInfo.version;
+                    String outName = version.apk.name;
+                    File out = new File(updatesDir, outName);
+                    UpdateState downloading = UpdateState.Downloading;
+
+                    Throwable e;
+                    failed: {
+                        verified: {
+                            // try the binary patch first, fall back to the full APK
+                            if (patch != null) {
+                                patchFailed: {
+                                    File patchFile;
+                                    byte[] baseApk;
+                                    FileOutputStream stream;
+                                    Exception patchError;
+                                    try {
+                                        is1 progress = Updater.progress;
+                                        UpdateProgress status = new UpdateProgress(downloading, 0.0F, "Downloading patch");
+                                        progress.getClass();
+                                        progress.i(null, status);
+                                        String patchName = patch.name;
+                                        patchFile = new File(updatesDir, patchName);
+                                        Updater.download((String) fx0.J(patch.name, assetUrls), patchFile, new ProgressCallback((byte) 20));
+                                        // The patch checksum is checked before applying, so a
+                                        // mismatched download never reaches Patch.patch.
+                                        if (!Updater.checksum(patchFile).equals(patch.checksum)) {
+                                            throw new IllegalStateException("Patch checksum mismatch");
+                                        }
+                                        UpdateState applying = UpdateState.Applying;
+                                        progress.i(null, new UpdateProgress(applying, 0.0F, "Applying patch"));
+                                        String sourceDir = context.getApplicationInfo().sourceDir;
+                                        // Both the installed APK from sourceDir and the patch are
+                                        // read fully into memory.
+                                        baseApk = h80.j0(new File(sourceDir));
+                                        stream = new FileOutputStream(out);
+                                    } catch (Exception error) {
+                                        patchError = error;
+                                        break patchFailed;
+                                    }
+                                    try {
+                                        Patch.patch(baseApk, h80.j0(patchFile), stream);
+                                    } catch (Throwable error) {
+                                        try {
+                                            throw error;
+                                        } catch (Throwable rethrown) {
+                                            try {
+                                                u5.C(stream, error);
+                                                throw rethrown;
+                                            } catch (Exception closeError) {
+                                                patchError = closeError;
+                                                break patchFailed;
+                                            }
+                                        }
+                                    }
+                                    try {
+                                        stream.close();
+                                        // The patched output must match the full APK's checksum;
+                                        // only then is the full download skipped.
+                                        if (!Updater.checksum(out).equals(version.apk.checksum)) {
+                                            throw new IllegalStateException("Patched APK checksum mismatch");
+                                        }
+                                        break verified;
+                                    } catch (Exception error) {
+                                        patchError = error;
+                                    }
+                                }
+                                // Any patch failure deletes the partial output and falls through
+                                // to the full download. The update fails here only if the delete
+                                // itself throws, and patchError is never reported.
+                                try {
+                                    out.delete();
+                                } catch (Exception error) {
+                                    e = error;
+                                    break failed;
+                                }
+                            }
+                            try {
+                                is1 progress = Updater.progress;
+                                UpdateProgress status = new UpdateProgress(downloading, 0.0F, "Downloading full APK");
+
+                                progress.getClass();
+
+                                progress.i(null, status);
+
+                                // The full APK is looked up by version.apk.name, and a missing
+                                // entry fails the update.
+                                String assetName = (String)assetUrls.get(version.apk.name);
+                                if (assetName == null) {
+                                    throw new IllegalStateException("APK asset missing");
+                                }
+
+                                Updater.download(assetName, out, new ProgressCallback((byte) 21));
+
+                                if (!Updater.checksum(out).equals(version.apk.checksum)) {
+                                    throw new IllegalStateException("APK checksum mismatch");
+                                }
+                            } catch (Exception error) {
+                                e = error;
+                                break failed;
+                            }
+                        }
+                        try {
+                            return out;
+                        } catch (Exception error) {
+                            e = error;
+                        }
+                    }
+                    // On failure, Error progress is published with the exception message, or
+                    // "Update failed" when the message is null, and null is returned. Success
+                    // returns the verified file.
+                    is1 progress = Updater.progress;
+                    String message = e.getMessage();
+                    String s1 = message;
+                    if (message == null) {
+                        s1 = "Update failed";
+                    }
+
+                    UpdateState failedState = UpdateState.Error;
+                    UpdateProgress status = new UpdateProgress(failedState, s1, 2);
+
+                    progress.getClass();
+                    progress.i(null, status);
+
+                    return file;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Rethrows any Throwable, checked or not, unchanged and unwrapped, through the generic
+            // cast in rethrow$.
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Leaves first null. Kinds 0 and 2 fill it in o() from the scope.
+     */
+    public ApkUpdateCoroutine(Object second, kt continuation, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        super(2, continuation);
+    }
+
+    private static  <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+        throw (T)throwable;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState2 extends Continuation3 {
+   public DelegatingDensity owner;
+   public StartMode flow;
+   public Object result;
+   public int labelBits;
+
+   public ContinuationState2(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit flags this call as a resume of the state machine, following the
+      // Kotlin coroutine convention.
+      this.labelBits |= Integer.MIN_VALUE;
+      return SuspendSupport.runSuspend(null, null, this);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Runs delegate.execute once. Both caseIndex values build identical copies.
+ */
+class FlowDelegateTask(val delegate: PendingAction, completion: Continuation2?, val caseIndex: Byte) :
+    BaseSuspendLambda(2, completion), Composable {
+    var started: Boolean = false
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation2, scope as TaskScope) as FlowDelegateTask).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+        return if (caseIndex.toInt() == 0) {
+            FlowDelegateTask(delegate, completion, 0)
+        } else {
+            FlowDelegateTask(delegate, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coachMarks = CoroutineSingletons.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        if (started) {
+            if (started) {
+                ResultUtils.check(result)
+            } else {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                outcome = null
+            }
+        } else {
+            ResultUtils.check(result)
+            started = true
+            // The delegate's own result is dropped. A completed run returns Unit.
+            if (delegate.execute(this) === coachMarks) {
+                outcome = coachMarks
+            }
+        }
+        return outcome
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class FlowStateWorker<I, IS, S>(protected val scope: CoroutineScope, private val flow: FlowSource, private val sink: FlowSink, private val handler: SelectionState<IS, S>) {
+    suspend fun run(receiver: DelegatingDensity<I>) {
+        // All collection is delegated to FlowRunner with this worker's parts.
+        FlowRunner.collect(receiver, scope, flow, sink, handler)
+    }
+}

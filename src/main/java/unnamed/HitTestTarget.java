@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface HitTestTarget {
+    boolean accepts(py0 node);
+
+    void dispatch(fp0 layoutNode, long j, zf0 hitTestResult, int i, boolean z);
+
+    boolean canHandle(zf0 hitTestResult, fp0 layoutNode);
+
+    boolean isTarget(fp0 layoutNode);
+
+    int priority();
+
+    /**
+     * Defaults to true, so every node counts as enabled unless overridden.
+     */
+    default boolean isEnabledFor(py0 node) {
+        return true;
+    }
+}

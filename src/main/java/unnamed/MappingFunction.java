@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 sets the node's enabled state and wraps it with the scope. Kind 1 returns settings whose
+ * provider list has info.a applied.
+ */
+public final class MappingFunction implements yc0 {
+    public final boolean enabled;
+    public final Object target;
+    public final byte kind;
+
+    public MappingFunction(ToggleGroup node, boolean enabled) {
+        this.kind = 0;
+        this.target = node;
+        this.enabled = enabled;
+    }
+
+    public MappingFunction(boolean enabled, ProviderInfo info) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.target = info;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        byte n = this.kind;
+        Object obj2 = this.target;
+        boolean obj3 = this.enabled;
+        switch (n) {
+            case 0: {
+                it0 scope = (it0) value;
+                ToggleGroup node = (ToggleGroup) obj2;
+                node.setEnabled(obj3);
+                return new qe(scope, node);
+            }
+            default: {
+                SettingsData settings = (SettingsData) value;
+                ProviderInfo info = (ProviderInfo) obj2;
+                List providers = settings.h;
+                String key = info.a;
+                // enabled picks w0 with the key, otherwise y0.
+                List updatedProviders = obj3 ? CollectionUtils.w0(providers, key) : CollectionUtils.y0(providers, key);
+                // 524159 is 0x7FF7F. Of the low 19 bits only bit 7 is clear, matching
+                // updatedProviders, the eighth value argument after settings.
+                return SettingsData.a(settings, false, false, null, null, null, null, null, updatedProviders, null,
+                        null, null, false, null, null, null, null, 0L, 524159);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspend lambda that starts an animation toward flow's target, taking input as the initial
+ * velocity, and returns a RunResult. Every exit path, including cancellation, calls
+ * owner.finish().
+ */
+class ModelStreamCoroutine(
+    val owner: AnimationController,
+    val input: Any?,
+    val flow: TargetAnimation,
+    val timeoutMillis: Long,
+    completion: Continuation2?
+) : BaseSuspendLambda(1, completion), SingleArgFunction {
+
+    var session: MotionState? = null
+    var outcome: BooleanBox? = null
+    var started: Boolean = false
+
+    override fun invoke(p1: Any?): Any? =
+        ModelStreamCoroutine(owner, input, flow, timeoutMillis, p1 as Continuation2).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val currentFlow = flow
+        val currentStarted = started
+        val currentOwner = owner
+        val boundFlag: BooleanBox
+        val runState: MotionState
+        // True only when resuming after AnimationRunner.run suspended; session and outcome then
+        // hold what was stored before that suspension.
+        if (currentStarted) {
+            if (!currentStarted) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            boundFlag = outcome!!
+            runState = session!!
+            try {
+                ResultUtils.throwOnFailure(result)
+            } catch (e: CancellationException) {
+                currentOwner.finish()
+                throw e
+            }
+        } else {
+            ResultUtils.throwOnFailure(result)
+            try {
+                val currentOwner2 = owner
+                currentOwner2.state.velocity =
+                    currentOwner2.converter.toVector.invoke(input) as NodeBase
+                val target = currentFlow.targetValue
+                owner.targetState.setValue(target)
+                owner.runningState.setValue(java.lang.Boolean.TRUE)
+                val current = owner.state
+                val value = current.valueState.getValue()
+                val velocityCopy = VectorOps.copy(current.velocity)
+                val frameTime = current.lastFrameNanos
+                val running = current.running
+                runState = MotionState(current.converter, value, velocityCopy, frameTime, Long.MIN_VALUE, running)
+                boundFlag = BooleanBox()
+                val timeout = timeoutMillis
+                val frameHandler = FrameHandler(owner, runState, boundFlag, 1.toByte())
+                // These are stored before the run starts so a later resume can recover them.
+                session = runState
+                outcome = boundFlag
+                started = true
+                val animateResult = AnimationRunner.run(runState, currentFlow, timeout, frameHandler, this)
+                if (animateResult === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            } catch (e: CancellationException) {
+                // Finish before rethrowing so the owner does not stay marked running after a
+                // cancelled start.
+                owner.finish()
+                throw e
+            }
+        }
+        val endReason: EndReason?
+        try {
+            // boundFlag is shared with frameHandler. If it is set the run ends as BoundReached,
+            // otherwise as Finished.
+            endReason =
+                if (boundFlag.value) EndReason.BoundReached else EndReason.Finished
+            val controller = owner
+            controller.finish()
+            return RunResult(runState, endReason, 2.toByte())
+        } catch (e: CancellationException) {
+            owner.finish()
+            throw e
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class NoOpPointerInputHandler implements PointerInputEventHandler {
+    public static final NoOpPointerInputHandler INSTANCE = new NoOpPointerInputHandler();
+
+    @Override
+    public final Object invoke(ec1 scope, kt continuation) {
+        Object result = gv1.e(scope, new np((byte) 11), continuation);
+        // The suspension marker is passed back unchanged so the caller suspends too. Any completed
+        // result becomes unit.
+        return result == qv.COROUTINE_SUSPENDED ? result : d32.a;
+    }
+}

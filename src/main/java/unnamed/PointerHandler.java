@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The tag picks the gesture body. first and second are cast to different types in each branch.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+   public final Object first;
+   public final Object second;
+   public final byte $settingsTag;
+
+   public PointerHandler(Object first, Object second, byte settingsTag) {
+      this.$settingsTag = settingsTag;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public Object invoke(PointerScope scope, Continuation continuation) {
+      switch (this.$settingsTag) {
+         case 0:
+            Object scoped = ButtonComposable.runScoped(new GestureScopeBlock(scope, (LazyListCallbacks)this.first, (GestureState)this.second, null, (byte)0), continuation);
+            // The suspension marker is passed through so the caller suspends. Otherwise the
+            // handler completes with Unit.
+            return scoped == CoroutineSingletons.COROUTINE_SUSPENDED ? scoped : Unit.INSTANCE;
+         default:
+            Object handled = PointerUtils.handle(scope, new GestureUtils$predictivelyAnimateToEntry$1((GestureTarget)this.first, (GestureCallbacks)this.second, null, (byte)2), continuation);
+            return handled == CoroutineSingletons.COROUTINE_SUSPENDED ? handled : Unit.INSTANCE;
+      }
+   }
+}

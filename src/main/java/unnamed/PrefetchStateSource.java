@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable state that also exposes the prefetch state it drives.
+ */
+public interface PrefetchStateSource extends MutableState {
+   PrefetchState getPrefetchState();
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static helpers for the proot-based built-in terminal. appContext must be set before any method
+ * that reads rootfs or native library paths, or those methods throw.
+ */
+public abstract class RootfsSupport {
+   public static Context appContext;
+   public static volatile boolean prootVerbose;
+   public static volatile boolean terminalDebug;
+   public static volatile List prootOptions = EmptyLists.INSTANCE;
+
+   public static boolean isLocalMode() {
+      // Local mode means the configured mode equals "local" exactly.
+      return Intrinsics.areEqual(((SettingsData)SettingsStore.settings.getValue()).config.mode, "local");
+   }
+
+   public static boolean isReady() {
+      boolean ready;
+      // Ready requires a set context and the marker file inside the rootfs directory. When the
+      // context is unset this returns false instead of throwing.
+      if (appContext != null && (new File(getRootfsDir(), ".doagent-ready")).exists()) {
+         ready = true;
+      } else {
+         ready = false;
+      }
+
+      return ready;
+   }
+
+   public static File getRootfsDir() {
+      Context context = appContext;
+      if (context == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("app");
+         throw null;
+      }
+
+      return new File(context.getFilesDir(), "rootfs");
+   }
+
+   public static boolean hasProotLibraries() {
+      // Requires an arm64-v8a ABI plus both the proot binary and its loader among the app's native
+      // libraries.
+      String[] abis = Build.SUPPORTED_ABIS;
+      if (ArraysKt.indexOf(abis, "arm64-v8a") >= 0) {
+         Context context = appContext;
+         if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("app");
+            throw null;
+         }
+
+         if ((new File(context.getApplicationInfo().nativeLibraryDir, "libproot.so")).exists()) {
+            Context loaderContext = appContext;
+            if (loaderContext == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("app");
+               throw null;
+            }
+
+            if ((new File(loaderContext.getApplicationInfo().nativeLibraryDir, "libproot-loader.so")).exists()) {
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   public static File resolveRootPath(String path) throws IOException, SshException {
+      String target = path;
+      // Blank input or "~" maps to /root. "~/x" and a relative "x" both become /root/x, and
+      // absolute paths are kept. Every result is placed under the rootfs directory.
+      if (!StringsKt.isBlank(target) && !Intrinsics.areEqual(target, "~")) {
+         if (target.startsWith("~/")) {
+            target = "/root/" + StringsKt.removePrefix(target, "~/");
+         } else if (!target.startsWith("/")) {
+            target = "/root/" + target;
+         }
+      } else {
+         target = "/root";
+      }
+
+      File file = new File(getRootfsDir(), StringsKt.trimStart(target, '/'));
+      // The canonical parent is compared with the canonical rootfs path. For example,
+      // "/root/../../x" resolves above the rootfs and is rejected.
+      String rootPath = getRootfsDir().getCanonicalPath();
+      File parent = file.getParentFile();
+      String parentPath;
+      if (parent == null || (parentPath = parent.getCanonicalPath()) == null) {
+         parentPath = rootPath;
+      }
+
+      // The separator suffix stops a sibling directory such as rootfs2 from matching the rootfs
+      // prefix.
+      if (!parentPath.equals(rootPath) && !parentPath.startsWith(rootPath + File.separator)) {
+         throw new SshException("Path is outside the built-in terminal", null);
+      } else {
+         return file;
+      }
+   }
+
+   public static HttpURLConnection openConnection2(String url) throws IOException {
+      URLConnection connection = (new URL(url)).openConnection();
+      HttpURLConnection httpConnection = (HttpURLConnection)connection;
+      // Allows 20 s to connect and 60 s per read, and follows redirects.
+      httpConnection.setConnectTimeout(20000);
+      httpConnection.setReadTimeout(60000);
+      httpConnection.setRequestProperty("User-Agent", "DoAgent");
+      httpConnection.setInstanceFollowRedirects(true);
+      return httpConnection;
+   }
+
+   /**
+    * Command line order: the proot binary, "-0" when prootVerbose is set, --kill-on-exit, extra
+    * options, the rootfs and bind arguments, and env -i with fixed variables. The caller's command
+    * comes last.
+    */
+   public static ProcessBuilder buildProotProcess(List command) {
+      Context context = appContext;
+      if (context == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("app");
+         throw null;
+      }
+
+      File cacheDir = context.getCacheDir();
+      (new File(cacheDir, "proot-tmp")).mkdirs();
+      Context libContext = appContext;
+      if (libContext == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("app");
+         throw null;
+      }
+
+      ArrayList args = CollectionsKt.arrayListOf(new String[]{(new File(libContext.getApplicationInfo().nativeLibraryDir, "libproot.so")).getPath()});
+      if (prootVerbose) {
+         args.add("-0");
+      }
+
+      // env -i drops the host environment, so the guest sees only the variables listed here.
+      CollectionsKt.addAll(args, CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf("--kill-on-exit"), prootOptions), CollectionsKt.listOf("-r", getRootfsDir().getPath(), "-b", "/dev", "-b", "/proc", "-b", "/sys", "-w", "/root", "/usr/bin/env", "-i", "HOME=/root", "USER=root", "LOGNAME=root", "SHELL=/bin/sh", "LANG=C.UTF-8", "TERM=xterm-256color", "TMPDIR=/tmp", "PATH=/usr/local/sbin:/usr/local/bin:/usr/sbin:/usr/bin:/sbin:/bin", "npm_config_update_notifier=false", "NO_UPDATE_NOTIFIER=1")));
+      CollectionsKt.addAll(args, command);
+      ProcessBuilder builder = new ProcessBuilder(args);
+      Context dirContext = appContext;
+      if (dirContext == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("app");
+         throw null;
+      }
+
+      ProcessBuilder configured = builder.directory(dirContext.getFilesDir());
+      Map environment = configured.environment();
+      Context tmpContext = appContext;
+      if (tmpContext == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("app");
+         throw null;
+      }
+
+      File tmpCacheDir = tmpContext.getCacheDir();
+      environment.put("PROOT_TMP_DIR", (new File(tmpCacheDir, "proot-tmp")).getPath());
+      Context loaderContext = appContext;
+      if (loaderContext == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("app");
+         throw null;
+      }
+
+      environment.put("PROOT_LOADER", (new File(loaderContext.getApplicationInfo().nativeLibraryDir, "libproot-loader.so")).getPath());
+      // PROOT_NO_SECCOMP is removed when debug is off, so an inherited value never carries over.
+      if (terminalDebug) {
+         environment.put("PROOT_NO_SECCOMP", "1");
+      } else {
+         environment.remove("PROOT_NO_SECCOMP");
+      }
+
+      return configured;
+   }
+
+   public static Integer runScript(String script, SelectionState onLine) throws IOException, InterruptedException {
+      // stderr is merged into stdout so onLine sees both streams in order. stdin is closed at once
+      // so the script cannot block waiting for input.
+      Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", script)).redirectErrorStream(true).start();
+      process.getOutputStream().close();
+
+      try {
+         InputStream input = process.getInputStream();
+         Charset charset = Charsets.UTF_8;
+         InputStreamReader reader = new InputStreamReader(input, charset);
+         LineReader.readLines(new BufferedReader(reader, 8192), onLine);
+         int exitCode = process.waitFor();
+         return new Integer(exitCode);
+      } finally {
+         if (process.isAlive()) {
+            process.destroyForcibly();
+         }
+
+      }
+   }
+
+   public static Process startTerminal(String command) {
+      try {
+         if (!isReady()) {
+            throw new SshException("The built-in terminal isn't set up yet.", null);
+         } else {
+            String shellCommand = command;
+            if (command == null) {
+               // With no command, a login bash runs if present, otherwise a login sh.
+               shellCommand = "if command -v bash >/dev/null 2>&1; then exec bash -l; else exec sh -l; fi";
+            }
+
+            // script -qfc runs the shell under a pseudo-terminal sized 120 columns by 40 rows and
+            // writes its transcript to /dev/null.
+            Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", StringConcat.concatString("exec script -qfc ", LabelText.quote("stty cols 120 rows 40 2>/dev/null; " + shellCommand), " /dev/null"))).redirectErrorStream(true).start();
+            return process;
+         }
+      } catch (Throwable error) {
+         // Checked exceptions escape here without a throws clause.
+         throw sneakyThrow(error);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ScopedSuspendRunner implements ValueAnimation {
+    public final ContextElement dispatcher;
+    public RunnerScope scope;
+
+    public ScopedSuspendRunner(RunnerScope scope) {
+        ContextElement dispatcher = ContextDefaults.element;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object animate(ScrollHandle handle, float f, ResumeHandle continuation) {
+        AnimateTask task = new AnimateTask(f, this, handle, null);
+        // Each call runs a new task for target f on the dispatcher fixed at construction.
+        return Launcher.runIn(this.dispatcher, task, continuation);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+class StartupTask(arity: Int, completion: Continuation2?, val caseIndex: Byte) :
+    BaseSuspendLambda(arity, completion), Composable {
+    /**
+     * Resume point. Each branch stores the next state before it may suspend, so the resumed call
+     * enters the right case.
+     */
+    var state: Byte = 0
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation2, scope as TaskScope) as StartupTask).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+        return if (caseIndex.toInt() == 0) {
+            StartupTask(2, completion, 0)
+        } else {
+            StartupTask(2, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coachMarks = CoroutineSingletons.COROUTINE_SUSPENDED
+        if (caseIndex.toInt() == 0) {
+            when (state.toInt()) {
+                0 -> {
+                    ResultUtils.check(result)
+                    state = 1
+                    // On resume, state 1 falls through to the UI state update below.
+                    if (Launcher.runOn(IoDispatcher.instance, SetupStep(2, null, 2.toByte()), this) === coachMarks) {
+                        return coachMarks
+                    }
+                }
+                1 -> {
+                    ResultUtils.check(result)
+                }
+                2 -> {
+                    ResultUtils.check(result)
+                    return Unit
+                }
+                else -> {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val mutableStateFlow2 = EventStart.uiState
+            var value8: Any?
+            do {
+                value8 = mutableStateFlow2.value
+            } while (!mutableStateFlow2.compareAndSet(
+                    value8,
+                    SetupUiState.copy(value8 as SetupUiState, 0.0f, null, null, RootfsSupport.readyStatus(), 15)
+                )
+            )
+            state = 2
+            if (AgentClient.delay(this) === coachMarks) {
+                return coachMarks
+            }
+            return Unit
+        } else {
+            when (state.toInt()) {
+                0 -> {
+                    ResultUtils.check(result)
+                    if ((SettingsStore.settings.value as SettingsData).workspaces.isEmpty()) {
+                        // Seeds a single "Home" workspace only when the list is empty, so existing
+                        // workspaces are never replaced.
+                        SettingsStore.updateSettings(WorkspaceUpdate(Workspace("home", "Home", "~"), 1.toByte()))
+                    }
+                    state = 1
+                    if (AgentClient.delay(this) === coachMarks) {
+                        return coachMarks
+                    }
+                }
+                1 -> {
+                    ResultUtils.check(result)
+                }
+                2 -> {
+                    ResultUtils.check(result)
+                    return Unit
+                }
+                else -> {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val installStatus = AgentClient.installStatus.value as Map<*, *>
+            // Only when every agent's status is known and none is signed in.
+            if (!installStatus.isEmpty() &&
+                installStatus.values.none { it == AgentStatus.Unknown } &&
+                (AgentClient.authStatus.value as Map<*, *>).values.none { it == AgentStatus.SignedIn }
+            ) {
+                if ((SettingsStore.settings.value as SettingsData).setup.isPending()) {
+                    // Returns early here, so the update check is skipped on this run.
+                    SettingsStore.updateSettings(SetupReducer(4.toByte()))
+                    return Unit
+                }
+            }
+            if ((SettingsStore.settings.value as SettingsData).checkUpdates) {
+                state = 2
+                // Started is false, so a failed check at startup shows Idle, not Error.
+                if (Launcher.runOn(IoDispatcher.instance, UpdateChecker(false, null), this) === coachMarks) {
+                    return coachMarks
+                }
+            }
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendTaskState extends Continuation3 {
+    public BranchContinuation worker;
+    public Object value;
+    public int stateBits;
+    public MutableHolder collector;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The sign bit flags a resume, so runWorker continues from the saved state in this object.
+        this.stateBits |= Integer.MIN_VALUE;
+        return WorkersKt.runWorker(null, null, this);
+    }
+
+    public SuspendTaskState(Continuation2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import com.jcraft.jsch.ChannelExec;
+import com.jcraft.jsch.ChannelSession;
+import com.jcraft.jsch.ChannelShell;
+import com.jcraft.jsch.Session;
+
+import java.io.InputStream;
+import java.util.concurrent.CancellationException;
+
+/**
+ * A suspend lambda with three bodies chosen by caseIndex. They set a flag, create a text
+ * classification session, or run a command or shell and stream its output.
+ */
+public final class TerminalSession extends BaseSuspendLambda implements TwoArgFunction {
+
+    public final byte caseIndex;
+    public final Object target;
+
+    public TerminalSession(Object obj, TaskContinuation continuation, byte b) {
+        super(2, continuation);
+        this.caseIndex = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+        Object obj2 = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                return new TerminalSession((MutableState) obj2, continuation, (byte) 0);
+            case 1:
+                return new TerminalSession((TextClassifierHolder) obj2, continuation, (byte) 1);
+            default:
+                return new TerminalSession((Holder) obj2, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        TaskContinuation continuation = (TaskContinuation) obj2;
+        switch (b) {
+            case 0:
+                ((TerminalSession) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                // Only case 1 returns its body's result, the new classifier. The other cases
+                // return Unit.
+                return ((TerminalSession) create(continuation, scope)).invokeSuspend(unit);
+            default:
+                ((TerminalSession) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.target;
+        switch (b) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                ((MutableState) obj2).setValue(Boolean.TRUE);
+                return unit;
+            case 1: {
+                ResultUtils.throwOnFailure(obj);
+                TextClassifierHolder classifierHolder = (TextClassifierHolder) obj2;
+                Context context = classifierHolder.context;
+                TextWidgetType widgetType = classifierHolder.type;
+                TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
+                int iOrdinal = widgetType.ordinal();
+                String str;
+                // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Any other ordinal is
+                // treated as unreachable.
+                if (iOrdinal != 0) {
+                    if (iOrdinal != 1) {
+                        BorderSpec.unreachable();
+                        return null;
+                    }
+                    str = "textview";
+                } else {
+                    str = "edittext";
+                }
+                TextClassifier classifier = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), str).build());
+                // The classifier is kept on the holder as well as returned.
+                classifierHolder.classifier = classifier;
+                return classifier;
+            }
+            default: {
+                Holder holder = (Holder) obj2;
+                String str = holder.command;
+                MutableStateFlow mutableStateFlow = holder.output;
+                MutableStateFlow mutableStateFlow2 = holder.running;
+                AnsiLineBuffer ansiLineBuffer = holder.buffer;
+                ResultUtils.throwOnFailure(obj);
+                // Local mode runs the command as a process; otherwise it runs over SSH.
+                if (RootfsSupport.isLocalMode()) {
+                    try {
+                        Process processStartTerminal = RootfsSupport.startTerminal(str);
+                        // The process and its stdin are stored on the holder before reading
+                        // starts, so input can be written while output streams.
+                        holder.process = processStartTerminal;
+                        holder.stream = processStartTerminal.getOutputStream();
+                        InputStream inputStream = processStartTerminal.getInputStream();
+                        // Output is read in 4096-byte chunks until end of stream, and each chunk
+                        // is appended to the line buffer.
+                        byte[] bArr = new byte[4096];
+                        long j = 0;
+                        while (true) {
+                            int i = inputStream.read(bArr);
+                            if (i < 0) {
+                                break;
+                            }
+                            ansiLineBuffer.write(new String(bArr, 0, i, TextCharsets.UTF_8));
+                            // Output is published when the stream has no more bytes ready or 40 ms
+                            // have passed since the last publish. A steady flood of output
+                            // therefore publishes about 25 times a second.
+                            long jCurrentTimeMillis = System.currentTimeMillis();
+                            // Throttle UI updates while more output is pending
+                            if (inputStream.available() == 0 || jCurrentTimeMillis - j > 40) {
+                                j = jCurrentTimeMillis;
+                                mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                            }
+                        }
+                        // A final publish after end of stream shows the last chunk even if it was
+                        // throttled.
+                        mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                    } catch (Exception e) {
+                        String message = e.getMessage();
+                        // Errors become a bracketed line in the output, so a message "timeout"
+                        // shows as "[timeout]". The exception's string is used when it has no
+                        // message.
+                        ansiLineBuffer.write("\r\n[" + (message != null ? message : e) + "]\r\n");
+                        mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                    } finally {
+                        // This always runs, on success, error or cancellation: the running flag
+                        // goes false and the holder is released.
+                        mutableStateFlow2.updateState(null, Boolean.FALSE);
+                        holder.release();
+                    }
+                } else {
+                    try {
+                        Session sessionConnect = SshClient.INSTANCE.connect();
+                        ChannelSession channelSession;
+                        // A command runs on an exec channel through sh -c. The settings' command
+                        // prefix is prepended and the whole is quoted as one argument. A null
+                        // command opens an interactive shell instead.
+                        if (str != null) {
+                            ChannelExec channelExec = (ChannelExec) sessionConnect.openChannel("exec");
+                            channelSession = channelExec;
+                            channelExec.setCommand("sh -c ".concat(LabelText.quote(((SettingsData) SettingsStore.settings.getValue()).commandPrefix + str)));
+                            channelExec.setPty(true);
+                            channelExec.setPtyType("xterm-256color");
+                            // The PTY is 500 columns by 40 rows, with no pixel size.
+                            channelExec.setPtySize(500, 40, 0, 0);
+                        } else {
+                            ChannelShell channelShell = (ChannelShell) sessionConnect.openChannel("shell");
+                            channelSession = channelShell;
+                            channelShell.setPtyType("xterm-256color");
+                            channelShell.setPtySize(500, 40, 0, 0);
+                        }
+                        // The streams are taken before connect, so the reader is attached before
+                        // any output arrives.
+                        InputStream inputStream2 = channelSession.getInputStream();
+                        holder.stream = channelSession.getOutputStream();
+                        // The connect timeout is 15 seconds. The session is stored on the holder
+                        // only after connect succeeds.
+                        channelSession.connect(15000);
+                        holder.session = channelSession;
+                        byte[] bArr2 = new byte[4096];
+                        long j2 = 0;
+                        while (true) {
+                            int i2 = inputStream2.read(bArr2);
+                            if (i2 < 0) {
+                                break;
+                            }
+                            ansiLineBuffer.write(new String(bArr2, 0, i2, TextCharsets.UTF_8));
+                            long jCurrentTimeMillis2 = System.currentTimeMillis();
+                            if (inputStream2.available() == 0 || jCurrentTimeMillis2 - j2 > 40) {
+                                j2 = jCurrentTimeMillis2;
+                                mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                            }
+                        }
+                        mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                    } catch (CancellationException e2) {
+                        throw e2;
+                    } catch (Exception e3) {
+                        String message2 = e3.getMessage();
+                        ansiLineBuffer.write("\r\n[" + (message2 != null ? message2 : e3) + "]\r\n");
+                        mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                    } finally {
+                        mutableStateFlow2.updateState(null, Boolean.FALSE);
+                        holder.release();
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

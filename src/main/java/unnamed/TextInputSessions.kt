@@ -1,0 +1,30 @@
+package unnamed
+
+object TextInputSessions {
+
+    val sessionModifier = CompositionLocalKey<Any?>(
+        DefaultValueFactory(18.toByte()),
+        1.toByte()
+    )
+
+    /**
+     * Must be called from an attached node; otherwise it fails before touching the view.
+     */
+    suspend fun establishTextInputSession(event: TextEvent, request: MultiStepCoroutine) {
+        if (!event.node.isAttached) {
+            Failures.checkFailed("establishTextInputSession called from an unattached node")
+            return
+        }
+        val view: HostView = NodeLookup.requireView(event)
+        val scope = NodeLookup.requireLayoutNode(event).layoutScope as ScopeLayout
+        // A session is started only when sessionModifier resolves to null in this scope.
+        if (Launcher.lookup(scope, sessionModifier) == null) {
+            runTextInputSession(view, request)
+        } else {
+            Failures.failed()
+        }
+    }
+
+    suspend fun runTextInputSession(view: HostView, request: MultiStepCoroutine): Nothing =
+        view.startInputSession(request)
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ThemeDefaults {
+   /**
+    * Created once when the class loads and shared by every reader.
+    */
+   public static final CompositionLocalKey defaultTheme = new CompositionLocalKey(new ClickAction((byte) 26), (byte) 0);
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One animation step, run in a FlingScope from the given starting velocity.
+ */
+public interface ValueAnimation {
+   Object animate(FlingScope scope, float velocity, SuspendContinuation continuation);
+}

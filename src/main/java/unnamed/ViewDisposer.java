@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ViewDisposer extends Disposable {
+    /**
+     * Hook run when this disposable is disposed.
+     */
+    void onDispose();
+}

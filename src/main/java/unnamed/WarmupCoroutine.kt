@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class WarmupCoroutine(private var active: Boolean, private val callback: ComposeFunction) {
+
+    /**
+     * Invoke the callback if active.
+     */
+    fun invokeCallback() {
+        if (active) {
+            callback.invoke()
+        }
+    }
+
+    /**
+     * Runs the installer on the IO dispatcher, then marks the state ready and invokes the
+     * callback; on failure the exception message is stored in the state.
+     */
+    suspend fun warmUp() {
+        try {
+            val ctx: Context = RootfsSupport.appContext
+            val firstStep = AlpineStep(5)
+            val secondStep = AlpineStep(6)
+            // Suspends until the installer finishes.
+            withContext(Dispatchers.IO, AlpineInstaller(firstStep, secondStep))
+            // Retried until compareAndSet succeeds, so a concurrent update between the read and
+            // the write is not lost.
+            changeState@ while (true) {
+                val origState = StateManager.state.value
+                val newState = origState.copy(progress = 1.0f, status = null, ready = true)
+                if (StateManager.state.compareAndSet(origState, newState)) {
+                    break@changeState
+                }
+            }
+            WarmupNotifier.notifyReady()
+            // Unlike invokeCallback, this ignores active.
+            callback.invoke()
+        } catch (e: Exception) {
+            readyMode@ while (true) {
+                val origState = StateManager.state.value
+                // Only progress and error change. Ready and status keep their prior values, and a
+                // null message falls back to toString().
+                val newState = origState.copy(progress = 0.0f, error = e.message ?: e.toString())
+                if (StateManager.state.compareAndSet(origState, newState)) {
+                    break@readyMode
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package xyz.fenlazo.doagent.data;
+
+import unnamed.KSerializer;
+import unnamed.ChatMessageSerializer;
+
+public final class ChatMessage$Companion {
+   /**
+    * Returns the shared serializer used to encode and decode ChatMessage.
+    */
+   public final KSerializer serializer() {
+      return ChatMessageSerializer.INSTANCE;
+   }
+
+}

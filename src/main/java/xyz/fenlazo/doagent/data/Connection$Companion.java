@@ -1,0 +1,14 @@
+package xyz.fenlazo.doagent.data;
+
+import unnamed.KSerializer;
+import unnamed.ConnectionSerializer;
+
+public final class Connection$Companion {
+   /**
+    * Returns the shared serializer used to encode and decode Connection.
+    */
+   public final KSerializer serializer() {
+      return ConnectionSerializer.INSTANCE;
+   }
+
+}

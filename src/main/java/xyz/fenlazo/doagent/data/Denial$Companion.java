@@ -1,0 +1,14 @@
+package xyz.fenlazo.doagent.data;
+
+import unnamed.DenialSerializer;
+import unnamed.KSerializer;
+
+public final class Denial$Companion {
+   /**
+    * Returns the shared serializer used to encode and decode Denial.
+    */
+   public final KSerializer serializer() {
+      return DenialSerializer.INSTANCE;
+   }
+
+}

@@ -1,0 +1,14 @@
+package xyz.fenlazo.doagent.data;
+
+import unnamed.SettingsSerializer;
+import unnamed.KSerializer;
+
+public final class Settings$Companion {
+   /**
+    * Returns the shared serializer used to encode and decode Settings.
+    */
+   public final KSerializer serializer() {
+      return SettingsSerializer.INSTANCE;
+   }
+
+}

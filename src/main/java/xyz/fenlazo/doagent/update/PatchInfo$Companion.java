@@ -1,0 +1,14 @@
+package xyz.fenlazo.doagent.update;
+
+import unnamed.KSerializer;
+import unnamed.PatchInfoSerializer;
+
+public final class PatchInfo$Companion {
+   /**
+    * Returns the shared serializer used to encode and decode PatchInfo.
+    */
+   public final KSerializer serializer() {
+      return PatchInfoSerializer.INSTANCE;
+   }
+
+}
