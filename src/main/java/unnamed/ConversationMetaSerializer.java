@@ -1,5 +1,7 @@
 package unnamed;
 
+import xyz.fenlazo.doagent.data.ConversationMeta;
+
 /**
  * Field indices 0–3 (id, title, agentId, updated) must stay in the same order in the descriptor,
  * in decode, in encode and in the b() array. Reordering one without the others mismatches fields.

@@ -12,6 +12,19 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+import xyz.fenlazo.doagent.data.Connection;
+import xyz.fenlazo.doagent.data.Conversation;
+import xyz.fenlazo.doagent.data.ConversationMeta;
+import xyz.fenlazo.doagent.data.Settings;
+
 /**
  * dir must be assigned before any file method here is called. Each one throws the
  * uninitialized-property exception while it is null.
@@ -19,16 +32,16 @@ import javax.crypto.spec.GCMParameterSpec;
 public final class SettingsStore {
     public static File dir;
     public static final SettingsStore instance = new SettingsStore();
-    public static final JsonImpl json = JsonKt.Json(new BuilderActions((byte) 29));
+    public static final Json json = JsonKt.Json(new BuilderActions((byte) 29));
     public static final StateFlowImpl settingsState;
     public static final StateFlowImpl settings;
 
     public static final Object lock;
 
     static {
-        SettingOption option;
-        SettingMode mode;
-        settingsState = Launcher.stateOf(new SettingsData(false, false, "dark", new SettingsExtras(), option = SettingOption.DEFAULT, null, option, option, "claude", "", "ask", true,
+        List option;
+        Map mode;
+        settingsState = Launcher.stateOf(new Settings(false, false, "dark", new Connection(), option = SettingOption.DEFAULT, null, option, option, "claude", "", "ask", true,
                 "https://git.example", "sample-org/sample-repo", mode = SettingMode.DEFAULT,
                 "export PATH=\"$HOME/.local/bin:$HOME/.npm-global/bin:$HOME/.bun/bin:$HOME/.opencode/bin:$HOME/.cargo/bin:/usr/local/bin:$PATH\"; [ -s \"$HOME/.nvm/nvm.sh\" ] && . \"$HOME/.nvm/nvm.sh\" >/dev/null 2>&1; ",
                 mode, null, 0L));
@@ -70,36 +83,36 @@ public final class SettingsStore {
             Object obj;
             try {
                 String text = FileUtils.readText(file);
-                ProjectInfo projectInfo = (ProjectInfo) json.decodeFromString((KSerializer) ProjectInfo.Companion.serializer(), text);
-                obj = new ChatShell(projectInfo.id, projectInfo.title, projectInfo.summary, projectInfo.timestamp);
+                Conversation projectInfo = (Conversation) json.decodeFromString((KSerializer) Conversation.Companion.serializer(), text);
+                obj = new ConversationMeta(projectInfo.id, projectInfo.title, projectInfo.agentId, projectInfo.updated);
             } catch (Throwable th) {
-                obj = new FailureResult(th);
+                obj = new Result.Failure(th);
             }
-            if (obj instanceof FailureResult) {
+            if (obj instanceof Result.Failure) {
                 obj = null;
             }
-            ChatShell chatShell2 = (ChatShell) obj;
+            ConversationMeta chatShell2 = (ConversationMeta) obj;
             if (chatShell2 != null) {
                 summaries.add(chatShell2);
             }
             i++;
         }
-        List sortedWith = CollectionUtils.sortedWith(summaries, new ChatFileComparator((byte) 10));
+        List sortedWith = CollectionsKt.sortedWith(summaries, new ChatFileComparator((byte) 10));
         return sortedWith;
     }
 
     /**
      * Returns null when the file is missing or does not parse.
      */
-    public static ProjectInfo readChat(String str) {
+    public static Conversation readChat(String str) {
         Object obj;
         try {
             String text = FileUtils.readText(chatFile(str));
-            obj = (ProjectInfo) json.decodeFromString((KSerializer) ProjectInfo.Companion.serializer(), text);
+            obj = (Conversation) json.decodeFromString((KSerializer) Conversation.Companion.serializer(), text);
         } catch (Throwable th) {
-            obj = new FailureResult(th);
+            obj = new Result.Failure(th);
         }
-        return (ProjectInfo) (obj instanceof FailureResult ? null : obj);
+        return (Conversation) (obj instanceof Result.Failure ? null : obj);
     }
 
     public static void updateSettings(Function1 function1) {
@@ -122,7 +135,7 @@ public final class SettingsStore {
                 // itself is never written in place. A failure leaves the in-memory value updated
                 // and the file as it was.
                 File file = new File(dir, "settings.json.tmp");
-                String encodeToString = json.encodeToString((KSerializer) SettingsData.Companion.serializer(), settingsState.getValue());
+                String encodeToString = json.encodeToString((KSerializer) Settings.Companion.serializer(), settingsState.getValue());
                 FileUtils.writeText(file, encodeToString);
                 File dir2 = SettingsStore.dir;
                 if (dir2 == null) {
@@ -153,9 +166,9 @@ public final class SettingsStore {
                 Charset charset = Charsets.UTF_8;
                 obj3 = new String(plain, charset);
             } catch (Throwable th) {
-                obj3 = new FailureResult(th);
+                obj3 = new Result.Failure(th);
             }
-            if (!(obj3 instanceof FailureResult)) {
+            if (!(obj3 instanceof Result.Failure)) {
                 str3 = (String) obj3;
             }
         }
@@ -197,9 +210,9 @@ public final class SettingsStore {
             Map map = (Map) json.decodeFromString(new StringMapSerializer(StringSerializer.INSTANCE), text);
             obj = new LinkedHashMap<>(map);
         } catch (Throwable th) {
-            obj = new FailureResult(th);
+            obj = new Result.Failure(th);
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        return (Map) (obj instanceof FailureResult ? linkedHashMap : obj);
+        return (Map) (obj instanceof Result.Failure ? linkedHashMap : obj);
     }
 }

@@ -1,6 +1,6 @@
 package xyz.fenlazo.doagent.data;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.ChatMessageSerializer;
 
 public final class ChatMessage$Companion {

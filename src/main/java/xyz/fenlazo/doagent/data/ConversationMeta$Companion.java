@@ -1,7 +1,7 @@
 package xyz.fenlazo.doagent.data;
 
 import unnamed.ConversationMetaSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ConversationMeta$Companion {
    /**

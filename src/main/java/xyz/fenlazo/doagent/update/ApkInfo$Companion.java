@@ -1,7 +1,7 @@
 package xyz.fenlazo.doagent.update;
 
 import unnamed.ApkInfoSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ApkInfo$Companion {
    /**

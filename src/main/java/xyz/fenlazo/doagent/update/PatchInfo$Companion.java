@@ -1,6 +1,6 @@
 package xyz.fenlazo.doagent.update;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.PatchInfoSerializer;
 
 public final class PatchInfo$Companion {

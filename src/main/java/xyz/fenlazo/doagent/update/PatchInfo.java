@@ -1,18 +1,23 @@
-package unnamed;
+package xyz.fenlazo.doagent.update;
 
-import xyz.fenlazo.doagent.update.PatchInfo$Companion;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.CommonHelpers;
+import unnamed.HashCombiner;
+import unnamed.PatchInfoSerializer;
+import unnamed.StringFormat;
 
 /**
  * Describes one patch. All four fields are required, and equality and hashing cover all four.
  */
-public final class UpdatePatchInfo {
+public final class PatchInfo {
    public static final PatchInfo$Companion Companion = new PatchInfo$Companion();
    public final int from;
    public final String name;
    public final long size;
    public final String sha256;
 
-   public UpdatePatchInfo(int seenFields, int from, String name, long size, String sha256) {
+   public PatchInfo(int seenFields, int from, String name, long size, String sha256) {
       // Each of the low four bits of seenFields marks one field as present. Missing any of them,
       // the constructor goes to throwMissingFields and no object is built.
       if (15 != (seenFields & 15)) {
@@ -30,10 +35,10 @@ public final class UpdatePatchInfo {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof UpdatePatchInfo)) {
+      } else if (!(other instanceof PatchInfo)) {
          return false;
       } else {
-         UpdatePatchInfo info = (UpdatePatchInfo)other;
+         PatchInfo info = (PatchInfo)other;
          if (this.from != info.from) {
             return false;
          } else if (!Intrinsics.areEqual(this.name, info.name)) {

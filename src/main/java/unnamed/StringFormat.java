@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringFormat {
+    /**
+     * One step of the multiply-by-31 hash chain for a long: (hash + Long.hashCode(value)) * factor.
+     */
+    public static int hashWith(int hash, long value, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+}
