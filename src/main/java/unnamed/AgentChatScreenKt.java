@@ -176,7 +176,7 @@ public abstract class AgentChatScreenKt {
             // Collected state triggers a recomposition when the chat, settings or usage flows
             // emit.
             MutableValue chatFlow = StateKit.collectAsState(ChatStore.state, composer);
-            MutableValue settingsFlow = StateKit.collectAsState(SettingsStore.state, composer);
+            MutableValue settingsFlow = StateKit.collectAsState(SettingsStore.settings, composer);
             ValueState usageFlow = StateKit.collectAsState(AgentClient.usage, composer);
             // Every rememberedValue() reads the next stored slot in call order. A slot equal to
             // UnsetMarker.VALUE is new, so the object is built once and stored. Reordering these
@@ -1178,10 +1178,10 @@ public abstract class AgentChatScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object chatsValue = composer.rememberedValue();
             if (chatsValue == UnsetMarker.VALUE) {
-                SettingsStore store = SettingsStore.INSTANCE;
+                SettingsStore store = SettingsStore.instance;
                 // The chat list is read only when the slot is new. After that the remembered state
                 // holds it for as long as the section stays composed.
-                chatsValue = StateFactory.mutableStateOf(SettingsStore.chats());
+                chatsValue = StateFactory.mutableStateOf(SettingsStore.listChats());
                 composer.updateRememberedValue(chatsValue);
             }
             MutableValue chats = (MutableValue) chatsValue;
@@ -1784,7 +1784,7 @@ public abstract class AgentChatScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ThemeColors colors = (ThemeColors) composer.consume(LocalProvider.THEME_COLORS);
             ProjectInfo project = ((ChatStateInfo) StateKit.collectAsState(ChatStore.state, composer).getValue()).project;
-            MutableValue settingsFlow = StateKit.collectAsState(SettingsStore.state, composer);
+            MutableValue settingsFlow = StateKit.collectAsState(SettingsStore.settings, composer);
             MutableValue catalogFlow = StateKit.collectAsState(ModelStore.state, composer);
             Object agentValue = composer.rememberedValue();
             Unset empty = UnsetMarker.VALUE;

@@ -190,7 +190,7 @@ public final class ChatController {
             tmpFile.renameTo(SettingsStore.chatFile(chatId));
         } catch (Throwable e) {
         }
-        SettingsStore.update(new ChatRecordUpdate(chat, (byte) 1));
+        SettingsStore.updateSettings(new ChatRecordUpdate(chat, (byte) 1));
         Launcher.launch(scope, null, new ChatTask(chat, null, (byte) 0), 3);
     }
 
@@ -396,7 +396,7 @@ public final class ChatController {
 
     public static void setAgent(final String agentId, final String modelId) {
         // The saved setting is updated before the in-memory chat.
-        SettingsStore.update(new AgentSelection(agentId, modelId, (byte) 0));
+        SettingsStore.updateSettings(new AgentSelection(agentId, modelId, (byte) 0));
 
         final StateCell s = _state;
         while (true) {
@@ -442,7 +442,7 @@ public final class ChatController {
 
     public static void setModelOption(final String modelOptionId) {
         // The saved setting is updated before the in-memory chat.
-        SettingsStore.update(new ModelOptionSelection(modelOptionId, (byte) 0));
+        SettingsStore.updateSettings(new ModelOptionSelection(modelOptionId, (byte) 0));
 
         final StateCell s = _state;
         while (true) {

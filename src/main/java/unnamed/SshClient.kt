@@ -350,9 +350,9 @@ object SshClient {
         if (!conn2.isConfigured()) throw SshException("No connection configured")
 
         val jsch = JSch()
-        val password = SettingsStore.getSecret("ssh.password")
-        val keyPem = SettingsStore.getSecret("ssh.privateKey")
-        val passphrase = SettingsStore.getSecret("ssh.passphrase")
+        val password = SettingsStore.instance.getSecret("ssh.password")
+        val keyPem = SettingsStore.instance.getSecret("ssh.privateKey")
+        val passphrase = SettingsStore.instance.getSecret("ssh.passphrase")
 
         if (conn2.authType == "key") {
             if (keyPem.isNullOrBlank()) throw SshException("No private key saved")

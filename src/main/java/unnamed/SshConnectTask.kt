@@ -20,11 +20,11 @@ class SshConnectTask(private val onConnected: () -> Unit, private val isRunning:
         }
         // Any non-empty password is stored, including whitespace; the key needs visible text.
         if (passwordInput.value.length > 0) {
-            SettingsStore.putSecret("ssh.password", passwordInput.value)
+            SettingsStore.instance.putSecret("ssh.password", passwordInput.value)
         }
         if (!keyInput.value.isBlank()) {
             // The key is trimmed and given exactly one trailing newline.
-            SettingsStore.putSecret("ssh.privateKey", keyInput.value.trim() + "\n")
+            SettingsStore.instance.putSecret("ssh.privateKey", keyInput.value.trim() + "\n")
         }
         // Any existing session is dropped before the test command runs.
         SshClient.disconnect()

@@ -31,7 +31,7 @@ public final class DoAgentApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // Populate the settings from the filesDir before anything reads them.
-        final StateFlowImpl settings = SettingsStore.mutableSettings;
+        final StateFlowImpl settings = SettingsStore.settingsState;
         // The store directory must be set first, because the chats folder, the settings file and
         // readChat below all resolve against it.
         SettingsStore.dir = getFilesDir();
@@ -70,7 +70,7 @@ public final class DoAgentApp extends Application {
         final Context appCtx = getApplicationContext();
         ChatController.appContext = appCtx;
         // Restore the last open conversation, or start a new one.
-        final SettingsStore settingsStore = SettingsStore.INSTANCE;
+        final SettingsStore settingsStore = SettingsStore.instance;
         final String lastChat = ((SettingsData) SettingsStore.settings.getValue()).lastChat;
         ProjectInfo lastConv = null;
         if (lastChat != null) {
