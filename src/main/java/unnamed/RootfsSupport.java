@@ -16,6 +16,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import xyz.fenlazo.doagent.data.Settings;
+
 /**
  * Static helpers for the proot-based built-in terminal. appContext must be set before any method
  * that reads rootfs or native library paths, or those methods throw.
@@ -24,11 +34,11 @@ public abstract class RootfsSupport {
    public static Context appContext;
    public static volatile boolean prootVerbose;
    public static volatile boolean terminalDebug;
-   public static volatile List prootOptions = EmptyLists.INSTANCE;
+   public static volatile List prootOptions = CollectionsKt.emptyList();
 
    public static boolean isLocalMode() {
       // Local mode means the configured mode equals "local" exactly.
-      return Intrinsics.areEqual(((SettingsData)SettingsStore.settings.getValue()).config.mode, "local");
+      return Intrinsics.areEqual(((Settings)SettingsStore.settings.getValue()).connection.kind, "local");
    }
 
    public static boolean isReady() {
@@ -187,7 +197,7 @@ public abstract class RootfsSupport {
       return configured;
    }
 
-   public static Integer runScript(String script, SelectionState onLine) throws IOException, InterruptedException {
+   public static Integer runScript(String script, Function1 onLine) throws IOException, InterruptedException {
       // stderr is merged into stdout so onLine sees both streams in order. stdin is closed at once
       // so the script cannot block waiting for input.
       Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", script)).redirectErrorStream(true).start();
@@ -197,7 +207,7 @@ public abstract class RootfsSupport {
          InputStream input = process.getInputStream();
          Charset charset = Charsets.UTF_8;
          InputStreamReader reader = new InputStreamReader(input, charset);
-         LineReader.readLines(new BufferedReader(reader, 8192), onLine);
+         TextStreamsKt.forEachLine(new BufferedReader(reader, 8192), onLine);
          int exitCode = process.waitFor();
          return new Integer(exitCode);
       } finally {
@@ -221,13 +231,179 @@ public abstract class RootfsSupport {
 
             // script -qfc runs the shell under a pseudo-terminal sized 120 columns by 40 rows and
             // writes its transcript to /dev/null.
-            Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", StringConcat.concatString("exec script -qfc ", LabelText.quote("stty cols 120 rows 40 2>/dev/null; " + shellCommand), " /dev/null"))).redirectErrorStream(true).start();
+            Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", "exec script -qfc " + SshClientKt.shellQuoted("stty cols 120 rows 40 2>/dev/null; " + shellCommand) + " /dev/null")).redirectErrorStream(true).start();
             return process;
          }
       } catch (Throwable error) {
          // Checked exceptions escape here without a throws clause.
          throw sneakyThrow(error);
       }
+   }
+
+   /**
+    * Local twin of SshClient.execute: stdout lines go to onOut and stderr lines to onErr, each read
+    * on its own thread, and the exit code is returned. An interrupt while waiting kills the process.
+    */
+   public static int execute(String command, Function1 onOut, Function1 onErr) throws IOException, InterruptedException {
+      Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", command)).start();
+      process.getOutputStream().close();
+
+      try {
+         Thread errPump = pumpLines(process.getErrorStream(), onErr);
+         Thread outPump = pumpLines(process.getInputStream(), onOut);
+         int exitCode = process.waitFor();
+         outPump.join();
+         errPump.join();
+         return exitCode;
+      } finally {
+         if (process.isAlive()) {
+            process.destroyForcibly();
+         }
+      }
+   }
+
+   private static Thread pumpLines(InputStream input, Function1 onLine) {
+      Thread thread = new Thread(() -> TextStreamsKt.forEachLine(new BufferedReader(new InputStreamReader(input, Charsets.UTF_8), 8192), onLine), "rootfs-pump");
+      thread.setDaemon(true);
+      thread.start();
+      return thread;
+   }
+
+   /**
+    * Runs command and returns {stdout, stderr, exit code}. A positive timeoutMillis bounds the run;
+    * past it the process is killed and an SshException is thrown.
+    */
+   private static Object[] capture(String command, long timeoutMillis) throws IOException, InterruptedException, SshException {
+      Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", command)).start();
+      process.getOutputStream().close();
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+      java.io.ByteArrayOutputStream err = new java.io.ByteArrayOutputStream();
+
+      try {
+         Thread errPump = pumpBytes(process.getErrorStream(), err);
+         Thread outPump = pumpBytes(process.getInputStream(), out);
+         if (timeoutMillis > 0L) {
+            if (!process.waitFor(timeoutMillis, java.util.concurrent.TimeUnit.MILLISECONDS)) {
+               throw new SshException("Command timed out after " + timeoutMillis + " ms: " + command, null);
+            }
+         } else {
+            process.waitFor();
+         }
+
+         outPump.join();
+         errPump.join();
+         return new Object[]{out.toString("UTF-8"), err.toString("UTF-8"), process.exitValue()};
+      } finally {
+         if (process.isAlive()) {
+            process.destroyForcibly();
+         }
+      }
+   }
+
+   private static Thread pumpBytes(InputStream input, java.io.OutputStream sink) {
+      Thread thread = new Thread(() -> {
+         try {
+            input.transferTo(sink);
+         } catch (IOException ignored) {
+            // The stream closes when the process is killed.
+         }
+      }, "rootfs-pump");
+      thread.setDaemon(true);
+      thread.start();
+      return thread;
+   }
+
+   /** Stdout of command; stderr is dropped, as over SSH. */
+   public static String runCommand(String command) throws IOException, InterruptedException, SshException {
+      return (String) capture(command, 0L)[0];
+   }
+
+   /** Stdout of command, or an SshException when it exits non-zero or outlives timeoutMillis. */
+   public static String runChecked(String command, int timeoutMillis) throws IOException, InterruptedException, SshException {
+      Object[] result = capture(command, (long) timeoutMillis);
+      int exitCode = (Integer) result[2];
+      if (exitCode != 0) {
+         throw new SshException("Command failed with exit code " + exitCode + ": " + command, null);
+      }
+      return (String) result[0];
+   }
+
+   /** Runs command, then hands the whole stderr to second and the whole stdout to first. */
+   public static String runPair(String command, Function1 first, Function1 second) throws IOException, InterruptedException, SshException {
+      Object[] result = capture(command, 0L);
+      second.invoke(result[1]);
+      first.invoke(result[0]);
+      return (String) result[0];
+   }
+
+   /** Runs a shell snippet exactly as written and returns its stdout. */
+   public static String runScript(String script) throws IOException, InterruptedException, SshException {
+      return (String) capture(script, 0L)[0];
+   }
+
+   public static Long fileSize(String path) throws IOException, SshException {
+      File file = resolveRootPath(path);
+      return file.exists() ? Long.valueOf(file.length()) : null;
+   }
+
+   /** Copies a root file to out; out stays open for the caller. */
+   public static void downloadTo(String path, java.io.OutputStream out) throws IOException, SshException {
+      try (InputStream input = new java.io.FileInputStream(resolveRootPath(path))) {
+         input.transferTo(out);
+      }
+   }
+
+   /** Copies input to a root file, creating its parent folders; input stays open for the caller. */
+   public static void uploadFrom(String path, InputStream input) throws IOException, SshException {
+      File target = resolveRootPath(path);
+      File parent = target.getParentFile();
+      if (parent != null) {
+         parent.mkdirs();
+      }
+
+      try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+         input.transferTo(out);
+      }
+   }
+
+   public static void writeText(String path, String content) throws IOException, SshException {
+      uploadFrom(path, new java.io.ByteArrayInputStream(content.getBytes(Charsets.UTF_8)));
+   }
+
+   public static void createRemote(String path) throws IOException, SshException {
+      resolveRootPath(path).mkdirs();
+   }
+
+   public static void moveRemote(String source, String destination) throws IOException, SshException {
+      File target = resolveRootPath(destination);
+      File parent = target.getParentFile();
+      if (parent != null) {
+         parent.mkdirs();
+      }
+
+      java.nio.file.Files.move(resolveRootPath(source).toPath(), target.toPath());
+   }
+
+   /** Deletes a path and everything under it without following symbolic links. */
+   public static void deleteRemote(String path) throws IOException, SshException {
+      java.nio.file.Path target = resolveRootPath(path).toPath();
+      if (!java.nio.file.Files.exists(target, java.nio.file.LinkOption.NOFOLLOW_LINKS)) {
+         return;
+      }
+
+      java.nio.file.Files.walkFileTree(target, new java.nio.file.SimpleFileVisitor<java.nio.file.Path>() {
+         @Override
+         public java.nio.file.FileVisitResult visitFile(java.nio.file.Path file, java.nio.file.attribute.BasicFileAttributes attrs) throws IOException {
+            java.nio.file.Files.delete(file);
+            return java.nio.file.FileVisitResult.CONTINUE;
+         }
+
+         @Override
+         public java.nio.file.FileVisitResult postVisitDirectory(java.nio.file.Path dir, IOException error) throws IOException {
+            java.nio.file.Files.delete(dir);
+            return java.nio.file.FileVisitResult.CONTINUE;
+         }
+      });
    }
 
    // Rethrows checked exceptions without declaring them.

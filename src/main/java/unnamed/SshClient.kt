@@ -5,7 +5,12 @@ import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Session
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -14,6 +19,16 @@ import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.concurrent.thread
+import kotlin.coroutines.cancellation.CancellationException
+import xyz.fenlazo.doagent.data.Settings
+
+class SshException(message: String, cause: Throwable? = null) : Exception(message, cause)
+
+/** POSIX single quoting: the text is wrapped in '…' and each ' becomes '\''. */
+fun String.shellQuoted(): String = "'" + replace("'", "'\\''") + "'"
 
 /**
  * Connects to the remote machine over SSH (JSch).
@@ -29,8 +44,6 @@ object SshClient {
     // Connection state: "idle", "connecting", "connected" or "error".
     private val _connectionStatus = MutableStateFlow("idle")
     val connectionStatus: StateFlow<String> = _connectionStatus
-
-    class SshException(message: String, cause: Throwable? = null) : Exception(message, cause)
 
     /** Fetch the remote user's $HOME (resolves "~" and "~/..." paths). */
     suspend fun getHomeDirectory(): String {
@@ -128,8 +141,85 @@ object SshClient {
     }
 
     /** Run [command], cancelling it once [timeoutMillis] has passed. */
-    suspend fun runWithTimeout(command: String, timeoutMillis: Long): String? =
-        withTimeout(timeoutMillis) { runCommand(command) }
+    suspend fun runWithTimeout(command: String, timeoutMillis: Long): CommandResult =
+        withTimeout(timeoutMillis) {
+            val out = ArrayList<String>()
+            val err = ArrayList<String>()
+            val code = execute(command, { synchronized(out) { out.add(it) } }, { synchronized(err) { err.add(it) } })
+            CommandResult(out.joinToString("\n"), err.joinToString("\n"), code)
+        }
+
+    /**
+     * Run [command], streaming its stdout lines to [onLine] and stderr lines to [onErrLine], and
+     * return its exit status. When the caller is cancelled before the command ends, the command
+     * gets an interrupt, 250 ms, and then its channel is closed.
+     */
+    suspend fun execute(command: String, onLine: (String) -> Unit, onErrLine: (String) -> Unit): Int {
+        if (RootfsSupport.isLocalMode()) return withContext(Dispatchers.IO) {
+            runInterruptible { RootfsSupport.execute(command, onLine, onErrLine) }
+        }
+        val done = AtomicBoolean(false)
+        val running = AtomicReference<ChannelExec?>(null)
+        return coroutineScope {
+            val run = async(Dispatchers.IO) {
+                val exec = connect().openChannel("exec") as ChannelExec
+                running.set(exec)
+                try {
+                    exec.setCommand(command)
+                    exec.setInputStream(null)
+                    val out = exec.inputStream
+                    val err = exec.extInputStream
+                    ensureActive()
+                    exec.connect()
+                    val errPump = thread(isDaemon = true) { err.bufferedReader().forEachLine(onErrLine) }
+                    out.bufferedReader().forEachLine(onLine)
+                    errPump.join()
+                    while (!exec.isClosed) Thread.sleep(20)
+                    done.set(true)
+                    exec.exitStatus
+                } finally {
+                    exec.disconnect()
+                }
+            }
+            try {
+                run.await()
+            } catch (e: CancellationException) {
+                withContext(NonCancellable) { stopRun(done, running) }
+                throw e
+            }
+        }
+    }
+
+    // Unless the run is done, the remote process gets SIGINT and a moment to act on it before
+    // its channel is closed (which also ends the blocked readers).
+    private suspend fun stopRun(done: AtomicBoolean, running: AtomicReference<ChannelExec?>) {
+        if (done.get()) return
+        val m = running.get() ?: return
+        try {
+            m.sendSignal("INT")
+        } catch (ignored: Throwable) {
+        }
+        delay(250L)
+        try {
+            m.disconnect()
+        } catch (ignored: Throwable) {
+        }
+    }
+
+    /** Read a remote text file of at most [maxBytes]. */
+    suspend fun readText(remotePath: String, maxBytes: Int): String =
+        downloadBytes(remotePath, maxBytes).toString(Charsets.UTF_8)
+
+    /** Write [text] to a remote file, creating its folders. */
+    suspend fun writeText(remotePath: String, text: String) {
+        if (RootfsSupport.isLocalMode()) {
+            withContext(Dispatchers.IO) {
+                RootfsSupport.writeText(remotePath, text)
+            }
+            return
+        }
+        uploadFrom(remotePath, text.toByteArray(Charsets.UTF_8).inputStream())
+    }
 
     /** Turn SSH/JSch connect failures into something readable. */
     private fun describeConnectError(e: Exception): String {
@@ -317,7 +407,7 @@ object SshClient {
     }
 
     // Quotes a path for the remote shell; a leading "~" becomes "$HOME".
-    private fun quotePath(path: String): String = when {
+    fun quotePath(path: String): String = when {
         path == "~" -> "\"\$HOME\""
         path.startsWith("~/") -> "\"\$HOME\"/${path.removePrefix("~/").shellQuoted()}"
         else -> path.shellQuoted()
@@ -337,7 +427,7 @@ object SshClient {
 
     @Synchronized
     fun connect(): Session {
-        val conn = SettingsStore.settings.value.connection
+        val conn = (SettingsStore.settings.value as Settings).connection
         val desiredKey = "${conn.connectionKey()}|${conn.authType}"
 
         session?.let { s ->
@@ -346,7 +436,7 @@ object SshClient {
             try { s.disconnect() } catch (_: Throwable) {}
         }
 
-        val conn2 = SettingsStore.settings.value.connection
+        val conn2 = (SettingsStore.settings.value as Settings).connection
         if (!conn2.isConfigured()) throw SshException("No connection configured")
 
         val jsch = JSch()
@@ -379,10 +469,14 @@ object SshClient {
         }
         // Host keys are pinned on first use and must match afterwards.
         runCatching { s.hostKey.getFingerPrint(jsch) }.getOrNull()?.let { fingerprint ->
-            val known = SettingsStore.settings.value.knownHosts[conn2.connectionKey()]
+            val known = (SettingsStore.settings.value as Settings).knownHosts[conn2.connectionKey()]
             if (known == null) {
                 SettingsStore.updateSettings {
-                    it.copy(knownHosts = it.knownHosts + (conn2.connectionKey() to fingerprint))
+                    (it as Settings).run {
+                        Settings(onboardingDone, setupDone, theme, connection, workspaces, defaultWorkspaceId, providers,
+                            disabledAgents, defaultAgentId, defaultModel, defaultMode, checkUpdates, owner, repo, cachedModels,
+                            commandPrefix, knownHosts + (conn2.connectionKey() to fingerprint), lastChat, lastUpdateCheck)
+                    }
                 }
             } else if (known != fingerprint) {
                 s.disconnect()
