@@ -5,6 +5,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import xyz.fenlazo.doagent.data.AgentConfig
+import xyz.fenlazo.doagent.data.Settings
 
 /**
  * Static catalog of supported CLI agents.
@@ -12,100 +14,137 @@ import kotlinx.serialization.json.jsonObject
 object CliAgents {
 
     /** Definition-based agents. Order here is the default order. */
-    val agents: List<ProviderInfo> = listOf(
-        ProviderInfo(
-            id = "claude",
-            name = "Claude Code",
-            kind = "claude",
-            binary = "claude",
-            loginCommand = "claude auth login",
-            installCommand = "curl -fsSL https://claude.ai/install.sh | bash",
-            description = "Anthropic. Sign in with your Claude account.",
+    val agents: List<AgentConfig> = listOf(
+        AgentConfig(
+            "claude",
+            "Claude Code",
+            "claude",
+            "claude",
+            "",
+            "claude auth login",
+            "curl -fsSL https://claude.ai/install.sh | bash",
+            "",
+            "Anthropic. Sign in with your Claude account.",
+            "Anthropic",
+            true,
+            "",
+            true,
         ),
-        ProviderInfo(
-            id = "codex",
-            name = "Codex",
-            kind = "codex",
-            binary = "codex",
-            loginCommand = "codex login --device-auth",
-            installCommand = "npm install -g @openai/codex",
-            description = "OpenAI. Sign in with ChatGPT using a device code.",
+        AgentConfig(
+            "codex",
+            "Codex",
+            "codex",
+            "codex",
+            "",
+            "codex login --device-auth",
+            "npm install -g @openai/codex",
+            "",
+            "OpenAI. Sign in with ChatGPT using a device code.",
+            "OpenAI",
+            true,
+            "",
+            true,
         ),
-        ProviderInfo(
-            id = "opencode",
-            name = "OpenCode",
-            kind = "opencode",
-            binary = "opencode",
-            loginCommand = "opencode auth login",
-            installCommand = "curl -fsSL https://opencode.ai/install | bash",
-            description = "Open source. Bring your own provider or API key.",
+        AgentConfig(
+            "opencode",
+            "OpenCode",
+            "opencode",
+            "opencode",
+            "",
+            "opencode auth login",
+            "curl -fsSL https://opencode.ai/install | bash",
+            "",
+            "Open source. Bring your own provider or API key.",
+            "OpenCode",
+            true,
+            "",
+            true,
         ),
     )
 
     /**
      * Generic CLI agents, run through a prompt template.
      */
-    val genericAgents: List<ProviderInfo> = listOf(
-        ProviderInfo(
-            id = "gemini",
-            name = "Gemini CLI",
-            kind = "generic",
-            binary = "gemini",
-            runArgsTemplate = "gemini -p {prompt}",
-            loginCommand = "gemini",
-            installCommand = "npm install -g @google/gemini-cli",
-            authCheck = "[ -s ~/.gemini/oauth_creds.json ] || [ -n \"\$GEMINI_API_KEY\" ]",
-            description = "Google. Plain text output.",
+    val genericAgents: List<AgentConfig> = listOf(
+        AgentConfig(
+            "gemini",
+            "Gemini CLI",
+            "generic",
+            "gemini",
+            "gemini -p {prompt}",
+            "gemini",
+            "npm install -g @google/gemini-cli",
+            "[ -s ~/.gemini/oauth_creds.json ] || [ -n \"\$GEMINI_API_KEY\" ]",
+            "Google. Plain text output.",
+            "Google",
+            true,
+            "",
+            false,
         ),
-        ProviderInfo(
-            id = "qwen",
-            name = "Qwen Code",
-            kind = "generic",
-            binary = "qwen",
-            runArgsTemplate = "qwen -p {prompt}",
-            loginCommand = "qwen",
-            installCommand = "npm install -g @qwen-code/qwen-code",
-            authCheck = "[ -s ~/.qwen/oauth_creds.json ] || [ -n \"\$OPENAI_API_KEY\" ]",
-            description = "Alibaba. Plain text output.",
+        AgentConfig(
+            "qwen",
+            "Qwen Code",
+            "generic",
+            "qwen",
+            "qwen -p {prompt}",
+            "qwen",
+            "npm install -g @qwen-code/qwen-code",
+            "[ -s ~/.qwen/oauth_creds.json ] || [ -n \"\$OPENAI_API_KEY\" ]",
+            "Alibaba. Plain text output.",
+            "Alibaba",
+            true,
+            "",
+            false,
         ),
-        ProviderInfo(
-            id = "aider",
-            name = "Aider",
-            kind = "generic",
-            binary = "aider",
-            runArgsTemplate = "aider --yes-always --no-pretty --message {prompt}",
-            loginCommand = "",
-            installCommand = "python -m pip install aider-install && aider-install",
-            authCheck = "",
-            description = "Uses API keys from your environment.",
+        AgentConfig(
+            "aider",
+            "Aider",
+            "generic",
+            "aider",
+            "aider --yes-always --no-pretty --message {prompt}",
+            "",
+            "python -m pip install aider-install && aider-install",
+            "",
+            "Uses API keys from your environment.",
+            "Aider",
+            true,
+            "",
+            false,
         ),
-        ProviderInfo(
-            id = "cursor",
-            name = "Cursor Agent",
-            kind = "generic",
-            binary = "cursor-agent",
-            runArgsTemplate = "cursor-agent -p {prompt}",
-            loginCommand = "cursor-agent login",
-            installCommand = "curl https://cursor.com/install -fsS | bash",
-            authCheck = "cursor-agent status >/dev/null 2>&1",
-            description = "Cursor CLI. Plain text output.",
+        AgentConfig(
+            "cursor",
+            "Cursor Agent",
+            "generic",
+            "cursor-agent",
+            "cursor-agent -p {prompt}",
+            "cursor-agent login",
+            "curl https://cursor.com/install -fsS | bash",
+            "cursor-agent status >/dev/null 2>&1",
+            "Cursor CLI. Plain text output.",
+            "Cursor",
+            true,
+            "",
+            false,
         ),
     )
 
     /** Enabled agents in the user's chosen order. */
-    fun availableAgents(settings: SettingsData): List<ProviderInfo> =
-        CollectionUtils.orderBy(agents, settings.agentOrder)
+    @JvmStatic
+    fun availableAgents(settings: Settings): List<AgentConfig> =
+        agents
             .filter { it.id !in settings.disabledAgents }
 
     /** Look up a definition-based agent by id. */
-    fun findAgent(id: String, settings: SettingsData): ProviderInfo? =
-        CollectionUtils.orderBy(agents, settings.agentOrder).firstOrNull { it.id == id }
+    @JvmStatic
+    fun findAgent(id: String, settings: Settings): AgentConfig? =
+        agents.firstOrNull { it.id == id }
 
-    fun findAgentWithDefaults(id: String): ProviderInfo? =
-        findAgent(id, SettingsStore.settings.value)
+    fun findAgentWithDefaults(id: String): AgentConfig? =
+        findAgent(id, SettingsStore.settings.value as Settings)
 
     /** Uses the npm install command in local mode for agents that support it. */
-    fun installCommand(agent: ProviderInfo): String {
+    @JvmStatic
+    fun installCommand(agent: AgentConfig): String {
         // Only claude, codex and opencode have an npm override. Other ids fall through to the
         // catalog command.
         if (RootfsSupport.isLocalMode() && agent.supportsLocalOverride) {
@@ -119,7 +158,7 @@ object CliAgents {
     }
 
     /** Shell snippet that prints MISSING, OK or NOAUTH. */
-    fun buildProbeCommand(agent: ProviderInfo): String {
+    fun buildProbeCommand(agent: AgentConfig): String {
         // A blank binary falls back to the agent id, so the probe always checks for some command
         // name.
         val binary = agent.binary
@@ -158,7 +197,7 @@ object CliAgents {
         return sb.toString()
     }
 
-    suspend fun checkSignInStatus(agent: ProviderInfo): AuthState {
+    suspend fun checkSignInStatus(agent: AgentConfig): AuthState {
         return try {
             // The probe gets 20 seconds over SSH.
             val result = SshClient.runWithTimeout(buildProbeCommand(agent), 20000L)
@@ -178,7 +217,7 @@ object CliAgents {
 
     suspend fun writeOpenCodeKey(providerId: String, key: String) {
         val existing = try {
-            SshClient.runWithArg("~/.local/share/opencode/auth.json", 600000)
+            SshClient.readText("~/.local/share/opencode/auth.json", 600000)
         } catch (e: Throwable) {
             null
         }
@@ -197,7 +236,7 @@ object CliAgents {
         )
         val updated: Map<String, JsonElement> =
             if (root.isEmpty()) mapOf(providerId to obj) else root + (providerId to obj)
-        SshClient.moveFile(
+        SshClient.writeText(
             "~/.local/share/opencode/auth.json",
             JsonObject(updated).toString(),
         )

@@ -1,5 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+import xyz.fenlazo.doagent.data.AgentConfig
+import xyz.fenlazo.doagent.data.Settings
+
 /**
  * Lists the models each agent CLI offers, with built-in fallbacks.
  */
@@ -10,19 +19,19 @@ object ModelCatalog {
      * entry. For codex, more than one entry is required because loadCodexModels always adds
      * Default first.
      */
-    suspend fun listModels(info: ProviderInfo): List<ModelInfo> = when (info.kind) {
+    suspend fun listModels(info: AgentConfig): List<ModelInfo> = when (info.kind) {
         "opencode" -> runCatching { listOpenCodeModels(info) }.getOrNull()?.takeIf { it.isNotEmpty() }
-            ?: SettingsStore.settings.value.cachedModels[info.agentId]
-                ?.map { ModelInfo(info.agentId, it, toDisplayName(it), provider(it)) }
+            ?: ((SettingsStore.settings.value as Settings).cachedModels[info.id] as List<String>?)
+                ?.map { ModelInfo(info.id, it, toDisplayName(it), provider(it)) }
                 ?.takeIf { it.isNotEmpty() }
-            ?: listOf(ModelInfo(info.agentId, "", "Default", "OpenCode", "From opencode.json"))
+            ?: listOf(ModelInfo(info.id, "", "Default", "OpenCode", "From opencode.json"))
         "claude" -> CLAUDE_MODELS
         "codex" -> runCatching { loadCodexModels() }.getOrNull()?.takeIf { it.size > 1 } ?: CODEX_MODELS
-        else -> listOf(ModelInfo(info.agentId, "", "Default", info.vendor, "The agent's own model"))
+        else -> listOf(ModelInfo(info.id, "", "Default", info.vendor, "The agent's own model"))
     }
 
-    suspend fun listOpenCodeModels(info: ProviderInfo): List<ModelInfo> {
-        val cli = info.command.ifBlank { "opencode" }
+    suspend fun listOpenCodeModels(info: AgentConfig): List<ModelInfo> {
+        val cli = info.binary.ifBlank { "opencode" }
         // stderr is discarded, and the listing is given 25 seconds.
         val result = SshClient.runWithTimeout("$cli models 2>/dev/null", 25_000L)
         if (!result.succeeded()) return emptyList()
@@ -33,8 +42,8 @@ object ModelCatalog {
             // Remember the listed ids for this agent.
             SettingsStore.updateSettings(ModelListUpdate(info, ids, 25.toByte()))
         }
-        return listOf(ModelInfo(info.agentId, "", "Default", "OpenCode", "From opencode.json")) + ids.map {
-            ModelInfo(info.agentId, it, toDisplayName(it), provider(it))
+        return listOf(ModelInfo(info.id, "", "Default", "OpenCode", "From opencode.json")) + ids.map {
+            ModelInfo(info.id, it, toDisplayName(it), provider(it))
         }
     }
 
@@ -42,16 +51,16 @@ object ModelCatalog {
     suspend fun loadCodexModels(): List<ModelInfo> {
         // Reads at most 400000 bytes; an unreadable file yields an empty list.
         val raw = SshClient.downloadBytes("~/.codex/models_cache.json", 400000) ?: return emptyList()
-        val root = jsonParser.parseElement(raw)
-        val array = root as? JsonMap
+        val root = Json.parseToJsonElement(raw.decodeToString())
+        val array = root as? JsonObject
         // Accepts either an object with a "models" array or a bare top-level array.
-        val entries = (array?.get("models")).asJsonList()
-            ?: root.asJsonList()
+        val entries = (array?.get("models")) as? JsonArray
+            ?: root as? JsonArray
             ?: return emptyList()
         return buildList {
             add(ModelInfo("codex", "", "Default", "OpenAI", "From ~/.codex/config.toml"))
-            for (entry in entries.items) {
-                val model = entry.asJsonMap() ?: continue
+            for (entry in entries) {
+                val model = entry as? JsonObject ?: continue
                 // "slug" wins over "id"; entries with neither are skipped.
                 val id = model.getStringValue("slug")
                     ?: model.getStringValue("id")
@@ -73,6 +82,11 @@ object ModelCatalog {
             }
         }
     }
+
+    // A string, number or boolean value as its text; JSON null, a missing key or an object gives null.
+    private fun JsonObject.getStringValue(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    private fun JsonObject.getLong(key: String): Long? = (this[key] as? JsonPrimitive)?.longOrNull
 
     /**
      * For example, "openai/gpt-4o-mini" becomes "Gpt 4o Mini". Without a '/', the whole string is
@@ -97,6 +111,7 @@ object ModelCatalog {
      * Order matters: any id containing "1m" gets 1,000,000 even for claude, and the gemini check
      * is reached only by other agents.
      */
+    @JvmStatic
     fun contextWindowFor(agent: String, id: String): Long = when {
         id.contains("1m", ignoreCase = true) -> 1_000_000
         agent == "claude" -> 200_000
