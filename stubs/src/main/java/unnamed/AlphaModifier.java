@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose foundation's Modifier.fillMaxWidth(fraction) under the name AlphaModifier.fillFraction.
+public final class AlphaModifier { public static qy0 fillFraction(qy0 m, float fraction) { return s12.m(m, fraction); } }

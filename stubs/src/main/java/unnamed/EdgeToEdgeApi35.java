@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for AndroidX's EdgeToEdgeApi35.
+public final class EdgeToEdgeApi35 extends EdgeToEdgeApi30 { }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Arrays;
+
+// Stands in for Compose UI's modifier elements: a plain record of the modifier's name and arguments.
+public final class ModifierRecord implements qy0 {
+    public final qy0 outer;
+    public final String name;
+    public final Object[] args;
+
+    public ModifierRecord(qy0 outer, String name, Object... args) {
+        this.outer = outer;
+        this.name = name;
+        this.args = args;
+    }
+
+    public String toString() { return (outer instanceof ny0 ? "" : outer + ".") + name + Arrays.toString(args); }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's Composer.Empty under the name UnsetMarker.empty.
+public final class UnsetMarker { public static final EmptyMarker empty = EmptyMarker.EMPTY; }

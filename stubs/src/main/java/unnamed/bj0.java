@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's Saver.
+public final class bj0 { }

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stands in for Compose foundation's HorizontalPager (c), which composes its current page, and one
+// material icon getter (s).
+public final class ht {
+    public static void c(dx state, qy0 modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
+            Object pageSpacing, boolean reverseLayout, Object verticalAlignment, Object flingBehavior, Object key,
+            ComposableLambda pageContent, ud composer, int changed) {
+        UiNode.open(composer, "pager", null, true, null, modifier);
+        int page = state.k();
+        composer.startReplaceGroup(page);
+        pageContent.invoke(ScopeReceiver.INSTANCE, page, composer, 0);
+        composer.endReplaceGroup();
+        UiNode.close(composer);
+    }
+
+    public static hh0 s() { return new hh0("Outlined.Extension"); }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for Compose's ScopeUpdateScope: the restart block the code writes into d, block or
+// updateBlock is what the real scope runs on recomposition.
+public class ue1 {
+    public Object d;
+    public Object block;
+    public Object updateBlock;
+}

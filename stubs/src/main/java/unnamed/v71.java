@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's default-value marker.
+public final class v71 { }

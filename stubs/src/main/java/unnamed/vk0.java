@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for Compose foundation's Arrangement values (c Start, d Top, f SpaceBetween), the system bar
+// inset paddings (B statusBars, q navigationBars) and rememberComposableLambda (y).
+public final class vk0 {
+    public static final uc c = new uc("Start");
+    public static final uc d = new uc("Top");
+    public static final uc f = new uc("SpaceBetween");
+    public static qy0 B(qy0 m) { return new ModifierRecord(m, "statusBarsPadding"); }
+    public static qy0 q(qy0 m) { return new ModifierRecord(m, "navigationBarsPadding"); }
+    public static ComposableLambda y(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for Compose UI's RectangleShape (j) and materializeModifier (H).
+public final class z92 {
+    public static final fg0 j = new fg0("Rectangle", 0.0F);
+    public static qy0 H(ud composer, qy0 modifier) { return modifier; }
+}
