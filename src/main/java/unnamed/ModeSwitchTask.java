@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModeSwitchTask implements ClickAction {
+public final class ModeSwitchTask implements nc0 {
 
 	public final byte mode;
 	public final ClickAction delegate;

@@ -60,11 +60,11 @@ public final class SetupContentLambda implements ContentFunction {
                      composer.m0();
                   }
 
-                  ToolViews.set(Strings.setMeasurePolicy, composer, measurePolicy);
-                  ToolViews.set(Strings.setLocals, composer, locals);
-                  ToolViews.set(Strings.setCompositeKey, composer, keyHash);
-                  ToolViews.finishUpdate(composer);
-                  ToolViews.set(Strings.setModifier, composer, resolved);
+                  hp1.set(Strings.setMeasurePolicy, composer, measurePolicy);
+                  hp1.set(Strings.setLocals, composer, locals);
+                  hp1.set(Strings.setCompositeKey, composer, keyHash);
+                  hp1.finishUpdate(composer);
+                  hp1.set(Strings.setModifier, composer, resolved);
                   StreamUtils.ProgressIndicator(((SetupUiState)state.getValue()).progress, null, 0L, composer, 0, 6);
                   // When elementOrNull yields null, the caption shows empty text instead of
                   // passing null to LabelText.text.
@@ -110,7 +110,7 @@ public final class SetupContentLambda implements ContentFunction {
                // A ClickAction is built and handed to j0 only when O returns the empty marker.
                // Otherwise the object returned by O is used.
                if (onClick == empty) {
-                  onClick = new ClickAction((byte)18);
+                  onClick = new SetupAction((byte)18);
                   composer.j0(onClick);
                }
 

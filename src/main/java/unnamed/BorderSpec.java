@@ -1,0 +1,16 @@
+package unnamed;
+
+// Kind 2: the spacedBy alignment (layout is not rebuilt, so it is not asked); kind 27: the
+// notification permission result, which the app only asks for.
+public final class BorderSpec implements kotlin.jvm.functions.Function1 {
+    public final byte kind;
+
+    public BorderSpec(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return d32.a;
+    }
+}

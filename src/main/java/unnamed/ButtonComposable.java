@@ -1,0 +1,40 @@
+package unnamed;
+
+// The app's buttons, and rememberSaveable (c0).
+public final class ButtonComposable {
+
+    public static void Button(String label, nc0 onClick, qy0 modifier, ButtonVariant variant, hh0 icon, boolean enabled,
+            boolean compact, boolean loading, ud composer, int changed, int defaults) {
+        button(label, onClick, modifier, variant, icon, enabled, compact, loading, composer, changed, defaults);
+    }
+
+    // $default bits: 2 modifier, 3 variant, 4 icon, 5 enabled (true), 6 compact, 7 loading
+    public static void button(String label, Object onClick, qy0 modifier, ButtonVariant variant, hh0 icon, boolean enabled,
+            boolean compact, boolean loading, ud composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 128) != 0) {
+            loading = false;
+        }
+        UiNode.leaf(composer, "button", loading ? label + " …" : label, enabled && !loading, onClick, modifier == null ? Modifiers.base : modifier);
+    }
+
+    public static void iconButton(hh0 icon, Object onClick, qy0 modifier, long tint, boolean filled, float size, boolean enabled,
+            boolean unused, ud composer, int changed, int defaults) {
+        if ((defaults & 64) != 0) {
+            enabled = true;
+        }
+        UiNode.leaf(composer, "button", icon.name, enabled, onClick, modifier == null ? Modifiers.base : modifier);
+    }
+
+    // rememberSaveable: the value made by init is remembered
+    public static Object c0(Object[] inputs, bj0 saver, nc0 init, ud composer, int changed) {
+        Object value = composer.O();
+        if (value == cq.a) {
+            value = init.apply();
+            composer.j0(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import xyz.fenlazo.doagent.data.Settings;
+
+// The root composable: provides the theme, then shows the onboarding, the built-in terminal set-up, or
+// the chat.
+public final class MainContent implements Function2 {
+    public static final ComposableLambda content = ComposableLambda.instance(-1460735, new MainContent((byte) 0, null));
+
+    public final byte kind;
+    public final Settings settings;
+
+    public MainContent(byte kind, Settings settings) {
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ud composer = (ud) composerArg;
+        int changed = (Integer) changedArg;
+        switch (this.kind) {
+            case 0: {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Settings settings = (Settings) androidx.compose.runtime.SnapshotStateKt
+                            .collectAsState(SettingsStore.settings, null, composer.c, 0, 1).getValue();
+                    composer.refresh();
+                    SetupConfig colors = "light".equals(settings.theme) ? SetupConfig.LIGHT : SetupConfig.DARK;
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                            new androidx.compose.runtime.ProvidedValue[]{LocalProvider.LocalSetupConfig.provides(colors),
+                                    LocalProvider.theme.provides(ThemeValues.DEFAULT)},
+                            (Function2) ComposableLambda.remember(-1460736, new MainContent((byte) 1, settings), composer).real, composer.c, 56);
+                    composer.refresh();
+                } else {
+                    composer.U();
+                }
+                return d32.a;
+            }
+            default: {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Settings settings = this.settings;
+                    SetupConfig colors = (SetupConfig) composer.j(LocalProvider.LocalSetupConfig);
+                    if (!settings.onboardingDone) {
+                        composer.Z(1);
+                        Object onFinish = composer.O();
+                        if (onFinish == cq.a) {
+                            // Finishing marks the onboarding done in the settings; the root then moves on.
+                            onFinish = new ModeSwitchTask((ClickAction) () -> d32.a, (byte) 3);
+                            composer.j0(onFinish);
+                        }
+                        OnboardingPages.OnboardingContent((nc0) onFinish, composer, 0);
+                        composer.p(false);
+                    } else if (!settings.setupDone) {
+                        composer.Z(2);
+                        Object state = composer.O();
+                        if (state == cq.a) {
+                            state = new z01(new SetupUiState(false, 0.0F, java.util.Collections.emptyList(), null, false));
+                            composer.j0(state);
+                        }
+                        UiNode.open(composer, "column", null, true, null, wk0.k0(vk0.q(vk0.B(jx0.n(s12.K, colors.background, z92.j))), 20.0F));
+                        new SetupContentLambda(colors, (z01) state, (byte) 0).invoke(ScopeReceiver.INSTANCE, composer, 0);
+                        UiNode.close(composer);
+                        composer.p(false);
+                    } else {
+                        composer.Z(3);
+                        Widgets.text("Chat", null, ((ThemeValues) composer.j(LocalProvider.theme)).title, 0L, 0, 0, null, false, composer, 0, 250);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return d32.a;
+            }
+        }
+    }
+}

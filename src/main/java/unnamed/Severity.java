@@ -1,0 +1,3 @@
+package unnamed;
+
+public enum Severity { Info, Warning, Error }

@@ -1,0 +1,16 @@
+package unnamed;
+
+// The theme's typography.
+public final class ThemeValues {
+    public final TextStyle title;
+    public final TextStyle body;
+    public final TextStyle caption;
+
+    public ThemeValues(TextStyle title, TextStyle body, TextStyle caption) {
+        this.title = title;
+        this.body = body;
+        this.caption = caption;
+    }
+
+    public static final ThemeValues DEFAULT = new ThemeValues(new TextStyle(22.0F, 600), new TextStyle(15.0F, 400), new TextStyle(12.0F, 400));
+}
