@@ -12,22 +12,40 @@ public final class ComposableLambda {
     ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) { this.real = real; }
 
     public static ComposableLambda instance(int key, Object block) {
-        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, true, new Block(block)));
+        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, true, block(block)));
     }
 
     public static ComposableLambda remember(int key, Object block, ud composer) {
-        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new Block(block), composer.c, 0));
+        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block(block), composer.c, 0));
     }
 
     public Object invoke(Object composer, Object changed) { Object r = real.invoke(((ud) composer).c, (Integer) changed); ((ud) composer).refresh(); return r; }
     public Object invoke(Object p1, Object composer, Object changed) { Object r = real.invoke(p1, ((ud) composer).c, (Integer) changed); ((ud) composer).refresh(); return r; }
     public Object invoke(Object p1, Object p2, Object composer, Object changed) { Object r = real.invoke(p1, p2, ((ud) composer).c, (Integer) changed); ((ud) composer).refresh(); return r; }
 
-    static final class Block implements Function2, Function3, Function4 {
+    // Kotlin asks a lambda's arity by the first FunctionN it implements, so there is one block per arity.
+    static Object block(Object block) {
+        if (block instanceof Function4) {
+            return new Block4(block);
+        }
+        return block instanceof Function3 ? new Block3(block) : new Block2(block);
+    }
+
+    static final class Block2 implements Function2 {
         final Object block;
-        Block(Object block) { this.block = block; }
+        Block2(Object block) { this.block = block; }
         public Object invoke(Object c, Object ch) { return ((Function2) block).invoke(ud.of((androidx.compose.runtime.Composer) c), ch); }
+    }
+
+    static final class Block3 implements Function3 {
+        final Object block;
+        Block3(Object block) { this.block = block; }
         public Object invoke(Object p1, Object c, Object ch) { return ((Function3) block).invoke(p1, ud.of((androidx.compose.runtime.Composer) c), ch); }
+    }
+
+    static final class Block4 implements Function4 {
+        final Object block;
+        Block4(Object block) { this.block = block; }
         public Object invoke(Object p1, Object p2, Object c, Object ch) { return ((Function4) block).invoke(p1, p2, ud.of((androidx.compose.runtime.Composer) c), ch); }
     }
 }

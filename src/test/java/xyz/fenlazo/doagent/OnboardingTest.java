@@ -1,0 +1,36 @@
+package xyz.fenlazo.doagent;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SettingsStore;
+import xyz.fenlazo.doagent.data.Settings;
+import xyz.fenlazo.doagent.run.Start;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    @Test
+    public void onboardingIsFinishedAndRemembered() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(Start.screen(activity).contains("Welcome to DoAgent"));
+        Start.tap(activity, "Next");
+        assertTrue(Start.screen(activity).contains("A terminal inside the app"));
+        Start.tap(activity, "Skip");
+        String screen = Start.screen(activity);
+        assertFalse(screen.contains("Skip"));
+        assertTrue(screen.contains("A private Linux terminal inside DoAgent"));
+        assertTrue(((Settings) SettingsStore.settings.getValue()).onboardingDone);
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").exists());
+    }
+}

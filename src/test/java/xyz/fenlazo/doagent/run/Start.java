@@ -1,0 +1,132 @@
+package xyz.fenlazo.doagent.run;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeView;
+import unnamed.UiNode;
+import xyz.fenlazo.doagent.MainActivity;
+
+/**
+ * The start command: boots DoAgentApp and MainActivity under Robolectric, prints the screen and reads
+ * commands from standard input: tap N | tap TEXT | type N TEXT | back | screen | wait SECONDS | quit.
+ * The optional argument is the folder for the app's files (default: a new temporary one).
+ */
+public final class Start {
+
+    public static void main(String[] args) throws Exception {
+        Path folder = args.length > 0 ? Paths.get(args[0]) : Files.createTempDirectory("doagent-files");
+        Files.createDirectories(folder);
+        System.setProperty("doagent.files", folder.toAbsolutePath().toString());
+        System.out.println("files: " + folder.toAbsolutePath());
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    public static ComposeView view(Activity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    public static String screen(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        return view(activity).screen();
+    }
+
+    /** Taps element N, or the first element whose text is the given text. */
+    public static void tap(Activity activity, String which) {
+        find(activity, which).click();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static UiNode find(Activity activity, String which) {
+        ComposeView view = view(activity);
+        view.screen();
+        List<UiNode> numbered = view.numbered;
+        if (which.matches("\\d+")) {
+            return numbered.get(Integer.parseInt(which) - 1);
+        }
+        for (UiNode node : numbered) {
+            if (which.equals(node.text)) {
+                return node;
+            }
+        }
+        throw new IllegalArgumentException("no element " + which);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public static final class Session {
+        @Test
+        public void run() throws Exception {
+            Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("xyz.fenlazo.doagent-dataDir");
+            Files.createSymbolicLink(dataDir.resolve("files"), Paths.get(System.getProperty("doagent.files")));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            System.out.print(screen(activity));
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty()) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                String[] parts = line.split(" ", 3);
+                try {
+                    switch (parts[0]) {
+                        case "quit":
+                            return;
+                        case "tap":
+                            tap(activity, line.substring(4).trim());
+                            break;
+                        case "type":
+                            find(activity, parts[1]).type(parts.length > 2 ? parts[2] : "");
+                            break;
+                        case "back":
+                            activity.onBackPressed();
+                            break;
+                        case "wait":
+                            double seconds = Double.parseDouble(parts[1]);
+                            Thread.sleep((long) (seconds * 1000));
+                            ShadowLooper.idleMainLooper((long) (seconds * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+                            break;
+                        case "screen":
+                            break;
+                        default:
+                            System.out.println("commands: tap N | tap TEXT | type N TEXT | back | screen | wait SECONDS | quit");
+                    }
+                } catch (RuntimeException e) {
+                    System.out.println("error: " + e);
+                }
+                if (activity.isFinishing()) {
+                    System.out.println("(the activity finished)");
+                    return;
+                }
+                System.out.print(screen(activity));
+            }
+        }
+    }
+}
