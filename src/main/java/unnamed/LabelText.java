@@ -51,4 +51,9 @@ public final class LabelText {
             throw new IllegalStateException(e);
         }
     }
+
+    // TEMP foundation: text widget forward (please add this member)
+    public static void text(String text, qy0 modifier, TextStyle style, long color, int maxLines, int overflow, Object align, boolean softWrap, ud composer, int changed, int defaults) {
+        Widgets.text(text, modifier, style, color, maxLines, overflow, align, softWrap, composer, changed, defaults);
+    }
 }

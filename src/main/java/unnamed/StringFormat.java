@@ -7,4 +7,7 @@ public final class StringFormat {
     public static int hashWith(int hash, long value, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    // TEMP foundation: key-hash Updater helper (please add this member)
+    public static void setIntValue(int hash, ud composer, ha setter, ud composer2) { hp1.F(setter, composer, hash); }
 }
