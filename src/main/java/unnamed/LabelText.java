@@ -52,7 +52,9 @@ public final class LabelText {
         }
     }
 
-    // TEMP foundation: text widget forward (please add this member)
+    /**
+     * The app's text widget, under the name some screens call it by.
+     */
     public static void text(String text, qy0 modifier, TextStyle style, long color, int maxLines, int overflow, Object align, boolean softWrap, ud composer, int changed, int defaults) {
         Widgets.text(text, modifier, style, color, maxLines, overflow, align, softWrap, composer, changed, defaults);
     }

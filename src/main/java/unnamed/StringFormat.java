@@ -8,6 +8,10 @@ public final class StringFormat {
         return (hash + Long.hashCode(value)) * factor;
     }
 
-    // TEMP foundation: key-hash Updater helper (please add this member)
-    public static void setIntValue(int hash, ud composer, ha setter, ud composer2) { hp1.F(setter, composer, hash); }
+    /**
+     * Sets a layout node's composite key hash through the node setter.
+     */
+    public static void setIntValue(int hash, ud composer, ha setter, ud composer2) {
+        hp1.F(setter, composer, hash);
+    }
 }

@@ -1,10 +1,12 @@
+// Stands in for Kotlin's collection helpers under an invented name: elementOrNull is lastOrNull.
 package unnamed;
 
 import java.util.List;
 
-// TEMP foundation: kotlin collections helpers.
+import kotlin.collections.CollectionsKt;
+
 public final class CollectionUtils {
     public static Object elementOrNull(List list) {
-        return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+        return CollectionsKt.lastOrNull(list);
     }
 }

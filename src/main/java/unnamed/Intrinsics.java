@@ -1,6 +1,8 @@
 package unnamed;
 
-// TEMP foundation: the root composable line for Intrinsics.
+/**
+ * Holds the root composable that MainActivity sets as its content.
+ */
 public final class Intrinsics {
     public static final ComposableLambda mainContent = MainContent.content;
 }
