@@ -2,6 +2,13 @@ package unnamed;
 
 // The app's buttons, and rememberSaveable (c0).
 public final class ButtonComposable {
+    /**
+     * CoroutineScope(context): ChatController's scope for its runs.
+     */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
 
     public static void Button(String label, nc0 onClick, qy0 modifier, ButtonVariant variant, hh0 icon, boolean enabled,
             boolean compact, boolean loading, ud composer, int changed, int defaults) {

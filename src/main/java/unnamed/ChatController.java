@@ -10,7 +10,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 import xyz.fenlazo.doagent.chat.RunService;
+import xyz.fenlazo.doagent.data.AgentConfig;
+import xyz.fenlazo.doagent.data.Attachment;
+import xyz.fenlazo.doagent.data.ChatMessage;
+import xyz.fenlazo.doagent.data.Conversation;
+import xyz.fenlazo.doagent.data.Settings;
+import xyz.fenlazo.doagent.data.Workspace;
 
 /**
  * Holds the chat state in static fields. Every change to _state retries compareAndSet against the
@@ -19,32 +31,32 @@ import xyz.fenlazo.doagent.chat.RunService;
 public final class ChatController {
     public static final ChatController INSTANCE = new ChatController();
 
-    public static final TaskScope scope;
-    public static final StateCell _state;
-    public static final StateCell state;
+    public static final CoroutineScope scope;
+    public static final StateFlowImpl _state;
+    public static final StateFlowImpl state;
     public static final LinkedHashSet grantedPermissions;
-    public static final MessageQueue queue;
+    public static final ArrayDeque queue;
     public static final ArrayList pendingApprovals;
     public static String activeRequestId;
     public static boolean cancelled;
-    public static ChatJob job;
+    public static Job job;
     public static Context appContext;
 
     /**
      * Builds an empty chat from the current settings, stamped with the current time and with
      * zeroed counters.
      */
-    public static final ProjectInfo newChat() {
-        SettingsData s = (SettingsData) SettingsStore.settings.getValue();
+    public static final Conversation newChat() {
+        Settings s = (Settings) SettingsStore.settings.getValue();
         String id = generateChatId();
-        return new ProjectInfo(
+        return new Conversation(
                 id,
                 "New chat",
-                s.defaultAgent,
+                s.defaultWorkspaceId,
+                s.defaultAgentId,
                 s.defaultModel,
-                s.apiBase,
                 null,
-                s.workDir,
+                s.defaultMode,
                 EmptyLists.EMPTY,
                 System.currentTimeMillis(),
                 0L,
@@ -60,7 +72,7 @@ public final class ChatController {
     }
 
     public static final void resetState() {
-        StateCell s = _state;
+        StateFlowImpl s = _state;
         // While a run is busy the reset is ignored, so the running chat and its granted
         // permissions are kept.
         if (!((SettingsHolder) s.getValue()).busy) {
@@ -69,17 +81,17 @@ public final class ChatController {
         }
     }
 
-    public static final void addMessage(Notice msg) {
-        StateCell s = _state;
+    public static final void addMessage(ChatMessage msg) {
+        StateFlowImpl s = _state;
         // If another writer changes the state first, the update is rebuilt from the new value and
         // retried.
         while (true) {
             Object old = s.getValue();
             SettingsHolder current = (SettingsHolder) old;
-            ProjectInfo chat = current.chat;
+            Conversation chat = current.chat;
             List updatedMessages = CollectionUtils.plus(chat.messages, msg);
 
-            ProjectInfo nc = ProjectInfo.copy(
+            Conversation nc = Conversation.copy(
                     chat,
                     null,
                     null,
@@ -106,17 +118,17 @@ public final class ChatController {
      * the same messages.
      */
     public static final void transformMessages(SelectionState transform) {
-        StateCell s = _state;
+        StateFlowImpl s = _state;
         while (true) {
             Object old = s.getValue();
             SettingsHolder current = (SettingsHolder) old;
-            ProjectInfo chat = current.chat;
+            Conversation chat = current.chat;
             List updatedMessages = (List) transform.apply(chat.messages);
             if (s.compareAndSet(
                     old,
                     SettingsHolder.copy(
                             current,
-                            ProjectInfo.copy(
+                            Conversation.copy(
                                     chat,
                                     null,
                                     null,
@@ -149,10 +161,10 @@ public final class ChatController {
         // pendingApprovals is not cleared here; the next sendMessage clears it.
         if (!approvals.isEmpty()) {
             List list = CollectionUtils.toList(approvals);
-            addMessage(new Notice(generateChatId(), "approval", "", null, list, null, 104));
+            addMessage(new ChatMessage(generateChatId(), "approval", "", null, list, null, 104));
         }
 
-        StateCell s = _state;
+        StateFlowImpl s = _state;
         while (true) {
             Object old = s.getValue();
             if (s.compareAndSet(old, SettingsHolder.copy((SettingsHolder) old, null, 1))) {
@@ -172,7 +184,7 @@ public final class ChatController {
 
         // Read after the state update, so the saved chat includes the approval message added
         // above.
-        ProjectInfo chat = ((SettingsHolder) s.getValue()).chat;
+        Conversation chat = ((SettingsHolder) s.getValue()).chat;
         String chatId = chat.id;
         // Any failure while writing the file is swallowed; the store update and follow-up task
         // still run.
@@ -185,8 +197,8 @@ public final class ChatController {
             File chatsDir = new File(dir, "chats");
             String tmpName = chatId + ".tmp";
             File tmpFile = new File(chatsDir, tmpName);
-            JsonCodec json = SettingsStore.json;
-            FileUtils.writeText(tmpFile, json.encode((ValueSerializer) ProjectInfo.Companion.serializer(), chat));
+            Json json = SettingsStore.json;
+            FileUtils.writeText(tmpFile, json.encodeToString((KSerializer) Conversation.Companion.serializer(), chat));
             tmpFile.renameTo(SettingsStore.chatFile(chatId));
         } catch (Throwable e) {
         }
@@ -219,20 +231,20 @@ public final class ChatController {
             }
         }
 
-        StateCell s = _state;
+        StateFlowImpl s = _state;
         // While a run is busy the message is dropped, not queued.
         if (((SettingsHolder) s.getValue()).busy) {
             return;
         }
 
         String requestId = generateChatId();
-        SettingsData settings = (SettingsData) SettingsStore.settings.getValue();
+        Settings settings = (Settings) SettingsStore.settings.getValue();
         SettingsHolder current = (SettingsHolder) s.getValue();
-        ProjectInfo chat = current.chat;
-        AgentConfig agentConfig = CliAgents.findAgent(chat.agent, settings);
+        Conversation chat = current.chat;
+        AgentConfig agentConfig = CliAgents.findAgent(chat.agentId, settings);
         // An unknown agent adds an error notice and starts no run.
         if (agentConfig == null) {
-            addMessage(new Notice(
+            addMessage(new ChatMessage(
                     generateChatId(),
                     "error",
                     "Agent not found.",
@@ -244,12 +256,12 @@ public final class ChatController {
             return;
         }
 
-        Iterator models = settings.models.iterator();
-        ModelOption model = null;
+        Iterator models = settings.workspaces.iterator();
+        Workspace model = null;
         // If no option matches, model stays null and the task receives null.
         while (models.hasNext()) {
-            ModelOption option = (ModelOption) models.next();
-            String selector = chat.modelOptionId != null ? chat.modelOptionId : settings.defaultAgent;
+            Workspace option = (Workspace) models.next();
+            String selector = chat.workspaceId != null ? chat.workspaceId : settings.defaultWorkspaceId;
             if (CoreUtils.areEqual(option.id, selector)) {
                 model = option;
                 break;
@@ -260,14 +272,14 @@ public final class ChatController {
         if (!hidden) {
             List attachedFiles = new ArrayList(CollectionSizes.collectionSizeOrDefault(attachments, 10));
             for (UploadItem item : (Iterable<UploadItem>) attachments) {
-                attachedFiles.add(new AttachedFile(
+                attachedFiles.add(new Attachment(
                         item.name,
                         "",
-                        item.path,
-                        item.mimeType
+                        item.mimeType,
+                        item.size
                 ));
             }
-            addMessage(new Notice(
+            addMessage(new ChatMessage(
                     requestId,
                     "user",
                     finalText,
@@ -285,7 +297,7 @@ public final class ChatController {
                 while (true) {
                     Object old = s.getValue();
                     SettingsHolder cur = (SettingsHolder) old;
-                    ProjectInfo nc = cur.chat;
+                    Conversation nc = cur.chat;
                     LineIterator it = new LineIterator(finalText);
                     if (!it.hasNext()) {
                         Sequences.fail("Sequence is empty.");
@@ -298,7 +310,7 @@ public final class ChatController {
                             old,
                             SettingsHolder.copy(
                                     cur,
-                                    ProjectInfo.copy(
+                                    Conversation.copy(
                                             nc,
                                             title,
                                             null,
@@ -325,19 +337,19 @@ public final class ChatController {
         while (true) {
             Object old = s.getValue();
             SettingsHolder cur = (SettingsHolder) old;
-            ProjectInfo nc = cur.chat;
-            long contextWindow = nc.contextWindow;
+            Conversation nc = cur.chat;
+            long contextWindow = nc.contextLimit;
             // A value of 0 means no context window is known yet. It is filled in from the chat's
             // agent and model.
             if (contextWindow == 0L) {
-                contextWindow = ModelCatalog.contextWindowFor(chat.agent, chat.model);
+                contextWindow = ModelCatalog.contextWindowFor(chat.agentId, chat.model);
             }
 
             // This swap also sets busy, which blocks further sends until the run finishes.
             if (s.compareAndSet(
                     old,
                     new SettingsHolder(
-                            ProjectInfo.copy(
+                            Conversation.copy(
                                     nc,
                                     null,
                                     null,
@@ -387,8 +399,7 @@ public final class ChatController {
                         model,
                         permissions,
                         agentConfig,
-                        requestId,
-                        null
+                        requestId
                 ),
                 3
         );
@@ -398,17 +409,17 @@ public final class ChatController {
         // The saved setting is updated before the in-memory chat.
         SettingsStore.updateSettings(new AgentSelection(agentId, modelId, (byte) 0));
 
-        final StateCell s = _state;
+        final StateFlowImpl s = _state;
         while (true) {
             final Object oldValue = s.getValue();
             final SettingsHolder current = (SettingsHolder) oldValue;
-            final ProjectInfo cur = current.chat;
+            final Conversation cur = current.chat;
 
             // workspace and token count carry over only while the agent stays the same
-            final boolean sameAgent = CoreUtils.areEqual(cur.agent, agentId);
+            final boolean sameAgent = CoreUtils.areEqual(cur.agentId, agentId);
 
-            final String newWorkspace = sameAgent ? cur.workspace : null;
-            final long newTokens = sameAgent ? cur.tokens : 0L;
+            final String newWorkspace = sameAgent ? cur.sessionId : null;
+            final long newTokens = sameAgent ? cur.usedTokens : 0L;
             // The context window is always recomputed for the new agent and model, even when the
             // agent is unchanged.
             final long newContext = ModelCatalog.contextWindowFor(agentId, modelId);
@@ -417,7 +428,7 @@ public final class ChatController {
                     oldValue,
                     SettingsHolder.copy(
                             current,
-                            ProjectInfo.copy(
+                            Conversation.copy(
                                     cur,
                                     null,
                                     null,
@@ -444,17 +455,17 @@ public final class ChatController {
         // The saved setting is updated before the in-memory chat.
         SettingsStore.updateSettings(new ModelOptionSelection(modelOptionId, (byte) 0));
 
-        final StateCell s = _state;
+        final StateFlowImpl s = _state;
         while (true) {
             final Object oldValue = s.getValue();
             final SettingsHolder current = (SettingsHolder) oldValue;
-            final ProjectInfo cur = current.chat;
+            final Conversation cur = current.chat;
 
             if (s.compareAndSet(
                     oldValue,
                     SettingsHolder.copy(
                             current,
-                            ProjectInfo.copy(
+                            Conversation.copy(
                                     cur,
                                     null,
                                     modelOptionId,
@@ -527,7 +538,7 @@ public final class ChatController {
         // state and _state refer to the same cell.
         state = _state;
         grantedPermissions = new LinkedHashSet();
-        queue = new MessageQueue();
+        queue = new ArrayDeque();
         pendingApprovals = new ArrayList();
     }
 }

@@ -14,4 +14,8 @@ public final class StringFormat {
     public static void setIntValue(int hash, ud composer, ha setter, ud composer2) {
         hp1.F(setter, composer, hash);
     }
+
+    public static String concatenate(String first, String second, String third) {
+        return first + second + third;
+    }
 }

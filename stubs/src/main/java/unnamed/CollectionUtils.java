@@ -9,4 +9,12 @@ public final class CollectionUtils {
     public static Object elementOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    public static List plus(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -1,7 +1,24 @@
-// Stands in for kotlinx-coroutines' MutableStateFlow() factory under an invented holder name.
+// Stands in for kotlinx-coroutines' MutableStateFlow() factory and launch under an invented holder
+// name.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class Launcher {
+    /**
+     * launch(scope, context, block) with the defaults that the mask (Kotlin's default-argument
+     * bits) leaves out: no extra context, the default start.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
     public static StateFlowImpl stateOf(Object initial) {
         return new StateFlowImpl(initial);
     }

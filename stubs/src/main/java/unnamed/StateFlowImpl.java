@@ -1,6 +1,6 @@
 // Stands in for kotlinx-coroutines' MutableStateFlow under the invented name StateFlowImpl (the
 // real StateFlowImpl is not public): every member goes to a real MutableStateFlow, and
-// updateState(null, v) is its setValue.
+// updateState(null, v) and setState(null, v) are its setValue.
 package unnamed;
 
 import java.util.List;
@@ -19,6 +19,10 @@ public final class StateFlowImpl implements MutableStateFlow {
     }
 
     public final void updateState(Object expected, Object value) {
+        real.setValue(value);
+    }
+
+    public final void setState(Object expected, Object value) {
         real.setValue(value);
     }
 

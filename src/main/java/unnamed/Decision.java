@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event parsed from an agent's output line.
+ */
+public interface Decision {
+}

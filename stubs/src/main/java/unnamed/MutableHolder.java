@@ -1,0 +1,9 @@
+// Stands in for Kotlin's Ref.ObjectRef (a captured var) under an invented name: value is its element.
+package unnamed;
+
+public final class MutableHolder {
+    public Object value;
+
+    public MutableHolder(byte kind) {
+    }
+}
