@@ -51,4 +51,11 @@ public final class LabelText {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The app's text widget, under the name some screens call it by.
+     */
+    public static void text(String text, qy0 modifier, TextStyle style, long color, int maxLines, int overflow, Object align, boolean softWrap, ud composer, int changed, int defaults) {
+        Widgets.text(text, modifier, style, color, maxLines, overflow, align, softWrap, composer, changed, defaults);
+    }
 }

@@ -7,4 +7,15 @@ public final class StringFormat {
     public static int hashWith(int hash, long value, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /**
+     * Sets a layout node's composite key hash through the node setter.
+     */
+    public static void setIntValue(int hash, ud composer, ha setter, ud composer2) {
+        hp1.F(setter, composer, hash);
+    }
+
+    public static String concatenate(String first, String second, String third) {
+        return first + second + third;
+    }
 }
