@@ -50,7 +50,7 @@ class StartupTask(arity: Int, completion: Continuation2?, val caseIndex: Byte) :
                 value8 = mutableStateFlow2.value
             } while (!mutableStateFlow2.compareAndSet(
                     value8,
-                    SetupUiState.copy(value8 as SetupUiState, 0.0f, null, null, RootfsSupport.readyStatus(), 15)
+                    SetupUiState.copy(value8 as SetupUiState, 0.0f, null, null, RootfsSupport.isReady(), 15)
                 )
             )
             state = 2
