@@ -8,6 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import xyz.fenlazo.doagent.data.AgentConfig;
+
 /**
  * Each instance serves one CLI, chosen by kind. Kind 0 builds and parses claude commands, kind 1
  * codex commands, and any other kind runs a user template whose output is passed through as plain
@@ -49,7 +57,7 @@ public final class CliProvider implements AgentClient {
                 String model = request.model;
                 StringBuilder stringBuilder = new StringBuilder(cdCommand);
                 stringBuilder.append(" && exec ");
-                String binary = ct1.G(config.executable) ? "claude" : config.executable;
+                String binary = ct1.G(config.binary) ? "claude" : config.binary;
                 stringBuilder.append(binary);
                 stringBuilder.append(" -p ");
                 stringBuilder.append(LabelText.quote(request.prompt));
@@ -102,7 +110,7 @@ public final class CliProvider implements AgentClient {
                 String resumeId = request.sessionId;
                 StringBuilder stringBuilder = new StringBuilder(cdCommand);
                 stringBuilder.append(" && exec ");
-                String binary = ct1.G(config.executable) ? "codex" : config.executable;
+                String binary = ct1.G(config.binary) ? "codex" : config.binary;
                 stringBuilder.append(binary);
                 stringBuilder.append(" exec");
                 // This condition must match the one that appends the id below. Otherwise resume
@@ -137,12 +145,12 @@ public final class CliProvider implements AgentClient {
                 return stringBuilder.toString();
             }
             default: {
-                String customCommand = config.commandTemplate;
+                String customCommand = config.runArgsTemplate;
                 // When ct1.G(commandTemplate) holds, the template becomes the executable followed
                 // by " {prompt}". For example, executable mycli gives "mycli {prompt}".
                 if(ct1.G(customCommand)) {
                     StringBuilder binaryBuilder = new StringBuilder();
-                    binaryBuilder.append(config.executable);
+                    binaryBuilder.append(config.binary);
                     binaryBuilder.append(" {prompt}");
                     customCommand = binaryBuilder.toString();
                 }
@@ -165,7 +173,7 @@ public final class CliProvider implements AgentClient {
     public List parseOutput(String line) {
         switch (kind) {
             case 0: {
-                vm0 object = JsonValues.parseObject(line);
+                JsonObject object = JsonValues.parseObject(line);
                 if (object == null) {
                     return jx0.M(new ParseError(line));
                 }
@@ -178,20 +186,20 @@ public final class CliProvider implements AgentClient {
                     switch (typeValue.hashCode()) {
                         case 1429828318:
                             if (typeValue.equals("assistant")) {
-                                vm0 message = JsonValues.asObject((fm0) object.get("message"));
+                                JsonObject message = JsonValues.asObject((JsonElement) object.get("message"));
                                 // A <synthetic> message flagged is_api_error_message becomes a
                                 // single ErrorEvent. Its blocks and usage are not read.
                                 if (wk0.W(message != null ? JsonValues.getStringValue(message, "model") : null, "<synthetic>") && wk0.W(JsonValues.getBoolean(object, "is_api_error_message"), Boolean.TRUE)) {
-                                    String contentText = JsonValues.getStringContent((fm0) message.get("content"));
+                                    String contentText = JsonValues.getStringContent((JsonElement) message.get("content"));
                                     result.add(new ErrorEvent(contentText));
                                 } else {
                                     // Only text and tool_use blocks produce events; other block
                                     // types are skipped.
-                                    wl0 contentArray = JsonValues.asArray(message != null ? (fm0) message.get("content") : null);
+                                    JsonArray contentArray = JsonValues.asArray(message != null ? (JsonElement) message.get("content") : null);
                                     if (contentArray != null) {
-                                        List items = contentArray.b;
+                                        List items = contentArray;
                                         for (Object item : items) {
-                                            vm0 block = JsonValues.asObject((fm0) item);
+                                            JsonObject block = JsonValues.asObject((JsonElement) item);
                                             if (block != null) {
                                                 String blockType = JsonValues.getStringValue(block, "type");
                                                 if (wk0.W(blockType, "text")) {
@@ -204,7 +212,7 @@ public final class CliProvider implements AgentClient {
                                                     if (label == null) {
                                                         label = "tool";
                                                     }
-                                                    vm0 input = JsonValues.asObject((fm0) block.get("input"));
+                                                    JsonObject input = JsonValues.asObject((JsonElement) block.get("input"));
                                                     String toolId = JsonValues.getStringValue(block, "id");
                                                     if (toolId == null) {
                                                         // A missing id falls back to the tool name. For
@@ -219,7 +227,7 @@ public final class CliProvider implements AgentClient {
                                             }
                                         }
                                     }
-                                    vm0 usage = JsonValues.asObject(message != null ? (fm0) message.get("usage") : null);
+                                    JsonObject usage = JsonValues.asObject(message != null ? (JsonElement) message.get("usage") : null);
                                     if (usage != null) {
                                         Long input = JsonValues.getLong(usage, "input_tokens");
                                         long inputTokens = input != null ? input.longValue() : 0L;
@@ -244,17 +252,17 @@ public final class CliProvider implements AgentClient {
                                 // Each permission denial becomes a DeniedDecision. For Bash the
                                 // pattern wraps the input summary, so a summary of ls gives
                                 // Bash(ls). Other tools use the tool name alone.
-                                wl0 denials = JsonValues.asArray((fm0) object.get("permission_denials"));
+                                JsonArray denials = JsonValues.asArray((JsonElement) object.get("permission_denials"));
                                 if (denials != null) {
-                                    List items = denials.b;
+                                    List items = denials;
                                     for (Object item : items) {
-                                        vm0 denial = JsonValues.asObject((fm0) item);
+                                        JsonObject denial = JsonValues.asObject((JsonElement) item);
                                         if (denial != null) {
                                             String toolName = JsonValues.getStringValue(denial, "tool_name");
                                             if (toolName == null) {
                                                 toolName = "tool";
                                             }
-                                            vm0 inputObj = JsonValues.asObject((fm0) denial.get("tool_input"));
+                                            JsonObject inputObj = JsonValues.asObject((JsonElement) denial.get("tool_input"));
                                             String summary = JsonValues.describeToolInput(inputObj, toolName);
                                             String pattern = toolName.equals("Bash") ? "Bash(" + summary + ")" : toolName;
                                             result.add(new DeniedDecision(toolName, summary, pattern));
@@ -265,13 +273,13 @@ public final class CliProvider implements AgentClient {
                                 Long contextWindow = null;
                                 // When several models report a window, the iteration order of
                                 // modelUsage's values decides which one is used.
-                                vm0 modelUsage = JsonValues.asObject((fm0) object.get("modelUsage"));
+                                JsonObject modelUsage = JsonValues.asObject((JsonElement) object.get("modelUsage"));
                                 if (modelUsage != null) {
-                                    Collection values = modelUsage.b.values();
+                                    Collection values = modelUsage.values();
                                     if (values != null) {
                                         Iterator iterator = values.iterator();
                                         while (iterator.hasNext()) {
-                                            vm0 modelInfo = JsonValues.asObject((fm0) iterator.next());
+                                            JsonObject modelInfo = JsonValues.asObject((JsonElement) iterator.next());
                                             contextWindow = modelInfo != null ? JsonValues.getLong(modelInfo, "contextWindow") : null;
                                             if (contextWindow != null) {
                                                 break;
@@ -310,12 +318,12 @@ public final class CliProvider implements AgentClient {
                             break;
                         case 3599307:
                             if (typeValue.equals("user")) {
-                                vm0 message = JsonValues.asObject((fm0) object.get("message"));
-                                wl0 contentArray = JsonValues.asArray(message != null ? (fm0) message.get("content") : null);
+                                JsonObject message = JsonValues.asObject((JsonElement) object.get("message"));
+                                JsonArray contentArray = JsonValues.asArray(message != null ? (JsonElement) message.get("content") : null);
                                 if (contentArray != null) {
-                                    List items = contentArray.b;
+                                    List items = contentArray;
                                     for (Object item : items) {
-                                        vm0 block = JsonValues.asObject((fm0) item);
+                                        JsonObject block = JsonValues.asObject((JsonElement) item);
                                         if (block != null && wk0.W(JsonValues.getStringValue(block, "type"), "tool_result")) {
                                             String toolUseId = JsonValues.getStringValue(block, "tool_use_id");
                                             if (toolUseId == null) {
@@ -323,7 +331,7 @@ public final class CliProvider implements AgentClient {
                                                 // never null.
                                                 toolUseId = "";
                                             }
-                                            String contentText = JsonValues.getStringContent((fm0) block.get("content"));
+                                            String contentText = JsonValues.getStringContent((JsonElement) block.get("content"));
                                             boolean isError = wk0.W(JsonValues.getBoolean(block, "is_error"), Boolean.TRUE);
                                             result.add(new ToolResultEvent(toolUseId, contentText, isError));
                                         }
@@ -333,11 +341,11 @@ public final class CliProvider implements AgentClient {
                             break;
                         case -1101101797:
                             if (typeValue.equals("stream_event")) {
-                                vm0 event = JsonValues.asObject((fm0) object.get("event"));
+                                JsonObject event = JsonValues.asObject((JsonElement) object.get("event"));
                                 // Only text_delta parts of content_block_delta events become
                                 // DeltaEvents; every other stream event adds nothing.
                                 if (wk0.W(event != null ? JsonValues.getStringValue(event, "type") : null, "content_block_delta")) {
-                                    vm0 delta = JsonValues.asObject((fm0) event.get("delta"));
+                                    JsonObject delta = JsonValues.asObject((JsonElement) event.get("delta"));
                                     if (wk0.W(delta != null ? JsonValues.getStringValue(delta, "type") : null, "text_delta")) {
                                         String deltaText = JsonValues.getStringValue(delta, "text");
                                         if (deltaText != null) {
@@ -352,7 +360,7 @@ public final class CliProvider implements AgentClient {
                 return result;
             }
             case 1: {
-                vm0 object = JsonValues.parseObject(line);
+                JsonObject object = JsonValues.parseObject(line);
                 if (object == null) {
                     return jx0.M(new ParseError(line));
                 }
@@ -368,7 +376,7 @@ public final class CliProvider implements AgentClient {
                             break;
                         }
                         case "turn.completed": {
-                            vm0 usage = JsonValues.asObject((fm0) object.get("usage"));
+                            JsonObject usage = JsonValues.asObject((JsonElement) object.get("usage"));
                             Long input = usage != null ? JsonValues.getLong(usage, "input_tokens") : null;
                             Long loopOutput = usage != null ? JsonValues.getLong(usage, "output_tokens") : null;
                             // turn.completed always emits a UsageEvent, using 0 for missing
@@ -378,7 +386,7 @@ public final class CliProvider implements AgentClient {
                             break;
                         }
                         case "turn.failed": {
-                            vm0 error = JsonValues.asObject((fm0) object.get("error"));
+                            JsonObject error = JsonValues.asObject((JsonElement) object.get("error"));
                             String errorMessage = error != null ? JsonValues.getStringValue(error, "message") : null;
                             if (errorMessage == null) {
                                 errorMessage = "Turn failed";
@@ -400,7 +408,7 @@ public final class CliProvider implements AgentClient {
                             // True only for item.completed. Started and updated events re-announce
                             // the same id as the item progresses.
                             boolean completed = wk0.W(JsonValues.getStringValue(object, "type"), "item.completed");
-                            vm0 item = JsonValues.asObject((fm0) object.get("item"));
+                            JsonObject item = JsonValues.asObject((JsonElement) object.get("item"));
                             if (item == null) {
                                 // Nothing has been added to the list yet at this point, so an
                                 // event without an item returns empty.
@@ -415,14 +423,14 @@ public final class CliProvider implements AgentClient {
                                 switch (itemType.hashCode()) {
                                     case -1502921481:
                                         if (itemType.equals("todo_list")) {
-                                            wl0 items = JsonValues.asArray((fm0) item.get("items"));
+                                            JsonArray items = JsonValues.asArray((JsonElement) item.get("items"));
                                             List itemList = items != null ? items : v30.b;
                                             ArrayList todos = new ArrayList();
                                             Iterator itemIterator = itemList.iterator();
                                             while (itemIterator.hasNext()) {
-                                                fm0 element = (fm0) itemIterator.next();
-                                                vm0 todo = JsonValues.asObject(element);
-                                                vm0 todoObject;
+                                                JsonElement element = (JsonElement) itemIterator.next();
+                                                JsonObject todo = JsonValues.asObject(element);
+                                                JsonObject todoObject;
                                                 if (todo == null) {
                                                     todoObject = null;
                                                 } else {
@@ -430,25 +438,25 @@ public final class CliProvider implements AgentClient {
                                                     if (text == null) {
                                                         text = "";
                                                     }
-                                                    an0 contentValue = gm0.a(text);
-                                                    c81 contentPair = new c81("content", contentValue);
+                                                    JsonPrimitive contentValue = gm0.a(text);
+                                                    Pair contentPair = new Pair("content", contentValue);
                                                     String status = "completed";
                                                     if (!wk0.W(JsonValues.getBoolean(todo, "completed"), Boolean.TRUE)) {
                                                         status = "pending";
                                                     }
-                                                    c81[] pairs = new c81[2];
+                                                    Pair[] pairs = new Pair[2];
                                                     pairs[0] = contentPair;
-                                                    an0 statusValue = gm0.a(status);
-                                                    pairs[1] = new c81("status", statusValue);
+                                                    JsonPrimitive statusValue = gm0.a(status);
+                                                    pairs[1] = new Pair("status", statusValue);
                                                     Map todoMap = fx0.L(pairs);
-                                                    todoObject = new vm0(todoMap);
+                                                    todoObject = new JsonObject(todoMap);
                                                 }
                                                 if (todoObject != null) {
                                                     todos.add(todoObject);
                                                 }
                                             }
-                                            Map todosMap = Collections.singletonMap("todos", new wl0(todos));
-                                            String todosJson = new vm0(Objects.requireNonNull(todosMap)).toString();
+                                            Map todosMap = Collections.singletonMap("todos", new JsonArray(todos));
+                                            String todosJson = new JsonObject(Objects.requireNonNull(todosMap)).toString();
                                             result.add(new ToolUseEvent(toolUseId, "TodoWrite", "plan", todosJson));
                                             if (completed) {
                                                 result.add(new ToolResultEvent(toolUseId, "", false));
@@ -509,13 +517,13 @@ public final class CliProvider implements AgentClient {
                                             }
                                             String inLabel = server + "." + tool;
                                             if (!completed) {
-                                                fm0 arguments = (fm0) item.get("arguments");
+                                                JsonElement arguments = (JsonElement) item.get("arguments");
                                                 result.add(new ToolUseEvent(toolUseId, "MCP", inLabel, arguments != null ? arguments.toString() : ""));
                                                 return result;
                                             }
-                                            fm0 arguments = (fm0) item.get("arguments");
+                                            JsonElement arguments = (JsonElement) item.get("arguments");
                                             result.add(new ToolUseEvent(toolUseId, "MCP", inLabel, arguments != null ? arguments.toString() : ""));
-                                            fm0 resultElement = (fm0) item.get("result");
+                                            JsonElement resultElement = (JsonElement) item.get("result");
                                             String resultText = resultElement != null ? resultElement.toString() : null;
                                             // A missing result gives empty content, not an error.
                                             String resultContent = resultText != null ? ct1.U(2000, resultText) : "";
@@ -535,13 +543,13 @@ public final class CliProvider implements AgentClient {
                                         break;
                                     case 1580939219:
                                         if (itemType.equals("file_change") && completed) {
-                                            wl0 changes = JsonValues.asArray((fm0) item.get("changes"));
+                                            JsonArray changes = JsonValues.asArray((JsonElement) item.get("changes"));
                                             List changeArray = changes != null ? changes : v30.b;
                                             ArrayList labels = new ArrayList();
                                             Iterator changeIterator = changeArray.iterator();
                                             while (changeIterator.hasNext()) {
-                                                fm0 element = (fm0) changeIterator.next();
-                                                vm0 changeObj = JsonValues.asObject(element);
+                                                JsonElement element = (JsonElement) changeIterator.next();
+                                                JsonObject changeObj = JsonValues.asObject(element);
                                                 String changeString = null;
                                                 if (changeObj != null) {
                                                     // This local kind shadows the field kind. Inside
@@ -573,8 +581,8 @@ public final class CliProvider implements AgentClient {
                                             // The JSON holds the original change elements, not the
                                             // labels, so entries that were not objects are still
                                             // included.
-                                            Map changesMap = Collections.singletonMap("changes", new wl0(changeArray));
-                                            String changesJson = new vm0(Objects.requireNonNull(changesMap)).toString();
+                                            Map changesMap = Collections.singletonMap("changes", new JsonArray(changeArray));
+                                            String changesJson = new JsonObject(Objects.requireNonNull(changesMap)).toString();
                                             result.add(new ToolUseEvent(toolUseId, "Edit", joinedLabels, changesJson));
                                             boolean isError = wk0.W(JsonValues.getStringValue(item, "status"), "failed");
                                             result.add(new ToolResultEvent(toolUseId, "", isError));

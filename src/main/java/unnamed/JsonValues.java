@@ -2,13 +2,24 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import xyz.fenlazo.doagent.data.AgentConfig;
+
 /**
  * Helpers that read JSON leniently: a missing key or a wrong type gives null instead of an
  * exception.
  */
 public abstract class JsonValues {
 
-    public static final JsonParser JSON_PARSER = ResultUtils.createParser(new ArgumentFormatter((byte) 1));
+    public static final Json JSON_PARSER = JsonKt.Json(new ArgumentFormatter((byte) 1));
 
     /**
      * A provider string not listed here, including one in different case, maps to the custom
@@ -16,7 +27,7 @@ public abstract class JsonValues {
      */
     public static final AgentClient providerFor(AgentConfig config) {
 
-        return switch (config.provider) {
+        return switch (config.kind) {
             case "opencode" -> OpenCodeAgent.INSTANCE;
             case "claude" -> CliProvider.claude;
             case "codex" -> CliProvider.codex;
@@ -42,7 +53,7 @@ public abstract class JsonValues {
 
         JsonPrimitive primitive = found;
         return primitive != null
-                ? JsonPrimitives.asBoolean(primitive)
+                ? JsonElementKt.getBooleanOrNull(primitive)
                 : null;
     }
 
@@ -53,7 +64,6 @@ public abstract class JsonValues {
     public static final String getStringContent(JsonElement element) {
         if (element instanceof JsonPrimitive) {
 
-            var format = JsonPrimitives.FORMAT;
             String content;
             if (element instanceof JsonNull) {
                 content = null;
@@ -90,7 +100,6 @@ public abstract class JsonValues {
 
         JsonPrimitive primitive = found;
         if (primitive != null) {
-            JsonFormat format = JsonPrimitives.FORMAT;
             String content = primitive.getContent();
             content.getClass();
 
@@ -122,8 +131,8 @@ public abstract class JsonValues {
 
             Long result;
             try {
-                result = JsonPrimitives.asLong(primitive);
-            } catch (JsonConversionException e) {
+                result = JsonElementKt.getLong(primitive);
+            } catch (NumberFormatException e) {
                 result = null;
             }
 
@@ -158,8 +167,7 @@ public abstract class JsonValues {
             if (candidate.isString()) {
                 found = candidate;
             } else {
-                JsonFormat format = JsonPrimitives.FORMAT;
-                String content;
+                    String content;
                 if (candidate instanceof JsonNull) {
                     content = null;
                 } else {
@@ -175,8 +183,7 @@ public abstract class JsonValues {
 
             candidate = found;
             if (found != null) {
-                JsonFormat format = JsonPrimitives.FORMAT;
-                String content;
+                    String content;
                 if (candidate instanceof JsonNull) {
                     content = null;
                 } else {
@@ -323,11 +330,11 @@ public abstract class JsonValues {
 
         Object result;
         try {
-            result = JsonPrimitives.unwrap(JSON_PARSER.parse(trimmed));
+            result = JsonElementKt.getJsonObject(JSON_PARSER.parseToJsonElement(trimmed));
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
 
-        return (JsonObject) (!(result instanceof FailureResult) ? result : null);
+        return (JsonObject) (!(result instanceof Result.Failure) ? result : null);
     }
 }

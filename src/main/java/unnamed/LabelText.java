@@ -16,6 +16,29 @@ public final class LabelText {
     private static final String SECRET_KEY_ALIAS = "doagent.secrets";
 
     /**
+     * POSIX single quoting: the text comes back as one shell word, e.g. it's becomes 'it'\''s'.
+     */
+    public static String quote(String text) {
+        return "'" + text.replace("'", "'\\''") + "'";
+    }
+
+    /**
+     * The start of every agent command: the settings' command prefix (PATH and nvm), then a cd into
+     * dir. A leading ~ stays outside the quotes so that the shell expands it.
+     */
+    public static String cd(String dir) {
+        String target;
+        if (dir.equals("~")) {
+            target = "~";
+        } else if (dir.startsWith("~/")) {
+            target = "~/" + quote(dir.substring(2));
+        } else {
+            target = quote(dir);
+        }
+        return ((xyz.fenlazo.doagent.data.Settings) SettingsStore.settings.getValue()).commandPrefix + "cd " + target;
+    }
+
+    /**
      * The AES key of secrets.json lives in the Android keystore under one alias and is made on
      * first use (256 bits, GCM, no padding, for encrypt and decrypt).
      */

@@ -18,4 +18,12 @@ public final class StringFormat {
     public static String concatenate(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static StringBuilder concatFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

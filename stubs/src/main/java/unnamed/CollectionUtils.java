@@ -14,6 +14,15 @@ public final class CollectionUtils {
         return CollectionsKt.plus(collection, element);
     }
 
+    /**
+     * joinToString with the limit and truncation left at their defaults; a null prefix or postfix
+     * is Kotlin's default "".
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -20,4 +20,8 @@ public final class StringUtils {
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }
+
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

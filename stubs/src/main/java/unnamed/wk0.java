@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose foundation's padding modifiers (k0 all, l0 horizontal/vertical, o0 edges with a
-// default mask) and one material icon getter (e0).
+// default mask) and one material icon getter (e0); W is Kotlin's Intrinsics.areEqual.
 public final class wk0 {
     public static qy0 k0(qy0 m, float all) { return new ModifierRecord(m, "padding", all); }
     public static qy0 l0(qy0 m, float horizontal, float vertical) { return new ModifierRecord(m, "padding", horizontal, vertical); }
@@ -10,4 +10,5 @@ public final class wk0 {
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
     public static FillContent e0() { return new FillContent("Filled.Close"); }
+    public static boolean W(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

@@ -1,0 +1,11 @@
+// Stands in for Kotlin's string helpers (kotlin.text.StringsKt) under an invented name: G is isBlank,
+// U is take (arguments the other way round), V is trim.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class ct1 {
+    public static boolean G(CharSequence text) { return StringsKt.isBlank(text); }
+    public static String U(int n, String text) { return StringsKt.take(text, n); }
+    public static CharSequence V(CharSequence text) { return StringsKt.trim(text); }
+}
