@@ -12,6 +12,13 @@ import kotlinx.coroutines.Job;
 
 public final class Launcher {
     /**
+     * withContext(context, block).
+     */
+    public static Object runOn(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
      * launch(scope, context, block) with the defaults that the mask (Kotlin's default-argument
      * bits) leaves out: no extra context, the default start.
      */
