@@ -7,11 +7,11 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.FailureResult;
+import kotlin.Unit;
+
 import unnamed.ForegroundCompat;
 import unnamed.Result;
 import unnamed.RunServiceCompanion;
-import unnamed.Unit;
 
 import xyz.fenlazo.doagent.R;
 
@@ -36,7 +36,7 @@ public final class RunService extends Service {
             ForegroundCompat.startForeground(this, notification);
             o = Unit.INSTANCE;
         } catch (Throwable t) {
-            o = new FailureResult(t);
+            o = new kotlin.Result.Failure(t);
         }
 
         // The service cannot run without being in the foreground.
