@@ -5,20 +5,21 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+
 import unnamed.ChatController;
-import unnamed.ConnectionInfo;
 import unnamed.FileUtils;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.ProjectInfo;
 import unnamed.RootfsSupport;
-import unnamed.SerializersModule;
-import unnamed.SettingsData;
 import unnamed.SettingsHolder;
 import unnamed.SettingsStore;
 import unnamed.StartupTask;
 import unnamed.StateFlowImpl;
 import unnamed.StringUtils;
+import xyz.fenlazo.doagent.data.Connection;
+import xyz.fenlazo.doagent.data.Conversation;
+import xyz.fenlazo.doagent.data.Settings;
 
 public final class DoAgentApp extends Application {
     public static final int DEFAULT_FLAGS;
@@ -42,21 +43,21 @@ public final class DoAgentApp extends Application {
             try {
                 final Json json = SettingsStore.json;
                 final String text = FileUtils.readText(file);
-                final SerializersModule module = json.serializersModule;
-                settings.setValue(json.decodeFromString(SettingsData.Companion.serializer(), text));
+                final SerializersModule module = json.getSerializersModule();
+                settings.setValue(json.decodeFromString(Settings.Companion.serializer(), text));
             } catch (Throwable e) {
                 // An unreadable settings file leaves the defaults in place.
             }
         }
         // A Termux connection, or SSH without a host, falls back to the local
         // connection; SSH is kept only when a host is set.
-        final ConnectionInfo cn = ((SettingsData) settings.getValue()).connection;
+        final Connection cn = ((Settings) settings.getValue()).connection;
         final boolean androidLocal = Intrinsics.areEqual(cn.kind, "termux")
                 || (Intrinsics.areEqual(cn.kind, "ssh") && StringUtils.isBlank(cn.host));
         if (androidLocal) {
             // Replaces the stored connection with a local one derived from cn.
-            settings.updateState(null, SettingsData.copy(
-                    (SettingsData) settings.getValue(), false, false, null, ConnectionInfo.local(cn, "local"),
+            settings.updateState(null, Settings.copy(
+                    (Settings) settings.getValue(), false, false, null, Connection.local(cn, "local"),
                     null, null, null, null, null, null, null, false, null,
                     null, null, null, 0L, 524279
             ));
@@ -71,8 +72,8 @@ public final class DoAgentApp extends Application {
         ChatController.appContext = appCtx;
         // Restore the last open conversation, or start a new one.
         final SettingsStore settingsStore = SettingsStore.instance;
-        final String lastChat = ((SettingsData) SettingsStore.settings.getValue()).lastChat;
-        ProjectInfo lastConv = null;
+        final String lastChat = ((Settings) SettingsStore.settings.getValue()).lastChat;
+        Conversation lastConv = null;
         if (lastChat != null) {
             lastConv = SettingsStore.readChat(lastChat);
         }
