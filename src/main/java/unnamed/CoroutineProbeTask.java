@@ -17,6 +17,12 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.coroutines.Continuation;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+
 /**
  * Serves seven coroutine bodies from one class, chosen by kind (0 to 6). f builds a fresh instance
  * through o and runs its q.
@@ -25,7 +31,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
 
     public final byte kind;
 
-    public CoroutineProbeTask(int arity, kt completion, byte kind) {
+    public CoroutineProbeTask(int arity, Continuation completion, byte kind) {
         super(arity, completion);
 
         this.kind = kind;
@@ -40,46 +46,46 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
         switch (kind) {
             case 0: {
                 pv coroutineScope = (pv) obj;
-                kt continuation = (kt) obj2;
+                Continuation continuation = (Continuation) obj2;
                 CoroutineProbeTask step2 = (CoroutineProbeTask) o(continuation, coroutineScope);
                 return step2.q(unit);
             }
             case 1: {
                 pv scope = (pv) obj;
-                kt continuation1 = (kt) obj2;
+                Continuation continuation1 = (Continuation) obj2;
                 CoroutineProbeTask step3 = (CoroutineProbeTask) o(continuation1, scope);
                 step3.q(unit);
                 return unit;
             }
             case 2: {
                 pv coroutineScope = (pv) obj;
-                kt continuation = (kt) obj2;
+                Continuation continuation = (Continuation) obj2;
                 CoroutineProbeTask step4 = (CoroutineProbeTask) o(continuation, coroutineScope);
                 step4.q(unit);
                 return unit;
             }
             case 3: {
                 pv scope = (pv) obj;
-                kt continuation2 = (kt) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 CoroutineProbeTask step5 = (CoroutineProbeTask) o(continuation2, scope);
                 return step5.q(unit);
             }
             case 4: {
                 pv coroutineScope = (pv) obj;
-                kt continuation = (kt) obj2;
+                Continuation continuation = (Continuation) obj2;
                 CoroutineProbeTask step6 = (CoroutineProbeTask) o(continuation, coroutineScope);
                 return step6.q(unit);
             }
             case 5: {
                 pv scope = (pv) obj;
-                kt continuation3 = (kt) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 CoroutineProbeTask step7 = (CoroutineProbeTask) o(continuation3, scope);
                 step7.q(unit);
                 return unit;
             }
             default: {
-                bk1 receiver = (bk1) obj;
-                kt continuation3 = (kt) obj2;
+                Object receiver = obj;
+                Continuation continuation3 = (Continuation) obj2;
                 CoroutineProbeTask step8 = (CoroutineProbeTask) o(continuation3, receiver);
                 step8.q(unit);
                 return unit;
@@ -88,7 +94,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
     }
 
     @Override
-    public final kt o(kt completion, Object obj) {
+    public final Continuation o(Continuation completion, Object obj) {
         // Always builds a new instance with arity 2 and this kind; obj is never stored. The
         // default branch fixes kind 6.
         switch (kind) {
@@ -153,7 +159,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     yu.V(obj);
                     // Deletes the whole rootfs tree. With NOFOLLOW_LINKS, a symlink at the root
                     // path counts as existing even if its target is gone.
-                    Path rootfsPath = RootfsRuntime.rootfsDir().toPath();
+                    Path rootfsPath = RootfsSupport.getRootfsDir().toPath();
                     if (Files.exists(rootfsPath, LinkOption.NOFOLLOW_LINKS)) {
                         Files.walkFileTree(rootfsPath, new DeleteFileVisitor());
                     }
@@ -161,84 +167,83 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                 }
                 case 3: {
                     yu.V(obj);
-                    hg1 instance = hg1.a;
                     JSch jsch = new JSch();
                     Object generated;
-                    // A failure of the first key generation is kept as a dh1 value instead of
-                    // being thrown; a non-null eh1.a result marks it.
+                    // A failure of the first key generation is kept as a Result.Failure value instead of
+                    // being thrown; a non-null Result.exceptionOrNull marks it.
                     try {
                         // key type 5 (Ed25519)
                         generated = KeyPair.genKeyPair(jsch, 5);
                     } catch (Throwable e) {
-                        generated = new dh1(e);
+                        generated = new kotlin.Result.Failure(e);
                     }
                     // on failure fall back to key type 2 (RSA) with 3072 bits
-                    KeyPair keyPair = (KeyPair) (eh1.a(generated) != null ? KeyPair.genKeyPair(jsch, 2, 3072) : generated);
+                    KeyPair keyPair = (KeyPair) (Result.exceptionOrNull(generated) != null ? KeyPair.genKeyPair(jsch, 2, 3072) : generated);
                     ByteArrayOutputStream privateStream = new ByteArrayOutputStream();
                     keyPair.writePrivateKey(privateStream);
                     ByteArrayOutputStream publicStream = new ByteArrayOutputStream();
                     // The public key line carries "doagent" as its comment field.
                     keyPair.writePublicKey(publicStream, "doagent");
-                    Charset charset = pk.a;
+                    Charset charset = Charsets.UTF_8;
                     String privateKey = privateStream.toString(charset);
                     String publicKey = publicStream.toString(charset);
                     String trimmedPublicKey = ct1.V(publicKey).toString();
                     // Private key first, public key second.
-                    return new ag1(privateKey, trimmedPublicKey);
+                    return new Pair(privateKey, trimmedPublicKey);
                 }
                 case 4: {
                     yu.V(obj);
-                    Context context = RootfsRuntime.context;
-                    l12[] modes = new l12[5];
+                    Context context = RootfsSupport.appContext;
+                    Triple[] modes = new Triple[5];
                     Boolean yes = Boolean.TRUE;
-                    v30 noArgs = v30.b;
-                    l12 fakeRootNoSeccomp = new l12(yes, yes, noArgs);
+                    List noArgs = v30.b;
+                    Triple fakeRootNoSeccomp = new Triple(yes, yes, noArgs);
                     Integer zero = 0;
-                    modes[0] = new l12("A fake root, no seccomp", fakeRootNoSeccomp, zero);
+                    modes[0] = new Triple("A fake root, no seccomp", fakeRootNoSeccomp, zero);
                     Boolean no = Boolean.FALSE;
-                    l12 noFakeRoot = new l12(no, yes, noArgs);
-                    modes[1] = new l12("B no fake root", noFakeRoot, zero);
-                    l12 fakeRootSeccomp = new l12(yes, no, noArgs);
-                    modes[2] = new l12("C fake root, seccomp on", fakeRootSeccomp, zero);
-                    l12 noFakeRootSeccomp = new l12(no, no, noArgs);
-                    modes[3] = new l12("D no fake root, seccomp on", noFakeRootSeccomp, zero);
+                    Triple noFakeRoot = new Triple(no, yes, noArgs);
+                    modes[1] = new Triple("B no fake root", noFakeRoot, zero);
+                    Triple fakeRootSeccomp = new Triple(yes, no, noArgs);
+                    modes[2] = new Triple("C fake root, seccomp on", fakeRootSeccomp, zero);
+                    Triple noFakeRootSeccomp = new Triple(no, no, noArgs);
+                    modes[3] = new Triple("D no fake root, seccomp on", noFakeRootSeccomp, zero);
                     List sysvipcArgs = jx0.M("--sysvipc");
-                    l12 fakeRootSysvipc = new l12(yes, yes, sysvipcArgs);
-                    modes[4] = new l12("E fake root, sysvipc", fakeRootSysvipc, zero);
+                    Triple fakeRootSysvipc = new Triple(yes, yes, sysvipcArgs);
+                    modes[4] = new Triple("E fake root, sysvipc", fakeRootSysvipc, zero);
                     List modeList = jx0.N(modes);
                     StringBuilder report = new StringBuilder();
-                    // The loop overwrites process-wide RootfsRuntime settings. The finally block
+                    // The loop overwrites process-wide RootfsSupport settings. The finally block
                     // restores these saved values even when a probe throws.
-                    boolean savedFakeRoot = RootfsRuntime.fakeRoot;
-                    boolean savedNoSeccomp = RootfsRuntime.noSeccomp;
-                    List savedExtraArgs = RootfsRuntime.extraArgs;
+                    boolean savedFakeRoot = RootfsSupport.prootVerbose;
+                    boolean savedNoSeccomp = RootfsSupport.terminalDebug;
+                    List savedExtraArgs = RootfsSupport.prootOptions;
                     try {
                         // run the same shell probe once per runtime configuration
-                        for (l12 mode : (List<l12>) modeList) {
-                            String label = (String) mode.b;
-                            l12 settings = (l12) mode.g;
-                            RootfsRuntime.fakeRoot = (Boolean) settings.b;
-                            RootfsRuntime.noSeccomp = (Boolean) settings.g;
-                            RootfsRuntime.extraArgs = (List) settings.h;
+                        for (Triple mode : (List<Triple>) modeList) {
+                            String label = (String) mode.getFirst();
+                            Triple settings = (Triple) mode.getSecond();
+                            RootfsSupport.prootVerbose = (Boolean) settings.getSecond()etFirst();
+                            RootfsSupport.terminalDebug = (Boolean) settings.getSecond();
+                            RootfsSupport.prootOptions = (List) settings.getThird();
                             report.append("== " + label);
                             report.append('\n');
                             Object outcome;
                             try {
                                 // Stderr is merged into the captured output so error text shows up
                                 // in the report.
-                                Process process = RootfsRuntime.processBuilder(jx0.N(new String[]{"/bin/sh", "-c",
+                                Process process = RootfsSupport.buildProotProcess(jx0.N(new String[]{"/bin/sh", "-c",
                                         "echo env-node: $(env node --version 2>&1 | head -n 1); echo sh-node: $(node --version 2>&1 | head -n 1); echo git: $(git --version 2>&1 | head -n 1); echo access: $(test -r /root/.config/git/config; echo rc=$?); echo cd: $(cd /usr/lib && pwd); echo npm: $(npm --version 2>&1 | head -n 1)"}))
                                         .redirectErrorStream(true).start();
                                 // Closing stdin makes any command that reads input see end of
                                 // stream instead of waiting.
                                 process.getOutputStream().close();
                                 InputStream inputStream = process.getInputStream();
-                                Charset charset = pk.a;
+                                Charset charset = Charsets.UTF_8;
                                 InputStreamReader reader = new InputStreamReader(inputStream, charset);
                                 // Reads output to the end before waiting, so a full pipe cannot
                                 // stall the child. The 60 second limit only starts once output has
                                 // closed.
-                                String output = hq1.s(new BufferedReader(reader, 8192));
+                                String output = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                                 if (!process.waitFor(60L, TimeUnit.SECONDS)) {
                                     process.destroyForcibly();
                                 }
@@ -248,9 +253,9 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                                 // "failed:" line and the loop goes on to the next configuration.
                                 outcome = report;
                             } catch (Throwable e) {
-                                outcome = new dh1(e);
+                                outcome = new kotlin.Result.Failure(e);
                             }
-                            Throwable failure = eh1.a(outcome);
+                            Throwable failure = Result.exceptionOrNull(outcome);
                             if (failure != null) {
                                 // getMessage may be null, which appends "failed: null".
                                 report.append("failed: " + failure.getMessage());
@@ -258,9 +263,9 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                             }
                         }
                     } finally {
-                        RootfsRuntime.fakeRoot = savedFakeRoot;
-                        RootfsRuntime.noSeccomp = savedNoSeccomp;
-                        RootfsRuntime.extraArgs = savedExtraArgs;
+                        RootfsSupport.prootVerbose = savedFakeRoot;
+                        RootfsSupport.terminalDebug = savedNoSeccomp;
+                        RootfsSupport.prootOptions = savedExtraArgs;
                     }
                     return report.toString();
                 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Splits on "\n", "\r" or "\r\n" and yields lines without their delimiters. state 0 means the next
  * line is not yet located, 1 means it is ready, and 2 means iteration is finished.
  */
-public final class LineIterator implements Iterator, gn0 {
+public final class LineIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final CharSequence text;
     public int delimiterLength;
     public byte state;

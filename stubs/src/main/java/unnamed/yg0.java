@@ -1,0 +1,17 @@
+// Stands in for the exceptions Kotlin's generated code throws, under an invented name: p is a when
+// with no matching branch, s is next() past the end.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class yg0 {
+    public static void p() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void s() {
+        throw new NoSuchElementException();
+    }
+}
