@@ -53,11 +53,7 @@ public final class MainContent implements Function2 {
                         composer.p(false);
                     } else if (!settings.setupDone) {
                         composer.Z(2);
-                        Object state = composer.O();
-                        if (state == cq.a) {
-                            state = new z01(new SetupUiState(false, 0.0F, java.util.Collections.emptyList(), null, false));
-                            composer.j0(state);
-                        }
+                        Object state = new z01(androidx.compose.runtime.SnapshotStateKt.collectAsState(EventStart.uiState, null, composer.c, 0, 1));
                         UiNode.open(composer, "column", null, true, null, wk0.k0(vk0.q(vk0.B(jx0.n(s12.K, colors.background, z92.j))), 20.0F));
                         new SetupContentLambda(colors, (z01) state, (byte) 0).invoke(ScopeReceiver.INSTANCE, composer, 0);
                         UiNode.close(composer);

@@ -17,4 +17,13 @@ public final class SetupUiState {
         this.error = error;
         this.ready = ready;
     }
+
+    /**
+     * Bit i of mask keeps field i (running 0, progress 1, lines 2, error 3, ready 4); running is
+     * always kept.
+     */
+    public static SetupUiState copy(SetupUiState state, float progress, List lines, String error, boolean ready, int mask) {
+        return new SetupUiState(state.running, (mask & 2) != 0 ? state.progress : progress, (mask & 4) != 0 ? state.lines : lines,
+                (mask & 8) != 0 ? state.error : error, (mask & 16) != 0 ? state.ready : ready);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
-class StartupTask(arity: Int, completion: Continuation2?, val caseIndex: Byte) :
+import unnamed.AuthState as AgentStatus
+import xyz.fenlazo.doagent.data.Settings as SettingsData
+import xyz.fenlazo.doagent.data.Workspace
+
+class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) :
     BaseSuspendLambda(arity, completion), Composable {
     /**
      * Resume point. Each branch stores the next state before it may suspend, so the resumed call
@@ -9,18 +13,19 @@ class StartupTask(arity: Int, completion: Continuation2?, val caseIndex: Byte) :
     var state: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation2, scope as TaskScope) as StartupTask).invokeSuspend(Unit)
+        return (create(completion as Continuation2, scope as TaskScope) as StartupSteps).invokeSuspend(kotlin.Result.success(Unit))
     }
 
     override fun create(completion: Continuation2, value: Any?): Continuation2 {
         return if (caseIndex.toInt() == 0) {
-            StartupTask(2, completion, 0)
+            StartupSteps(2, completion, 0)
         } else {
-            StartupTask(2, completion, 1)
+            StartupSteps(2, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: kotlin.Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
         val coachMarks = CoroutineSingletons.COROUTINE_SUSPENDED
         if (caseIndex.toInt() == 0) {
             when (state.toInt()) {
@@ -90,7 +95,7 @@ class StartupTask(arity: Int, completion: Continuation2?, val caseIndex: Byte) :
                 installStatus.values.none { it == AgentStatus.Unknown } &&
                 (AgentClient.authStatus.value as Map<*, *>).values.none { it == AgentStatus.SignedIn }
             ) {
-                if ((SettingsStore.settings.value as SettingsData).setup.isPending()) {
+                if ((SettingsStore.settings.value as SettingsData).setupDone) {
                     // Returns early here, so the update check is skipped on this run.
                     SettingsStore.updateSettings(SetupReducer(4.toByte()))
                     return Unit

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.UpdateState as UpdateStage
+import xyz.fenlazo.doagent.data.Settings as SettingsData
+import xyz.fenlazo.doagent.update.PatchInfo as UpdatePatchInfo
+import xyz.fenlazo.doagent.update.UpdateManifest as VersionInfo
+
 /**
  * Suspend lambda whose caseIndex picks the job: 0 to 7 are small wrappers, and any other value (8
  * from the first constructor) runs the release check itself.
@@ -23,7 +30,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation2, scope as TaskScope) as UpdateChecker).invokeSuspend(Unit)
+        return (create(completion as Continuation2, scope as TaskScope) as UpdateChecker).invokeSuspend(kotlin.Result.success(Unit))
     }
 
     /**
@@ -41,7 +48,8 @@ class UpdateChecker : BaseSuspendLambda, Composable {
      * In the wrapper cases started marks that the first step already ran. The resumed call only
      * rethrows a failed result and returns Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: kotlin.Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
         val coachMarks = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0, 1, 2, 4, 5 -> {
@@ -104,27 +112,27 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                 ResultUtils.check(result)
                 // Checking is published before any network call, so it shows even when the fetch
                 // fails at once.
-                UpdateState.status.updateState(null, UpdateStatus(UpdateStage.Checking, null, 6))
+                Updater.progress.updateState(null, UpdateStatus(UpdateStage.Checking, null, 6))
                 try {
                     val data = SettingsStore.settings.value as SettingsData
                     // Trailing slashes are trimmed so "x/" and "x" both give
                     // "x/api/v1/repos/<repo>/releases/latest".
                     val string = StringUtils.trimEnd(data.owner, '/') + "/api/v1/repos/" + data.repo + "/releases/latest"
                     val json = SettingsStore.json
-                    val jsonElement = json.parse(UpdateState.fetch(string))
+                    val jsonElement = json.parseToJsonElement(Updater.fetch(string))
                     val tag = (jsonElement as JsonObject).get("tag_name")
                     val jsonPrimitive = tag as? JsonPrimitive
                     // A missing or non-primitive tag_name gives an empty version, and the fetch of
                     // "raw/v/update.json" is expected to fail into the catch.
-                    val tagName = jsonPrimitive?.content() ?: ""
+                    val tagName = jsonPrimitive?.content ?: ""
                     // For example "v1.2" becomes "1.2" and then
                     // "raw/v1.2/update.json?ref=updates".
                     val version = StringUtils.removePrefix(tagName, "v")
-                    val body = UpdateState.fetch(buildDownloadUrl(data, version, "update.json"))
+                    val body = Updater.fetch(buildDownloadUrl(data, version, "update.json"))
                     val versionInfo = json.decodeFromString(VersionInfo.Companion.serializer(), body) as VersionInfo
                     val builder = MapBuilder(8)
                     val apk = versionInfo.apk
-                    val list = versionInfo.patches
+                    val list = versionInfo.patches as List<UpdatePatchInfo>
                     val apkName = apk.name
                     // Names are the keys, and a URL depends only on its name. Duplicate names
                     // therefore collapse to one identical entry.
@@ -145,28 +153,28 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                             val updatePatchInfo = element as UpdatePatchInfo
                             // The first patch whose baseVersion equals the threshold tested above
                             // wins. With none, next stays null.
-                            if (updatePatchInfo.baseVersion == 9 && map.containsKey(updatePatchInfo.name)) {
+                            if (updatePatchInfo.from == 9 && map.containsKey(updatePatchInfo.name)) {
                                 obj = element
                                 break
                             }
                         }
                         val next = obj as UpdatePatchInfo?
                         val updateInfo = UpdateInfo(versionInfo, tagName, map, next)
-                        UpdateState.available.updateState(null, updateInfo)
-                        UpdateState.status.updateState(null, UpdateStatus(UpdateStage.Available, null, 6))
+                        Updater.available.updateState(null, updateInfo)
+                        Updater.progress.updateState(null, UpdateStatus(UpdateStage.Available, null, 6))
                         // Only this path returns a value. Up-to-date and failed checks both return
                         // null.
                         return updateInfo
                     }
-                    UpdateState.available.setValue(null)
-                    UpdateState.status.updateState(
+                    Updater.available.value = null
+                    Updater.progress.updateState(
                         null,
                         UpdateStatus(UpdateStage.UpToDate, "You're on the latest version (0.4.1).", 2)
                     )
                 } catch (exception: Exception) {
                     // This catches fetch errors and cast or parse errors alike. A null message
                     // falls back to the generic text.
-                    UpdateState.status.updateState(
+                    Updater.progress.updateState(
                         null,
                         UpdateStatus(
                             if (started) UpdateStage.Error else UpdateStage.Idle,
