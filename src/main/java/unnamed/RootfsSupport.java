@@ -231,7 +231,7 @@ public abstract class RootfsSupport {
 
             // script -qfc runs the shell under a pseudo-terminal sized 120 columns by 40 rows and
             // writes its transcript to /dev/null.
-            Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", "exec script -qfc " + SshClientKt.shellQuoted("stty cols 120 rows 40 2>/dev/null; " + shellCommand) + " /dev/null")).redirectErrorStream(true).start();
+            Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", "exec script -qfc " + LabelText.quote("stty cols 120 rows 40 2>/dev/null; " + shellCommand) + " /dev/null")).redirectErrorStream(true).start();
             return process;
          }
       } catch (Throwable error) {
@@ -391,19 +391,7 @@ public abstract class RootfsSupport {
          return;
       }
 
-      java.nio.file.Files.walkFileTree(target, new java.nio.file.SimpleFileVisitor<java.nio.file.Path>() {
-         @Override
-         public java.nio.file.FileVisitResult visitFile(java.nio.file.Path file, java.nio.file.attribute.BasicFileAttributes attrs) throws IOException {
-            java.nio.file.Files.delete(file);
-            return java.nio.file.FileVisitResult.CONTINUE;
-         }
-
-         @Override
-         public java.nio.file.FileVisitResult postVisitDirectory(java.nio.file.Path dir, IOException error) throws IOException {
-            java.nio.file.Files.delete(dir);
-            return java.nio.file.FileVisitResult.CONTINUE;
-         }
-      });
+      java.nio.file.Files.walkFileTree(target, new DeleteFileVisitor());
    }
 
    // Rethrows checked exceptions without declaring them.

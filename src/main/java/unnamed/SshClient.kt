@@ -27,8 +27,8 @@ import xyz.fenlazo.doagent.data.Settings
 
 class SshException(message: String, cause: Throwable? = null) : Exception(message, cause)
 
-/** POSIX single quoting: the text is wrapped in '…' and each ' becomes '\''. */
-fun String.shellQuoted(): String = "'" + replace("'", "'\\''") + "'"
+/** POSIX single quoting, as LabelText.quote does it. */
+fun String.shellQuoted(): String = LabelText.quote(this)
 
 /**
  * Connects to the remote machine over SSH (JSch).
