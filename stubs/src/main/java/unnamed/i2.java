@@ -13,4 +13,7 @@ public final class i2 {
     public void l(float a, float b, float c, float d, float e, float f) { g.add(new float[]{'c', a, b, c, d, e, f}); }
     public void k(float a, float b, float c, float d, float e, float f) { g.add(new float[]{'C', a, b, c, d, e, f}); }
     public void h() { g.add(new float[]{'Z'}); }
+    // As the draw transform (K translate, G scale about a pivot) and a DrawResult: drawing is not rebuilt.
+    public void K(float dx, float dy) { }
+    public void G(float sx, float sy, long pivot) { }
 }

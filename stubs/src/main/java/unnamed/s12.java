@@ -1,11 +1,12 @@
 package unnamed;
 
 // Stands in for Compose foundation's size modifiers (K fillMaxSize, m fillMaxWidth, N width, u height)
-// and one material icon getter (s).
+// one material icon getter (s) and ImageBitmap.asAndroidBitmap (c).
 public final class s12 {
     public static final qy0 K = new ModifierRecord(ny0.a, "fillMaxSize");
     public static qy0 m(qy0 mod, float fraction) { return new ModifierRecord(mod, "fillMaxWidth", fraction); }
     public static qy0 N(qy0 mod, float width) { return new ModifierRecord(mod, "width", width); }
     public static qy0 u(qy0 mod, float height) { return new ModifierRecord(mod, "height", height); }
+    public static android.graphics.Bitmap c(f7 image) { return image.a; }
     public static hh0 s() { return new hh0("Outlined.Build"); }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 // Stands in for Compose foundation's Arrangement values (c Start, d Top, f SpaceBetween), the system bar
-// inset paddings (B statusBars, q navigationBars) and rememberComposableLambda (y).
+// inset paddings (B statusBars, q navigationBars) rememberComposableLambda (y) and launch (p).
 public final class vk0 {
     public static final uc c = new uc("Start");
     public static final uc d = new uc("Top");
     public static final uc f = new uc("SpaceBetween");
     public static qy0 B(qy0 m) { return new ModifierRecord(m, "statusBarsPadding"); }
     public static qy0 q(qy0 m) { return new ModifierRecord(m, "navigationBarsPadding"); }
+    public static kotlinx.coroutines.Job p(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) { return Launcher.launch(scope, context, block, mask); }
     public static ComposableLambda y(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
 }

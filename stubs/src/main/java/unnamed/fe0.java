@@ -1,0 +1,4 @@
+// Stands in for Compose UI's Modifier.Element.
+package unnamed;
+
+public interface fe0 { }

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's SemanticsPropertyReceiver (a sets a property).
+package unnamed;
+
+public interface fn1 {
+    void a(en1 key, Object value);
+}

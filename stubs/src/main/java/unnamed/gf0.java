@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's Handle.
+package unnamed;
+
+public enum gf0 { Cursor, SelectionStart, SelectionEnd }

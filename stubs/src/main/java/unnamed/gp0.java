@@ -1,0 +1,17 @@
+// Stands in for Compose UI's AlignmentLines (a owner, b dirty flag and the per-coordinator map, f the lines found, c the value of a line). Layout is not rebuilt.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class gp0 {
+    public g4 a;
+    public boolean b;
+    public final Map f = new HashMap();
+
+    public abstract void a(ag0 line, int value, p21 coordinator);
+
+    public abstract Map b(p21 coordinator);
+
+    public abstract int c(p21 coordinator, ag0 line);
+}

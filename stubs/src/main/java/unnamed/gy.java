@@ -1,0 +1,4 @@
+// Stands in for Compose UI's Density.
+package unnamed;
+
+public interface gy { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's Outline.Rectangle.
+package unnamed;
+
+public final class h61 extends ys { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's window-insets type.
+package unnamed;
+
+public interface i82 { }

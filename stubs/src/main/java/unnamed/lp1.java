@@ -1,0 +1,8 @@
+// Stands in for Compose UI's Size.minDimension (b): the smaller of the packed width and height.
+package unnamed;
+
+public final class lp1 {
+    public static float b(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose foundation's rounded-border draw lambda. Drawing is not rebuilt: h returns Unit.
+package unnamed;
+
+public final class mg implements yc0 {
+    public final boolean fill;
+    public final mr1 brush;
+    public final long cornerRadius;
+    public final float halfBorder;
+    public final float borderWidth;
+    public final long topLeft;
+    public final long borderSize;
+    public final lt1 stroke;
+
+    public mg(boolean fill, mr1 brush, long cornerRadius, float halfBorder, float borderWidth, long topLeft, long borderSize, lt1 stroke) {
+        this.fill = fill;
+        this.brush = brush;
+        this.cornerRadius = cornerRadius;
+        this.halfBorder = halfBorder;
+        this.borderWidth = borderWidth;
+        this.topLeft = topLeft;
+        this.borderSize = borderSize;
+        this.stroke = stroke;
+    }
+
+    public Object h(Object scope) { return d32.a; }
+}
