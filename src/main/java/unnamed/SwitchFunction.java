@@ -15,6 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArrayDeque;
+import xyz.fenlazo.doagent.data.ChatMessage;
+import xyz.fenlazo.doagent.data.Conversation;
+import xyz.fenlazo.doagent.data.Denial;
+import xyz.fenlazo.doagent.data.ToolCall;
+
 /**
  * One-argument function whose behaviour is chosen by {@link #kind}; {@link #context} holds the captured value.
  */
@@ -492,7 +498,7 @@ public final class SwitchFunction implements yc0 {
             }
          case 14:
             {
-               ToolStartEvent event = (ToolStartEvent) context;
+               ToolUseEvent event = (ToolUseEvent) context;
                Iterable messages = (List) input;
                int capacity = bn.i0(messages, 10);
                // Builds a new list. Only the message whose tool call id matches gets the event's
@@ -501,7 +507,7 @@ public final class SwitchFunction implements yc0 {
                for (ChatMessage message : (Iterable<ChatMessage>) messages) {
                   ToolCall toolCall = message.toolCall;
                   if (wk0.W(toolCall != null ? toolCall.id : null, event.id)) {
-                     message = ChatMessage.copy(message, null, ToolCall.copy(message.toolCall, event.input, event.details, null, null, 51), null, null, 119);
+                     message = ChatMessage.copy(message, null, ToolCall.copy(message.toolCall, event.summary, event.inputJson, null, null, 51), null, null, 119);
                   }
 
                   updated.add(message);
@@ -512,99 +518,99 @@ public final class SwitchFunction implements yc0 {
          case 15:
             {
                // Applies each parsed stream event to the chat store
-               Iterable events = ((StreamEventParser) context).parse((String) input);
-               ChatStore store = ChatStore.INSTANCE;
+               Iterable events = ((AgentClient) context).parseOutput((String) input);
+               ChatController store = ChatController.INSTANCE;
                nextEvent:
-               for (StreamEvent event : (Iterable<StreamEvent>) events) {
-                  is1 state = ChatStore.state;
+               for (Decision event : (Iterable<Decision>) events) {
+                  StateFlowImpl state = ChatController.state;
                   if (event instanceof SessionEvent) {
                      Object expected;
-                     ChatUiState current;
+                     SettingsHolder current;
                      // Compare-and-set retry: if another writer changed the state between the read
                      // and g, the copy is rebuilt from the fresh value. Only the session id
                      // changes.
                      do {
                         Object value;
                         expected = value = state.getValue();
-                        current = (ChatUiState) value;
-                     } while (!state.g(expected,
-                           ChatUiState.copy(current,
-                           ChatSession.copy(current.session, null, null, null, null, ((SessionEvent) event).sessionId, null, null, 0L, 0L, 0L, 0.0, 4063),
+                        current = (SettingsHolder) value;
+                     } while (!state.compareAndSet(expected,
+                           SettingsHolder.copy(current,
+                           Conversation.copy(current.chat, null, null, null, null, ((SessionEvent) event).sessionId, null, null, 0L, 0L, 0L, 0.0, 4063),
                            2)));
                      continue;
                   }
 
-                  if (event instanceof TextDeltaEvent) {
+                  if (event instanceof DeltaEvent) {
                      // The first delta starts a new assistant message and remembers its id. Later
                      // deltas update that message through the function of kind 11.
-                     String messageId = ChatStore.streamingMessageId;
+                     String messageId = ChatController.activeRequestId;
                      if (messageId == null) {
                         Object companion = ChatMessage.Companion;
-                        String id = ChatStore.newId();
-                        String text = ((TextDeltaEvent) event).text;
+                        String id = ChatController.generateChatId();
+                        String text = ((DeltaEvent) event).text;
                         ChatMessage message = new ChatMessage(id, "assistant", text, null, null, null, 120);
-                        ChatStore.streamingMessageId = id;
-                        ChatStore.addMessage(message);
+                        ChatController.activeRequestId = id;
+                        ChatController.addMessage(message);
                         continue;
                      }
 
-                     TextDeltaEvent delta = (TextDeltaEvent) event;
-                     ChatStore.updateMessages(new PairSwitchFunction(messageId, delta, (byte) 11));
+                     DeltaEvent delta = (DeltaEvent) event;
+                     ChatController.transformMessages(new PairSwitchFunction(messageId, delta, (byte) 11));
                      continue;
                   }
 
-                  if (event instanceof TextDoneEvent) {
-                     String messageId = ChatStore.streamingMessageId;
+                  if (event instanceof TextEvent) {
+                     String messageId = ChatController.activeRequestId;
                      if (messageId == null) {
                         Object companion = ChatMessage.Companion;
-                        String id = ChatStore.newId();
-                        String text = ((TextDoneEvent) event).text;
-                        ChatStore.addMessage(new ChatMessage(id, "assistant", text, null, null, null, 120));
+                        String id = ChatController.generateChatId();
+                        String text = ((TextEvent) event).text;
+                        ChatController.addMessage(new ChatMessage(id, "assistant", text, null, null, null, 120));
                      } else {
-                        TextDoneEvent done = (TextDoneEvent) event;
-                        ChatStore.updateMessages(new PairSwitchFunction(messageId, done, (byte) 12));
+                        TextEvent done = (TextEvent) event;
+                        ChatController.transformMessages(new PairSwitchFunction(messageId, done, (byte) 12));
                      }
 
                      // Clearing the id makes the next text event start a new message.
-                     ChatStore.streamingMessageId = null;
+                     ChatController.activeRequestId = null;
                      continue;
                   }
 
-                  if (event instanceof ToolStartEvent) {
+                  if (event instanceof ToolUseEvent) {
                      // Clearing the streaming id here means text after a tool call goes into a new
                      // message.
-                     ChatStore.streamingMessageId = null;
-                     List messages = ((ChatUiState) state.getValue()).session.messages;
+                     ChatController.activeRequestId = null;
+                     List messages = ((SettingsHolder) state.getValue()).chat.messages;
                      if (messages == null || !messages.isEmpty()) {
                         Iterator iterator = messages.iterator();
                         while (iterator.hasNext()) {
                            ToolCall existing = ((ChatMessage) iterator.next()).toolCall;
                            String existingId = existing != null ? existing.id : null;
-                           ToolStartEvent startEvent = (ToolStartEvent) event;
+                           ToolUseEvent startEvent = (ToolUseEvent) event;
                            // A start event whose id is already present updates that message
                            // through kind 14 instead of adding a duplicate.
                            if (wk0.W(existingId, startEvent.id)) {
-                              ChatStore.updateMessages(new SwitchFunction(startEvent, (byte) 14));
+                              ChatController.transformMessages(new SwitchFunction(startEvent, (byte) 14));
                               continue nextEvent;
                            }
                         }
                      }
 
                      Object companion = ChatMessage.Companion;
-                     String id = ChatStore.newId();
-                     ToolStartEvent started = (ToolStartEvent) event;
+                     String id = ChatController.generateChatId();
+                     ToolUseEvent started = (ToolUseEvent) event;
                      String callId = started.id;
                      String name = started.name;
-                     String toolInput = started.input;
-                     String details = started.details;
+                     String toolInput = started.summary;
+                     String details = started.inputJson;
                      // A new tool call starts with empty output and status "running".
                      ToolCall toolCall = new ToolCall(callId, name, toolInput, details, "", "running");
-                     ChatStore.addMessage(new ChatMessage(id, "tool", null, toolCall, null, null, 116));
+                     ChatController.addMessage(new ChatMessage(id, "tool", null, toolCall, null, null, 116));
                      continue;
                   }
 
                   if (event instanceof ToolResultEvent) {
-                     List messages = ((ChatUiState) state.getValue()).session.messages;
+                     List messages = ((SettingsHolder) state.getValue()).chat.messages;
                      boolean found = false;
                      if (messages == null || !messages.isEmpty()) {
                         Iterator iterator = messages.iterator();
@@ -628,23 +634,23 @@ public final class SwitchFunction implements yc0 {
                      // A result for an unknown id becomes a new tool message named "Tool". Its
                      // output goes through ct1.U with 6000.
                      if (found) {
-                        ChatStore.updateMessages(new PairSwitchFunction(result, status, (byte) 13));
+                        ChatController.transformMessages(new PairSwitchFunction(result, status, (byte) 13));
                         continue;
                      }
 
                      Object companion = ChatMessage.Companion;
-                     String id = ChatStore.newId();
+                     String id = ChatController.generateChatId();
                      String callId = result.id;
                      String output = ct1.U(6000, result.output);
                      ToolCall toolCall = new ToolCall(callId, "Tool", "", "", output, status);
-                     ChatStore.addMessage(new ChatMessage(id, "tool", null, toolCall, null, null, 116));
+                     ChatController.addMessage(new ChatMessage(id, "tool", null, toolCall, null, null, 116));
                      continue;
                   }
 
                   if (event instanceof UsageEvent) {
                      Object expected;
-                     ChatUiState current;
-                     ChatSession session;
+                     SettingsHolder current;
+                     Conversation session;
                      long inputTokens;
                      long outputTokens;
                      double totalCost;
@@ -656,58 +662,58 @@ public final class SwitchFunction implements yc0 {
                      do {
                         Object value;
                         expected = value = state.getValue();
-                        current = (ChatUiState) value;
-                        session = current.session;
+                        current = (SettingsHolder) value;
+                        session = current.chat;
                         UsageEvent usage = (UsageEvent) event;
                         inputTokens = usage.inputTokens;
                         if (inputTokens <= 0L) {
-                           inputTokens = session.inputTokens;
+                           inputTokens = session.usedTokens;
                         }
 
-                        Long reported = usage.outputTokens;
-                        outputTokens = reported != null ? reported.longValue() : session.outputTokens;
-                        totalCost = session.totalCost;
+                        Long reported = usage.contextWindow;
+                        outputTokens = reported != null ? reported.longValue() : session.contextLimit;
+                        totalCost = session.cost;
                         cost = usage.cost;
-                     } while (!state.g(expected,
-                           ChatUiState.copy(current,
-                           ChatSession.copy(session, null, null, null, null, null, null, null, 0L, inputTokens, outputTokens,
+                     } while (!state.compareAndSet(expected,
+                           SettingsHolder.copy(current,
+                           Conversation.copy(session, null, null, null, null, null, null, null, 0L, inputTokens, outputTokens,
                            totalCost + (cost != null ? cost.doubleValue() : 0.0), 511), 2)));
                      continue;
                   }
 
-                  if (event instanceof NoticeEvent) {
-                     ArrayList notices = ChatStore.notices;
-                     NoticeEvent notice = (NoticeEvent) event;
-                     String id = notice.id;
-                     String title = notice.title;
-                     String body = notice.body;
-                     notices.add(new Notice(id, title, body, false));
+                  if (event instanceof DeniedDecision) {
+                     ArrayList notices = ChatController.pendingApprovals;
+                     DeniedDecision notice = (DeniedDecision) event;
+                     String id = notice.toolName;
+                     String title = notice.summary;
+                     String body = notice.rule;
+                     notices.add(new Denial(id, title, body, false));
                      continue;
                   }
 
                   if (event instanceof ErrorEvent) {
                      // The streaming id is left as it is, so a later delta continues the same
                      // message.
-                     ChatStore.hasError = true;
+                     ChatController.cancelled = true;
                      Object companion = ChatMessage.Companion;
-                     String id = ChatStore.newId();
+                     String id = ChatController.generateChatId();
                      String message = ((ErrorEvent) event).message;
-                     ChatStore.addMessage(new ChatMessage(id, "error", message, null, null, null, 120));
+                     ChatController.addMessage(new ChatMessage(id, "error", message, null, null, null, 120));
                      continue;
                   }
 
                   // An event of any other type ends processing and returns null. Events after it
                   // in the same input are not applied.
-                  if (!(event instanceof LogEvent)) {
+                  if (!(event instanceof ParseError)) {
                      yg0.p();
                      return outcome;
                   }
 
                   // Only the latest 12 lines are kept
-                  bd recentLines = ChatStore.recentLines;
-                  recentLines.addLast(((LogEvent) event).line);
+                  ArrayDeque recentLines = ChatController.queue;
+                  recentLines.addLast(((ParseError) event).line);
                   // One line is added at a time, so a single removal brings the count back to 12.
-                  if (recentLines.h > 12) {
+                  if (recentLines.size() > 12) {
                      recentLines.removeFirst();
                   }
                }
