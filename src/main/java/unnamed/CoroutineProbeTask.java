@@ -222,7 +222,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                         for (Triple mode : (List<Triple>) modeList) {
                             String label = (String) mode.getFirst();
                             Triple settings = (Triple) mode.getSecond();
-                            RootfsSupport.prootVerbose = (Boolean) settings.getSecond()etFirst();
+                            RootfsSupport.prootVerbose = (Boolean) settings.getFirst();
                             RootfsSupport.terminalDebug = (Boolean) settings.getSecond();
                             RootfsSupport.prootOptions = (List) settings.getThird();
                             report.append("== " + label);
