@@ -45,7 +45,8 @@ class AttachmentUploadTask(
             val request = AgentRequest(prompt, workingDir, config.model, config.sessionId, config.mode, projectList)
             val adapter = JsonValues.providerFor(appSettings)
             val command = adapter.buildCommand(appSettings, request)
-            val exitCode = SshClient.execute(command, SwitchFunction(adapter, 15), StatelessLambda(27))
+            @Suppress("UNCHECKED_CAST")
+            val exitCode = SshClient.execute(command, SwitchFunction(adapter, 15) as (String) -> Unit, StatelessLambda(27) as (String) -> Unit)
 
             // A non-zero exit is reported only if the user did not stop the run; with blank output
             // the text is "Exit code 1" for code 1.

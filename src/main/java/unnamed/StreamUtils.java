@@ -2,6 +2,16 @@ package unnamed;
 
 // The app's progress bar and status card.
 public final class StreamUtils {
+    /**
+     * A name for an upload into dir that no earlier upload has: the file's own name, made safe for
+     * a path (separators and control characters become '_'), behind the current time in
+     * milliseconds, e.g. 1765880000000-photo.png.
+     */
+    public static String findAvailableName(String dir, String name) {
+        String safe = name.replaceAll("[/\\\\\\p{Cntrl}]", "_");
+        return System.currentTimeMillis() + "-" + safe;
+    }
+
     public static void ProgressIndicator(float progress, qy0 modifier, long color, ud composer, int changed, int defaults) {
         UiNode.leaf(composer, "progress", "(" + Math.round(progress * 100.0F) + "%)", true, null, modifier == null ? Modifiers.base : modifier);
     }
