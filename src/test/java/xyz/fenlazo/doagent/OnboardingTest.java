@@ -22,6 +22,9 @@ public class OnboardingTest {
 
     @Test
     public void onboardingIsFinishedAndRemembered() {
+        // The settings are static, as in the app's process; an earlier test may have finished onboarding.
+        SettingsStore.settingsState.setValue(Settings.copy((Settings) SettingsStore.settings.getValue(), false, false, null, null, null,
+                null, null, null, null, null, null, false, null, null, null, null, 0L, 524284));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(Start.screen(activity).contains("Welcome to DoAgent"));
         Start.tap(activity, "Next");
