@@ -12,19 +12,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.SettingsStore;
 import xyz.fenlazo.doagent.data.Settings;
 import xyz.fenlazo.doagent.run.Start;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class OnboardingTest {
 
     @Test
-    public void onboardingIsFinishedAndRemembered() {
+    public void onboardingIsFinishedAndRemembered() throws Exception {
         // The settings are static, as in the app's process; an earlier test may have finished onboarding.
         SettingsStore.settingsState.setValue(Settings.copy((Settings) SettingsStore.settings.getValue(), false, false, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, 0L, 524284));
+        Start.pointAtStandIns(RuntimeEnvironment.getTempDirectory().createIfNotExists("xyz.fenlazo.doagent-dataDir").resolve("files"),
+                "http://127.0.0.1:9");
+        RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(Start.screen(activity).contains("Welcome to DoAgent"));
         Start.tap(activity, "Next");

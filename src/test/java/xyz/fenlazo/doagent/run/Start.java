@@ -11,6 +11,12 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+
+import kotlinx.serialization.KSerializer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -23,9 +29,12 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ComposeView;
+import unnamed.SettingsStore;
 import unnamed.UiNode;
 import xyz.fenlazo.doagent.MainActivity;
+import xyz.fenlazo.doagent.data.Settings;
 
 /**
  * The start command: boots DoAgentApp and MainActivity under Robolectric, prints the screen and reads
@@ -38,12 +47,33 @@ public final class Start {
         Path folder = args.length > 0 ? Paths.get(args[0]) : Files.createTempDirectory("doagent-files");
         Files.createDirectories(folder);
         System.setProperty("doagent.files", folder.toAbsolutePath().toString());
+        // The device keystore of this run lives beside the files folder, so a second start reads the
+        // secrets the first one stored.
+        System.setProperty("doagent.keystore", folder.toAbsolutePath() + ".keystore");
+        // The update server stand-in: a local server with no release published yet.
+        HttpServer updates = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        updates.start();
+        System.setProperty("doagent.updates", "http://127.0.0.1:" + updates.getAddress().getPort());
         System.out.println("files: " + folder.toAbsolutePath());
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * Points the settings in the app's files folder at this machine's stand-ins before the app
+     * starts: the update server base becomes the given local address.
+     */
+    public static void pointAtStandIns(Path files, String updateBase) throws Exception {
+        Files.createDirectories(files);
+        Path file = files.resolve("settings.json");
+        Settings s = Files.exists(file)
+                ? (Settings) SettingsStore.json.decodeFromString((KSerializer) Settings.Companion.serializer(), new String(Files.readAllBytes(file), "UTF-8"))
+                : (Settings) SettingsStore.settings.getValue();
+        s = Settings.copy(s, false, false, null, null, null, null, null, null, null, null, null, false, updateBase, null, null, null, 0L, 520191);
+        Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
     }
 
     public static ComposeView view(Activity activity) {
@@ -83,6 +113,8 @@ public final class Start {
         public void run() throws Exception {
             Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("xyz.fenlazo.doagent-dataDir");
             Files.createSymbolicLink(dataDir.resolve("files"), Paths.get(System.getProperty("doagent.files")));
+            AndroidKeyStoreStandIn.install();
+            pointAtStandIns(dataDir.resolve("files"), System.getProperty("doagent.updates"));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             System.out.print(screen(activity));
