@@ -191,7 +191,8 @@ object SshClient {
     }
 
     // Unless the run is done, the remote process gets SIGINT and a moment to act on it before
-    // its channel is closed (which also ends the blocked readers).
+    // its channel is closed (which also ends the blocked readers). This is MultiStepCoroutine's
+    // case 10, which is not in the build yet; once it is, call that instead.
     private suspend fun stopRun(done: AtomicBoolean, running: AtomicReference<ChannelExec?>) {
         if (done.get()) return
         val m = running.get() ?: return
