@@ -29,7 +29,8 @@ public final class MainContent implements Function2 {
                     SetupConfig colors = "light".equals(settings.theme) ? SetupConfig.LIGHT : SetupConfig.DARK;
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                             new androidx.compose.runtime.ProvidedValue[]{LocalProvider.LocalSetupConfig.provides(colors),
-                                    LocalProvider.theme.provides(ThemeValues.DEFAULT)},
+                                    LocalProvider.theme.provides(ThemeValues.DEFAULT),
+                                    LocalProvider.THEME_COLORS.provides("light".equals(settings.theme) ? ThemeColors.LIGHT : ThemeColors.DARK)},
                             (Function2) ComposableLambda.remember(-1460736, new MainContent((byte) 1, settings), composer).real, composer.c, 56);
                     composer.refresh();
                 } else {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // Stands in for Compose UI's modifier elements: a plain record of the modifier's name and arguments.
-public final class ModifierRecord implements qy0 {
+public final class ModifierRecord implements UiModifier {
     public final qy0 outer;
     public final String name;
     public final Object[] args;
@@ -14,5 +14,5 @@ public final class ModifierRecord implements qy0 {
         this.args = args;
     }
 
-    public String toString() { return (outer instanceof ny0 ? "" : outer + ".") + name + Arrays.toString(args); }
+    public String toString() { return (outer instanceof ny0 || outer instanceof EmptyModifier ? "" : outer + ".") + name + Arrays.toString(args); }
 }

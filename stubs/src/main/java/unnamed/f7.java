@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class f7 {
+public class f7 {
     public final Bitmap a;
 
     public f7(Bitmap a) { this.a = a; }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose UI's Alignment: a record.
-public final class pf {
+public class pf {
     public final String name;
     public pf(String name) { this.name = name; }
 }

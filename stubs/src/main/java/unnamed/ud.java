@@ -110,9 +110,9 @@ public class ud {
     public final ScopeLayout localScope() { return getCurrentCompositionLocalMap(); }
     public final ScopeLayout l() { return getCurrentCompositionLocalMap(); }
 
-    public final Object consume(CompositionLocalKey key) { Object v = c.consume(key.local); refresh(); return v; }
-    public final Object read(CompositionLocalKey key) { return consume(key); }
-    public final Object j(CompositionLocalKey key) { return consume(key); }
+    public final Object consume(LocalKey key) { Object v = c.consume(key.local); refresh(); return v; }
+    public final Object read(LocalKey key) { return consume(key); }
+    public final Object j(LocalKey key) { return consume(key); }
 
     // the real empty marker comes back as the app's EmptyMarker
     public final Object rememberedValue() {

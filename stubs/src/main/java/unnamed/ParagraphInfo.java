@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for kotlinx-serialization's SerialDescriptor as its element toString lambda reads it
+// (getLabel = getElementName, getItem = getElementDescriptor, getName = getSerialName).
+public abstract class ParagraphInfo {
+    public abstract String getLabel(int index);
+    public abstract ParagraphInfo getItem(int index);
+    public abstract String getName();
+}
