@@ -2,7 +2,7 @@ package unnamed;
 
 // The theme's composition locals; "dark" is the default.
 public final class LocalProvider {
-    public static final CompositionLocalKey LocalSetupConfig = new CompositionLocalKey(() -> SetupConfig.DARK);
-    public static final CompositionLocalKey THEME_COLORS = new CompositionLocalKey(() -> ThemeColors.DARK);
+    public static final CompositionLocalKey LocalSetupConfig = new CompositionLocalKey(() -> ThemeColors.DARK);
+    public static final CompositionLocalKey THEME_COLORS = LocalSetupConfig;
     public static final CompositionLocalKey theme = new CompositionLocalKey(() -> ThemeValues.DEFAULT);
 }

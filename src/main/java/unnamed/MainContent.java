@@ -26,11 +26,10 @@ public final class MainContent implements Function2 {
                     Settings settings = (Settings) androidx.compose.runtime.SnapshotStateKt
                             .collectAsState(SettingsStore.settings, null, composer.c, 0, 1).getValue();
                     composer.refresh();
-                    SetupConfig colors = "light".equals(settings.theme) ? SetupConfig.LIGHT : SetupConfig.DARK;
+                    ThemeColors colors = "light".equals(settings.theme) ? ThemeColors.LIGHT : ThemeColors.DARK;
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                             new androidx.compose.runtime.ProvidedValue[]{LocalProvider.LocalSetupConfig.provides(colors),
-                                    LocalProvider.theme.provides(ThemeValues.DEFAULT),
-                                    LocalProvider.THEME_COLORS.provides("light".equals(settings.theme) ? ThemeColors.LIGHT : ThemeColors.DARK)},
+                                    LocalProvider.theme.provides(ThemeValues.DEFAULT)},
                             (Function2) ComposableLambda.remember(-1460736, new MainContent((byte) 1, settings), composer).real, composer.c, 56);
                     composer.refresh();
                 } else {

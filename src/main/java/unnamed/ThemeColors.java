@@ -1,9 +1,8 @@
 package unnamed;
 
-// The chat screen's theme colours (packed Compose colours), dark and light.
-public final class ThemeColors {
-    public final long background;
-    public final long surface;
+// The theme's colours (packed Compose colours), dark and light: the set-up screens read them as
+// SetupConfig.
+public final class ThemeColors extends SetupConfig {
     public final long surfaceVariant;
     public final long cardBackground;
     public final long codeBackground;
@@ -15,10 +14,8 @@ public final class ThemeColors {
     public final long textMuted;
     public final long mutedText;
     public final long iconTint;
-    public final long accent;
     public final long online;
     public final long warning;
-    public final long danger;
     public final long stopBackground;
     public final long userBubble;
     public final long onUserBubble;
@@ -29,31 +26,28 @@ public final class ThemeColors {
     public final long removedBackground;
 
     public ThemeColors(long[] c) {
-        this.background = SetupConfig.color(c[0]);
-        this.surface = SetupConfig.color(c[1]);
-        this.surfaceVariant = SetupConfig.color(c[2]);
-        this.cardBackground = SetupConfig.color(c[3]);
-        this.codeBackground = SetupConfig.color(c[4]);
-        this.border = SetupConfig.color(c[5]);
-        this.outline = SetupConfig.color(c[6]);
-        this.text = SetupConfig.color(c[7]);
-        this.textSecondary = SetupConfig.color(c[8]);
-        this.secondaryText = SetupConfig.color(c[9]);
-        this.textMuted = SetupConfig.color(c[10]);
-        this.mutedText = SetupConfig.color(c[11]);
-        this.iconTint = SetupConfig.color(c[12]);
-        this.accent = SetupConfig.color(c[13]);
-        this.online = SetupConfig.color(c[14]);
-        this.warning = SetupConfig.color(c[15]);
-        this.danger = SetupConfig.color(c[16]);
-        this.stopBackground = SetupConfig.color(c[17]);
-        this.userBubble = SetupConfig.color(c[18]);
-        this.onUserBubble = SetupConfig.color(c[19]);
-        this.assistantBubble = SetupConfig.color(c[20]);
-        this.added = SetupConfig.color(c[21]);
-        this.addedBackground = SetupConfig.color(c[22]);
-        this.removed = SetupConfig.color(c[23]);
-        this.removedBackground = SetupConfig.color(c[24]);
+        super(color(c[0]), color(c[1]), color(c[13]), color(c[13]), color(c[6]), color(c[10]), color(c[16]));
+        this.surfaceVariant = color(c[2]);
+        this.cardBackground = color(c[3]);
+        this.codeBackground = color(c[4]);
+        this.border = color(c[5]);
+        this.outline = color(c[6]);
+        this.text = color(c[7]);
+        this.textSecondary = color(c[8]);
+        this.secondaryText = color(c[9]);
+        this.textMuted = color(c[10]);
+        this.mutedText = color(c[11]);
+        this.iconTint = color(c[12]);
+        this.online = color(c[14]);
+        this.warning = color(c[15]);
+        this.stopBackground = color(c[17]);
+        this.userBubble = color(c[18]);
+        this.onUserBubble = color(c[19]);
+        this.assistantBubble = color(c[20]);
+        this.added = color(c[21]);
+        this.addedBackground = color(c[22]);
+        this.removed = color(c[23]);
+        this.removedBackground = color(c[24]);
     }
 
     public static final ThemeColors DARK = new ThemeColors(new long[]{0xFF0E0F11L, 0xFF17191CL, 0xFF1F2226L, 0xFF17191CL, 0xFF121417L, 0xFF2A2E34L, 0xFF3A3D44L, 0xFFE8EAEDL, 0xFFB4BAC4L, 0xFFB4BAC4L, 0xFF9097A3L, 0xFF9097A3L, 0xFFE8EAEDL, 0xFF7C9CFFL, 0xFF4CC38AL, 0xFFF5B74FL, 0xFFFF6B6BL, 0xFF3A1F22L, 0xFF3557E0L, 0xFFFFFFFFL, 0xFF1F2226L, 0xFF4CC38AL, 0xFF16301FL, 0xFFFF6B6BL, 0xFF3A1F22L});
