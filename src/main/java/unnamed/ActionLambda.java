@@ -1,11 +1,29 @@
 package unnamed;
 
-public final class ActionLambda extends BoundCallable implements PairFunction {
+public final class ActionLambda extends BoundCallable implements PairFunction, ContentFunction {
     public final byte kind;
 
     public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    /**
+     * The chat screen's clicks: 18 stops the run, 19 starts a new chat, 20 and 21 (a tap on a
+     * message bubble) do nothing.
+     */
+    public ActionLambda(byte kind) {
+        this(0, null, Object.class, "", "", 0, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 18) {
+            ChatController.stop();
+        } else if (this.kind == 19) {
+            ChatController.resetState();
+        }
+        return d32.a;
     }
 
     @Override

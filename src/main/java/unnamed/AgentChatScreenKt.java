@@ -14,6 +14,15 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 
+import xyz.fenlazo.doagent.data.AgentConfig;
+import xyz.fenlazo.doagent.data.Attachment;
+import xyz.fenlazo.doagent.data.ChatMessage;
+import xyz.fenlazo.doagent.data.Conversation;
+import xyz.fenlazo.doagent.data.Denial;
+import xyz.fenlazo.doagent.data.Settings;
+import xyz.fenlazo.doagent.data.ToolCall;
+import xyz.fenlazo.doagent.data.Workspace;
+
 /**
  * Composable screens for the agent chat. Every method follows one group protocol: each start of a
  * restart, replace or node group must be matched by its end in the same order on every path,
@@ -175,7 +184,7 @@ public abstract class AgentChatScreenKt {
             ThemeColors colors = (ThemeColors) composer.consume(LocalProvider.THEME_COLORS);
             // Collected state triggers a recomposition when the chat, settings or usage flows
             // emit.
-            MutableValue chatFlow = StateKit.collectAsState(ChatStore.state, composer);
+            MutableValue chatFlow = StateKit.collectAsState(ChatController.state, composer);
             MutableValue settingsFlow = StateKit.collectAsState(SettingsStore.settings, composer);
             ValueState usageFlow = StateKit.collectAsState(AgentClient.usage, composer);
             // Every rememberedValue() reads the next stored slot in call order. A slot equal to
@@ -189,20 +198,20 @@ public abstract class AgentChatScreenKt {
                 composer.updateRememberedValue(scopeValue);
             }
             UiScope uiScope = (UiScope) scopeValue;
-            ProjectInfo project = chatState(chatFlow).project;
+            Conversation project = chatState(chatFlow).chat;
             CliAgents agents = CliAgents.INSTANCE;
             String agentId = project.agentId;
             long usedTokens = project.usedTokens;
             String model = project.model;
             List messages = project.messages;
-            AgentConfig agent = CliAgents.find(agentId, (SettingsData) settingsFlow.getValue());
+            AgentConfig agent = CliAgents.findAgent(agentId, (Settings) settingsFlow.getValue());
             if (agent == null) {
-                agent = (AgentConfig) CollectionsKit.first(CliAgents.defaults);
+                agent = (AgentConfig) CollectionsKit.first(CliAgents.agents);
             }
             // Pick the workspace whose id equals the project's workspaceId. When the project has
             // none, use the settings' defaultWorkspaceId. If nothing matches, or there are no
             // workspaces, workspace is null.
-            Iterator workspaceIterator = ((SettingsData) settingsFlow.getValue()).workspaces.iterator();
+            Iterator workspaceIterator = ((Settings) settingsFlow.getValue()).workspaces.iterator();
             Object workspaceFound;
             String workspaceId;
             String wantedId;
@@ -212,16 +221,16 @@ public abstract class AgentChatScreenKt {
                     break;
                 }
                 workspaceFound = workspaceIterator.next();
-                workspaceId = ((AgentDef) workspaceFound).id;
+                workspaceId = ((Workspace) workspaceFound).id;
                 wantedId = project.workspaceId;
                 if (wantedId == null) {
-                    wantedId = ((SettingsData) settingsFlow.getValue()).defaultWorkspaceId;
+                    wantedId = ((Settings) settingsFlow.getValue()).defaultWorkspaceId;
                 }
             } while (!CommonKit.areEqual(workspaceId, wantedId));
             // A null workspace is used below: path becomes "~", the folder chip reads "Choose a
             // folder", attaching and sending are disabled, and the placeholder asks for a folder
             // first.
-            AgentDef workspace = (AgentDef) workspaceFound;
+            Workspace workspace = (Workspace) workspaceFound;
             Object inputValue = composer.rememberedValue();
             if (inputValue == empty) {
                 inputValue = StateFactory.mutableStateOf("");
@@ -255,7 +264,7 @@ public abstract class AgentChatScreenKt {
                 composer.updateRememberedValue(promptValue);
             }
             MutableValue showPrompt = (MutableValue) promptValue;
-            Map modelNames = ((SettingsData) settingsFlow.getValue()).modelNames;
+            Map modelNames = ((Settings) settingsFlow.getValue()).cachedModels;
             boolean modelChanged = composer.changed(model) | composer.changed(agentId) | composer.changed(modelNames);
             Object modelLabelValue = composer.rememberedValue();
             // The label is recomputed when model, agentId or the modelNames map changes, and also
@@ -265,7 +274,7 @@ public abstract class AgentChatScreenKt {
                     modelLabelValue = "Default";
                 } else {
                     ModelCatalog catalog = ModelCatalog.INSTANCE;
-                    modelLabelValue = ModelCatalog.displayName(model);
+                    modelLabelValue = ModelCatalog.toDisplayName(model);
                 }
                 composer.updateRememberedValue(modelLabelValue);
             }
@@ -303,7 +312,7 @@ public abstract class AgentChatScreenKt {
                     break;
                 }
                 todoFound = backwards.previous();
-                ToolCall call = ((Notice) todoFound).toolCall;
+                ToolCall call = ((ChatMessage) todoFound).toolCall;
                 if (call != null) {
                     String toolName = call.name;
                     if (toolName != null && TextMatch.contains(toolName, "todowrite")) {
@@ -311,7 +320,7 @@ public abstract class AgentChatScreenKt {
                     }
                 }
             }
-            Notice todoMessage = (Notice) todoFound;
+            ChatMessage todoMessage = (ChatMessage) todoFound;
             String todoId = todoMessage != null ? todoMessage.id : null;
             String path;
             if (workspace == null || (path = workspace.path) == null) {
@@ -372,7 +381,7 @@ public abstract class AgentChatScreenKt {
                 composer.updateRememberedValue(followEffect);
             }
             UiKit.launchedEffect((EffectBlock) followEffect, composer, listState);
-            Notice last = (Notice) CollectionsKit.lastOrNull(messages);
+            ChatMessage last = (ChatMessage) CollectionsKit.lastOrNull(messages);
             // While busy the visible list is empty. Its size is one of the scroll keys, so
             // finishing a busy phase retriggers the scroll effect.
             List visible = !chatState(chatFlow).busy ? StateKit.visibleMessages(messages) : emptyList;
@@ -406,7 +415,7 @@ public abstract class AgentChatScreenKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             UiKit.launchedEffectKeys(scrollKeys, (EffectBlock) scrollEffect, composer);
-            SelectionState copier = Formatting.rememberCopier(composer);
+            SelectionState copier = Formatting.rememberContextDensity(composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fillSize = SizeKit.fillMaxSize(modifier);
             long background = colors.background;
@@ -607,7 +616,7 @@ public abstract class AgentChatScreenKt {
             // and model is used instead.
             if (contextLimit <= 0L) {
                 ModelCatalog catalog = ModelCatalog.INSTANCE;
-                contextLimit = ModelCatalog.contextLimit(agentId, model);
+                contextLimit = ModelCatalog.contextWindowFor(agentId, model);
             }
             float usedFraction;
             // The fraction is clamped to 0..1, and a limit still at zero or less shows 0, which
@@ -649,13 +658,13 @@ public abstract class AgentChatScreenKt {
                 progressColor = warning;
             }
             DialogKit.progressRing(usedFraction, null, 14.0F, progressColor, 2.0F, composer, 24960);
-            Widgets.text(Formatting.tokens(usedTokens) + "/" + Formatting.tokens(contextLimit), null,
+            Widgets.text(Formatting.formatCount(usedTokens) + "/" + Formatting.formatCount(contextLimit), null,
                     ((Typography) composer.consume(typography)).bodySmall, 0L, 0, 0, null, false, composer, 0, 250);
             composer.startReplaceGroup(-1709446352);
             // One line per usage entry, coloured by how close it is to its limit.
-            for (Usage entry : (Iterable<Usage>) usageEntries) {
+            for (UsageLimit entry : (Iterable<UsageLimit>) usageEntries) {
                 String entryLabel = entry.label;
-                float percent = entry.percent;
+                float percent = entry.fraction;
                 // The percentage is truncated, not rounded, while the colour uses the raw value.
                 // Example: 89.9 shows "89%" in the warning colour, and 90.0 shows "90%" in danger.
                 Widgets.text(entryLabel + " " + (int) percent + "%", null,
@@ -691,7 +700,7 @@ public abstract class AgentChatScreenKt {
                 composer.startReplaceGroup(1863373937);
                 Object suggestionPicked = composer.rememberedValue();
                 if (suggestionPicked == empty) {
-                    suggestionPicked = new SetupConfig(input, (byte) 5);
+                    suggestionPicked = new StateSetter(input, (byte) 5);
                     composer.updateRememberedValue(suggestionPicked);
                 }
                 // agentTitle greets the user, and a picked suggestion goes into the input field.
@@ -892,7 +901,7 @@ public abstract class AgentChatScreenKt {
             String inputText = (String) input.getValue();
             Object onTextChangeValue = composer.rememberedValue();
             if (onTextChangeValue == empty) {
-                onTextChangeValue = new SetupConfig(input, (byte) 9);
+                onTextChangeValue = new StateSetter(input, (byte) 9);
                 composer.updateRememberedValue(onTextChangeValue);
             }
             SelectionState onTextChange = (SelectionState) onTextChangeValue;
@@ -986,7 +995,7 @@ public abstract class AgentChatScreenKt {
                             composer.updateRememberedValue(close);
                         }
                         DialogKit.sheet((ContentFunction) close, null, "How much freedom?", false,
-                                LayoutKit.composableLambda(-741526349, new SheetContent(project, openSheet, (byte) 0), composer),
+                                LayoutKit.composableLambda(-741526349, new ContentLambda(project, openSheet, (byte) 0), composer),
                                 composer, 24966, 10);
                         composer.endReplaceGroup();
                         break;
@@ -1050,7 +1059,7 @@ public abstract class AgentChatScreenKt {
                 ContentFunction dismiss = (ContentFunction) dismissValue;
                 Object confirm = composer.rememberedValue();
                 if (confirm == empty) {
-                    confirm = new SetupConfig(showPrompt, (byte) 4);
+                    confirm = new StateSetter(showPrompt, (byte) 4);
                     composer.updateRememberedValue(confirm);
                 }
                 MoreKit.promptDialog(dismiss, (SelectionState) confirm, composer, 54);
@@ -1074,8 +1083,8 @@ public abstract class AgentChatScreenKt {
      * Reads the current value on every call, so two calls in one pass can differ if the flow emits
      * between them.
      */
-    public static final ChatStateInfo chatState(MutableValue state) {
-        return (ChatStateInfo) state.getValue();
+    public static final SettingsHolder chatState(MutableValue state) {
+        return (SettingsHolder) state.getValue();
     }
 
     /**
@@ -1186,7 +1195,7 @@ public abstract class AgentChatScreenKt {
             }
             MutableValue chats = (MutableValue) chatsValue;
             DialogKit.sheet(onDismiss, null, "Chats", false,
-                    LayoutKit.composableLambda(1153409931, new SheetContent(chats, onDismiss), composer), composer, 24966,
+                    LayoutKit.composableLambda(1153409931, new ContentLambda(chats, onDismiss), composer), composer, 24966,
                     10);
         } else {
             composer.skipToGroupEnd();
@@ -1207,7 +1216,7 @@ public abstract class AgentChatScreenKt {
         // forced pass or an invalidation reruns the body.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ThemeColors colors = (ThemeColors) composer.consume(LocalProvider.THEME_COLORS);
-            ProjectInfo project = ((ChatStateInfo) StateKit.collectAsState(ChatStore.state, composer).getValue()).project;
+            Conversation project = ((SettingsHolder) StateKit.collectAsState(ChatController.state, composer).getValue()).chat;
             ValueState usageFlow = StateKit.collectAsState(AgentClient.usage, composer);
             MutableValue limitsFlow = StateKit.collectAsState(AgentClient.limits, composer);
             Object scopeValue = composer.rememberedValue();
@@ -1223,11 +1232,11 @@ public abstract class AgentChatScreenKt {
             // its own value.
             if (contextLimit <= 0L) {
                 ModelCatalog catalog = ModelCatalog.INSTANCE;
-                contextLimit = ModelCatalog.contextLimit(project.agentId, project.model);
+                contextLimit = ModelCatalog.contextWindowFor(project.agentId, project.model);
             }
             DialogKit.sheet(onDismiss, null, "Limits and context", false,
                     LayoutKit.composableLambda(680277473,
-                            new LimitsContent(project, contextLimit, usageEntries, colors, uiScope, limitsFlow), composer),
+                            new UsageLimitsContent(project, contextLimit, usageEntries, colors, uiScope, limitsFlow), composer),
                     composer, 24966, 10);
         } else {
             composer.skipToGroupEnd();
@@ -1242,7 +1251,7 @@ public abstract class AgentChatScreenKt {
      * One chat row. previous and next decide the day separator, the header and the timestamp, and
      * role picks the layout.
      */
-    public static final void MessageItem(Notice message, Notice previous, Notice next, String agentName, String todoId,
+    public static final void MessageItem(ChatMessage message, ChatMessage previous, ChatMessage next, String agentName, String todoId,
             String workingDir, SelectionState onCopy, SelectionState onOpen, UiComposer composer, int changed) {
         PlainShape rect = ComposeKit.RECTANGLE;
         VerticalAlign topAlign = UiConstants.TOP;
@@ -1388,7 +1397,7 @@ public abstract class AgentChatScreenKt {
                             StateKit.set(setLocals, composer, toolLocals);
                             ComposeHelpers.setKeyHash(toolHash, composer, setKeyHash, composer);
                             StateKit.set(setModifier, composer, toolModifier);
-                            StateKit.toolCallCard(call, message.id, todoId, workingDir, onOpen, composer,
+                            ToolViews.renderToolBlock(call, message.id, todoId, workingDir, onOpen, composer,
                                     dirty >> 6 & 0x1f80 | 0x6000);
                             composer.end(true);
                             composer.end(false);
@@ -1472,7 +1481,7 @@ public abstract class AgentChatScreenKt {
                             ComposeHelpers.setKeyHash(filesHash, composer, setKeyHash, composer);
                             StateKit.set(setModifier, composer, filesModifier);
                             composer.startReplaceGroup(-1128771414);
-                            for (AttachedFile file : (List<AttachedFile>) files) {
+                            for (Attachment file : (List<Attachment>) files) {
                                 String fileName = file.name;
                                 boolean fileChanged = composer.changedInstance(file);
                                 Object openValue = composer.rememberedValue();
@@ -1609,7 +1618,7 @@ public abstract class AgentChatScreenKt {
                                 UiKit.throwIndexOverflow();
                                 throw null;
                             }
-                            DeniedDecision request = (DeniedDecision) item;
+                            Denial request = (Denial) item;
                             // Only unresolved requests get a banner. Resolved ones leave an empty
                             // group.
                             if (!request.resolved) {
@@ -1783,7 +1792,7 @@ public abstract class AgentChatScreenKt {
         // Same skip rule as ChatsSection. The caller's 6 marks onDismiss as fixed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ThemeColors colors = (ThemeColors) composer.consume(LocalProvider.THEME_COLORS);
-            ProjectInfo project = ((ChatStateInfo) StateKit.collectAsState(ChatStore.state, composer).getValue()).project;
+            Conversation project = ((SettingsHolder) StateKit.collectAsState(ChatController.state, composer).getValue()).chat;
             MutableValue settingsFlow = StateKit.collectAsState(SettingsStore.settings, composer);
             MutableValue catalogFlow = StateKit.collectAsState(ModelStore.state, composer);
             Object agentValue = composer.rememberedValue();
@@ -1814,14 +1823,14 @@ public abstract class AgentChatScreenKt {
             }
             MutableValue customText = (MutableValue) customValue;
             CliAgents agents = CliAgents.INSTANCE;
-            ArrayList available = CliAgents.available((SettingsData) settingsFlow.getValue());
+            ArrayList available = CliAgents.availableAgents((Settings) settingsFlow.getValue());
             String agentKey = (String) selectedAgent.getValue();
             boolean settingsChanged = composer.changed(settingsFlow);
             Object loadEffect = composer.rememberedValue();
             // The loader is rebuilt when settings change, and the effect is keyed on the selected
             // agent, so switching agents reloads its models.
             if (settingsChanged || loadEffect == empty) {
-                loadEffect = new ModelEffect(loadedModels, selectedAgent, settingsFlow, null, (byte) 2);
+                loadEffect = new MultiStepCoroutine(loadedModels, selectedAgent, settingsFlow, (byte) 2);
                 composer.updateRememberedValue(loadEffect);
             }
             UiKit.launchedEffect((EffectBlock) loadEffect, composer, agentKey);
@@ -1857,7 +1866,7 @@ public abstract class AgentChatScreenKt {
             boolean keyChanged = ((dirty & 0xe) == 4 || composer.changedInstance(file)) | composer.changedInstance(context);
             Object loader = composer.rememberedValue();
             if (keyChanged || loader == UnsetMarker.VALUE) {
-                loader = new ModelEffect(file, context, null, (byte) 3);
+                loader = new MultiStepCoroutine(file, context, (byte) 3);
                 composer.updateRememberedValue(loader);
             }
             // The thumbnail is produced per uri. It is null until loading finishes or when no
@@ -1927,7 +1936,7 @@ public abstract class AgentChatScreenKt {
             // The size line is hidden when the size is zero or negative.
             if (size > 0L) {
                 composer.startReplaceGroup(2088152287);
-                Widgets.text(Formatting.bytes(size), null, ((Typography) composer.consume(typography)).caption,
+                Widgets.text(Formatting.formatBytes(size), null, ((Typography) composer.consume(typography)).caption,
                         colors.textMuted, 0, 0, null, false, composer, 0, 242);
             } else {
                 composer.startReplaceGroup(308285456);

@@ -528,6 +528,17 @@ public final class ChatController {
         }
     }
 
+    /**
+     * Stops the running agent: its job is cancelled, so the command gets INT and the chat shows
+     * "Stopped.".
+     */
+    public static final void stop() {
+        Job running = job;
+        if (running != null) {
+            running.cancel(null);
+        }
+    }
+
     static {
         // Tasks launched from this scope run on the main dispatcher.
         scope = ButtonComposable.createScope(

@@ -14,6 +14,7 @@ import xyz.fenlazo.doagent.data.Settings
 object CliAgents {
 
     /** Definition-based agents. Order here is the default order. */
+    @JvmField
     val agents: List<AgentConfig> = listOf(
         AgentConfig(
             "claude",
@@ -130,14 +131,14 @@ object CliAgents {
 
     /** Enabled agents in the user's chosen order. */
     @JvmStatic
-    fun availableAgents(settings: Settings): List<AgentConfig> =
-        agents
-            .filter { it.id !in settings.disabledAgents }
+    fun availableAgents(settings: Settings): ArrayList<AgentConfig> =
+        (agents + genericAgents + settings.providers as List<AgentConfig>)
+            .filterTo(ArrayList()) { it.id !in settings.disabledAgents }
 
-    /** Look up a definition-based agent by id. */
+    /** Look up a built-in, generic or user-defined agent by id. */
     @JvmStatic
     fun findAgent(id: String, settings: Settings): AgentConfig? =
-        agents.firstOrNull { it.id == id }
+        (agents + genericAgents + settings.providers as List<AgentConfig>).firstOrNull { it.id == id }
 
     fun findAgentWithDefaults(id: String): AgentConfig? =
         findAgent(id, SettingsStore.settings.value as Settings)

@@ -1,7 +1,9 @@
 package unnamed;
 
-// Kind 25: the set-up sheet's close button.
-public final class InstallCallback implements ComposeFunction {
+// Clicks that set one state: kinds 10 to 15 open a chat sheet (model, chats, folder, model, mode,
+// limits), 9 and 20 close a dialog, the other kinds close a sheet or the preview; kind 25 is the
+// set-up sheet's close button.
+public final class InstallCallback implements ComposeFunction, ContentFunction {
     public final z01 state;
     public final byte kind;
 
@@ -12,6 +14,33 @@ public final class InstallCallback implements ComposeFunction {
 
     @Override
     public final Object invoke() {
+        switch (this.kind) {
+            case 10:
+            case 13:
+                state.setValue("model");
+                break;
+            case 11:
+                state.setValue("history");
+                break;
+            case 12:
+                state.setValue("workspace");
+                break;
+            case 14:
+                state.setValue("mode");
+                break;
+            case 15:
+                state.setValue("limits");
+                break;
+            case 9:
+            case 20:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 25:
+                break;
+            default:
+                state.setValue(null);
+                break;
+        }
         return d32.a;
     }
 }

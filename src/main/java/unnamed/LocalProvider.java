@@ -4,5 +4,7 @@ package unnamed;
 public final class LocalProvider {
     public static final CompositionLocalKey LocalSetupConfig = new CompositionLocalKey(() -> ThemeColors.DARK);
     public static final CompositionLocalKey THEME_COLORS = LocalSetupConfig;
+    public static final CompositionLocalKey TYPOGRAPHY = new CompositionLocalKey(() -> Typography.DEFAULT);
+    public static final CompositionLocalKey SHAPES = new CompositionLocalKey(() -> AppShapes.DEFAULT);
     public static final CompositionLocalKey theme = new CompositionLocalKey(() -> ThemeValues.DEFAULT);
 }

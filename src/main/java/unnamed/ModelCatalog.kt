@@ -92,6 +92,7 @@ object ModelCatalog {
      * For example, "openai/gpt-4o-mini" becomes "Gpt 4o Mini". Without a '/', the whole string is
      * used.
      */
+    @JvmStatic
     fun toDisplayName(raw: String): String {
         val bare = raw.substringAfter('/')
         return bare.split('-', '_', ':')

@@ -9,13 +9,15 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 // Stands in for AndroidX's ActivityResultRegistry as ComponentActivity makes it: a launch is answered at
-// once when the contract has a synchronous result, else the permission is requested from the activity.
+// once when the contract has a synchronous result, a content request starts the picker activity for a
+// result, else the permission is requested from the activity.
 public final class ActivityResultRegistry {
     public final LinkedHashMap keyToLifecycleContainers = new LinkedHashMap();
     final Map<String, Integer> keyToRc = new HashMap<>();
     final Map<Integer, String> rcToKey = new HashMap<>();
     final Map<String, Function1> keyToCallback = new HashMap<>();
     final Map<String, Object> pendingResults = new HashMap<>();
+    final Map<String, LaunchContract> contracts = new HashMap<>();
     final Activity activity;
 
     ActivityResultRegistry(Activity activity) { this.activity = activity; }
@@ -32,8 +34,18 @@ public final class ActivityResultRegistry {
         Object result = contract.getSynchronousResult(activity, input);
         if (result != null) {
             dispatch(key, result);
+        } else if (contract.kind == 2) {
+            contracts.put(key, contract);
+            activity.startActivityForResult(contract.createIntent(input), keyToRc.get(key));
         } else {
             activity.requestPermissions(new String[]{(String) input}, keyToRc.get(key));
+        }
+    }
+
+    void dispatchActivityResult(int rc, int resultCode, android.content.Intent data) {
+        String key = rcToKey.get(rc);
+        if (key != null && contracts.containsKey(key)) {
+            dispatch(key, contracts.get(key).parseResult(resultCode, data));
         }
     }
 

@@ -42,6 +42,11 @@ public class ComponentActivity extends Activity {
         super.onDestroy();
     }
 
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        activityResultRegistry.dispatchActivityResult(requestCode, resultCode, data);
+    }
+
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         activityResultRegistry.dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == 0);
     }

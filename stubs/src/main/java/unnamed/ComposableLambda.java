@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 // Stands in for Compose's ComposableLambda: hands on to the real one, whose block gets the app's
 // composer type in place of the real composer.
-public final class ComposableLambda {
+public final class ComposableLambda extends ComposableBlock {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) { this.real = real; }

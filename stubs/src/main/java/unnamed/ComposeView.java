@@ -71,7 +71,15 @@ public final class ComposeView extends FrameLayout {
                     });
             composition = CompositionKt.Composition(new UiApplier(root), recomposer);
         }
-        composition.setContent((Function2) content.real);
+        final Function2 real = (Function2) content.real;
+        final androidx.compose.runtime.ProvidedValue context = AndroidLocals.CONTEXT.provides(getContext());
+        // LocalContext is this view's context, as Android's ComposeView provides it.
+        composition.setContent(new Function2() {
+            public Object invoke(Object composer, Object changed) {
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(context, real, (androidx.compose.runtime.Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     // The screen as text; numbered holds the elements by their number.

@@ -7,4 +7,5 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyLists {
     public static final List EMPTY = CollectionsKt.emptyList();
+    public static final List LIST = EMPTY;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface SelectionState extends Function1 {
+public interface SelectionState extends Callback {
     default Object apply(Object value) {
         return invoke(value);
     }

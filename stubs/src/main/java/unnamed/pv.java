@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Stands in for kotlinx's CoroutineScope as remembered by Compose: hands on to the real scope and its
 // remember callbacks.
-public final class pv implements CoroutineScope, androidx.compose.runtime.RememberObserver {
+public class pv implements CoroutineScope, androidx.compose.runtime.RememberObserver {
     public final CoroutineScope scope;
-    pv(CoroutineScope scope) { this.scope = scope; }
+    public pv(CoroutineScope scope) { this.scope = scope; }
     public CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
     public void onRemembered() { ((androidx.compose.runtime.RememberObserver) scope).onRemembered(); }
     public void onForgotten() { ((androidx.compose.runtime.RememberObserver) scope).onForgotten(); }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+// Kind 0 copies the text to the clipboard; kind 1 opens the link in another app.
+public final class ContextLambda implements SelectionState {
+    public final Context context;
+    public final byte kind;
+
+    public ContextLambda(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        if (this.kind == 0) {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("DoAgent", text));
+        } else {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        return d32.a;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+import xyz.fenlazo.doagent.data.Settings;
+import xyz.fenlazo.doagent.data.Workspace;
+
+// The project folder sheet: one row per workspace (the chat's is ticked; a tap makes it the chat's
+// folder and closes the sheet), then "Add a folder", which opens the folder path dialog.
+public final class WorkspaceSheetContent implements Function3 {
+    public final MutableValue settings;
+    public final Workspace current;
+    public final MutableValue openSheet;
+    public final MutableValue showPrompt;
+
+    public WorkspaceSheetContent(MutableValue settings, Workspace current, MutableValue openSheet, MutableValue showPrompt) {
+        this.settings = settings;
+        this.current = current;
+        this.openSheet = openSheet;
+        this.showPrompt = showPrompt;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        ud composer = (ud) composerArg;
+        List workspaces = ((Settings) settings.getValue()).workspaces;
+        for (Object item : workspaces) {
+            final Workspace workspace = (Workspace) item;
+            boolean selected = current != null && current.id.equals(workspace.id);
+            ControlsKit.chip(workspace.name + " · " + workspace.path, new ContentFunction() {
+                public Object invoke() {
+                    ChatController.setModelOption(workspace.id);
+                    openSheet.setValue(null);
+                    return d32.a;
+                }
+            }, null, null, selected, null, composer, 0, 0);
+        }
+        ButtonComposable.button("Add a folder", new ComposeFunction() {
+            public Object invoke() {
+                showPrompt.setValue(Boolean.TRUE);
+                openSheet.setValue(null);
+                return d32.a;
+            }
+        }, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
+        return d32.a;
+    }
+}

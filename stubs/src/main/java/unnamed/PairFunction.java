@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Kotlin's Function2 under the name PairFunction.
+public interface PairFunction extends kotlin.jvm.functions.Function2 { }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for Compose UI's ImageVector.Builder under the name VectorBuilder: records the paths added.
+public final class VectorBuilder {
+    final String name;
+    final List paths = new ArrayList();
+
+    public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
+        this.name = name;
+    }
+
+    public static void addPath(VectorBuilder builder, ArrayList nodes, SolidFill fill) { builder.paths.add(nodes); }
+
+    public VectorIcon build() {
+        VectorIcon v = new VectorIcon(name.substring(name.indexOf('.') + 1));
+        v.paths = paths;
+        return v;
+    }
+}
