@@ -81,4 +81,13 @@ public final class LabelText {
     public static void text(String text, qy0 modifier, TextStyle style, long color, int maxLines, int overflow, Object align, boolean softWrap, ud composer, int changed, int defaults) {
         Widgets.text(text, modifier, style, color, maxLines, overflow, align, softWrap, composer, changed, defaults);
     }
+
+    public static void divider(qy0 modifier, long color, ud composer, int changed) {
+        Widgets.divider(modifier, color, composer, changed);
+    }
+
+    public static void label(String text, qy0 modifier, TextStyle style, long color, int maxLines, int overflow, Object align,
+            boolean softWrap, ud composer, int changed, int defaults) {
+        Widgets.text(text, modifier, style, color, maxLines, overflow, align, softWrap, composer, changed, defaults);
+    }
 }

@@ -16,6 +16,16 @@ public final class StreamUtils {
         UiNode.leaf(composer, "progress", "(" + Math.round(progress * 100.0F) + "%)", true, null, modifier == null ? Modifiers.base : modifier);
     }
 
+    // A labelled bar of percent (0..100), with the value text and a subtitle when given.
+    public static void ProgressRow(String label, float percent, qy0 modifier, String value, String subtitle, ud composer, int changed,
+            int defaults) {
+        UiNode.leaf(composer, "progress", label + ": " + (value != null ? value + " " : "") + "(" + Math.round(percent) + "%)", true,
+                null, modifier == null ? Modifiers.base : modifier);
+        if (subtitle != null) {
+            Widgets.text(subtitle, null, null, 0L, 0, 0, null, false, composer, 0, 0);
+        }
+    }
+
     public static void StatusCard(String title, qy0 modifier, String message, Severity severity, Object icon, Object actions,
             Object detail, ud composer, int changed, int defaults) {
         UiNode.open(composer, "card", severity + ": " + title, true, null, modifier == null ? Modifiers.base : modifier);

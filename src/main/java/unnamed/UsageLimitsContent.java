@@ -3,19 +3,21 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import xyz.fenlazo.doagent.data.Conversation;
+
 /**
  * Renders the usage panel: a context row comparing tokens with tokenLimit, then one row per limit,
  * then a Refresh button.
  */
 public final class UsageLimitsContent implements ContentFunction {
-    public final ProjectInfo usage;
+    public final Conversation usage;
     public final long tokenLimit;
     public final List limits;
     public final SetupConfig palette;
     public final pv onRefresh;
     public final z01 checking;
 
-    public UsageLimitsContent(ProjectInfo usage, long tokenLimit, List limits, SetupConfig palette, pv onRefresh, z01 checking) {
+    public UsageLimitsContent(Conversation usage, long tokenLimit, List limits, SetupConfig palette, pv onRefresh, z01 checking) {
         this.usage = usage;
         this.tokenLimit = tokenLimit;
         this.limits = limits;
@@ -31,12 +33,11 @@ public final class UsageLimitsContent implements ContentFunction {
         int changed = (Integer) changedObject;
         context.getClass();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            ProjectInfo info = this.usage;
+            Conversation info = this.usage;
             // Percent of tokenLimit, clamped to 0..100. For example, 45,000 of 100,000 tokens
-            // gives 45.0, and 150,000 tokens gives 100. A tokenLimit of 0 makes the quotient
-            // infinite or NaN before the clamp.
-            float fraction = LayoutUtils.clampFloat(((float) info.tokenCount) / ((float) this.tokenLimit) * 100.0F, 0.0F, 100.0F);
-            String usedText = Formatting.formatCount(info.tokenCount);
+            // gives 45.0, and 150,000 tokens gives 100. An unknown tokenLimit (0) shows an empty bar.
+            float fraction = this.tokenLimit > 0L ? LayoutUtils.clampFloat(((float) info.usedTokens) / ((float) this.tokenLimit) * 100.0F, 0.0F, 100.0F) : 0.0F;
+            String usedText = Formatting.formatCount(info.usedTokens);
             StreamUtils.ProgressRow("Context", fraction, null, usedText + " of " + Formatting.formatCount(this.tokenLimit), "Tokens in this conversation. Start a new chat when it fills up.", composer, 24582, 4);
             LabelText.divider(null, 0L, composer, 0);
             // With no limits, the text depends on checking: "Checking limits" while a check is
@@ -49,7 +50,7 @@ public final class UsageLimitsContent implements ContentFunction {
                 } else {
                     text = "This agent doesn\'t expose usage limits.";
                 }
-                LabelText.label(text, null, null, this.palette.secondaryColor, 0, 0, null, false, composer, 0, 246);
+                LabelText.label(text, null, null, this.palette.mutedColor, 0, 0, null, false, composer, 0, 246);
                 composer.p(false);
             } else {
                 composer.Z(-1804047258);
@@ -63,7 +64,7 @@ public final class UsageLimitsContent implements ContentFunction {
                 composer.p(false);
             }
             boolean checkingNow = ((Boolean) this.checking.getValue()).booleanValue();
-            qy0 modifier = AlphaModifier.fillWidth(Modifiers.BASE, 1.0F);
+            qy0 modifier = AlphaModifier.fillWidth(Modifiers.base, 1.0F);
             // A new SharedLambda is built only when either composer.h check on onRefresh or info
             // is true, or the slot holds UnsetMarker.EMPTY. Otherwise the stored one is reused.
             boolean dirty = composer.h(this.onRefresh) | composer.h(info);

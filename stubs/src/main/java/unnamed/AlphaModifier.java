@@ -1,4 +1,9 @@
 package unnamed;
 
-// Stands in for Compose foundation's Modifier.fillMaxWidth(fraction) under the name AlphaModifier.fillFraction.
-public final class AlphaModifier { public static qy0 fillFraction(qy0 m, float fraction) { return s12.m(m, fraction); } }
+// Stands in for Compose foundation's Modifier.fillMaxWidth(fraction) under the name AlphaModifier
+// (fillFraction, fillWidth, fillMaxWidth).
+public final class AlphaModifier {
+    public static qy0 fillFraction(qy0 m, float fraction) { return s12.m(m, fraction); }
+    public static qy0 fillWidth(qy0 m, float fraction) { return fillFraction(m, fraction); }
+    public static qy0 fillMaxWidth(qy0 m, float fraction) { return fillFraction(m, fraction); }
+}
