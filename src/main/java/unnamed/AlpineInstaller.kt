@@ -20,7 +20,9 @@ import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream
 object AlpineInstaller {
 
     private const val VERSION = "v3.21"
-    private const val BASE = "https://dl-cdn.alpinelinux.org/alpine/$VERSION/releases/aarch64"
+    /** The download base: a setting, so that a run can point the installer at another server. */
+    @JvmField
+    var BASE = "https://dl-cdn.alpinelinux.org/alpine/$VERSION/releases/aarch64"
     /**
      * 700 MiB, i.e. 700 × 1024 × 1024 = 734,003,200 bytes, checked against the space usable by the
      * app's files directory.
@@ -31,14 +33,14 @@ object AlpineInstaller {
         if (!RootfsSupport.hasProotLibraries()) {
             throw SshException("This device can't run the built-in terminal (needs 64-bit ARM).", null)
         }
-        val ctx = RootfsSupport.app
+        val ctx = RootfsSupport.appContext
         if (ctx.filesDir.usableSpace < MIN_FREE_BYTES) {
             throw SshException("Not enough free storage. About 700 MB is needed.", null)
         }
 
         // Resolve the exact minirootfs file from latest-releases.yaml
         status("Looking up the latest Alpine $VERSION image")
-        val yaml = RootfsSupport.openConnection("$BASE/latest-releases.yaml").getInputStream()
+        val yaml = RootfsSupport.openConnection2("$BASE/latest-releases.yaml").getInputStream()
             .bufferedReader().use(BufferedReader::readText)
         val lines = yaml.lines()
         // The first line naming a minirootfs file is taken; if the listing has none, installation
@@ -52,9 +54,9 @@ object AlpineInstaller {
             .firstOrNull { it.trim().startsWith("sha256:") }
             ?.trim()?.removePrefix("sha256:")?.trim()
 
-        val tarball = File(RootfsSupport.app.cacheDir, fileName)
+        val tarball = File(RootfsSupport.appContext.cacheDir, fileName)
         status("Downloading $fileName")
-        val conn = RootfsSupport.openConnection("$BASE/$fileName")
+        val conn = RootfsSupport.openConnection2("$BASE/$fileName")
         // Any non-2xx status aborts before the cache file is written.
         if (conn.responseCode !in 200..299) {
             throw SshException("Download failed: HTTP ${conn.responseCode}", null)
@@ -96,7 +98,7 @@ object AlpineInstaller {
         }
 
         status("Unpacking")
-        val root = RootfsSupport.rootfsDir
+        val root = RootfsSupport.getRootfsDir()
         if (Files.exists(root.toPath(), LinkOption.NOFOLLOW_LINKS)) {
             // Any previous rootfs is wiped first; files and links are deleted where they are,
             // links are not followed, and each directory goes only after its contents.
@@ -110,7 +112,7 @@ object AlpineInstaller {
             })
         }
         root.mkdirs()
-        val rootCanon = RootfsSupport.rootfsDir.canonicalPath
+        val rootCanon = RootfsSupport.getRootfsDir().canonicalPath
 
         TarArchiveInputStream(GzipCompressorInputStream(tarball.inputStream().buffered())).use { tin ->
             while (true) {
@@ -118,10 +120,10 @@ object AlpineInstaller {
                 val relName = entry.name.removePrefix("./").trim('/')
                 if (relName.isEmpty()) continue
                 // never write an entry outside the rootfs
-                val dest = File(RootfsSupport.rootfsDir, relName)
+                val dest = File(RootfsSupport.getRootfsDir(), relName)
                 // The parent is resolved rather than the entry itself, so a link entry is judged
                 // by where it sits, and a parent that resolves outside the rootfs is refused.
-                val destCanon = (dest.parentFile ?: RootfsSupport.rootfsDir).canonicalPath
+                val destCanon = (dest.parentFile ?: RootfsSupport.getRootfsDir()).canonicalPath
                 // The trailing separator stops a sibling whose name merely starts with the same
                 // path from passing.
                 if (destCanon != rootCanon && !destCanon.startsWith(rootCanon + File.separator)) continue
@@ -143,7 +145,7 @@ object AlpineInstaller {
                     entry.isLink -> {
                         // hard link: copy the target if it was already unpacked
                         val link = entry.linkName.removePrefix("./").trim('/')
-                        val src = File(RootfsSupport.rootfsDir, link)
+                        val src = File(RootfsSupport.getRootfsDir(), link)
                         dest.parentFile?.mkdirs()
                         // Hard links become independent copies; if the target has not been
                         // unpacked yet, nothing is written, and copyTo throws if the destination
@@ -181,7 +183,7 @@ object AlpineInstaller {
         status("Installing packages (this takes a few minutes)")
         var outputLines = 0
         // The flag covers only the apk run, and finally clears it even when the run throws.
-        RootfsSupport.fakeKernel = true
+        RootfsSupport.prootVerbose = true
         val apkCode = try {
             RootfsSupport.runScript(
                 "apk add --no-cache --no-scripts " +
@@ -193,7 +195,7 @@ object AlpineInstaller {
                 progress(0.2f + 0.7f * outputLines / (outputLines + 20))
             }
         } finally {
-            RootfsSupport.fakeKernel = false
+            RootfsSupport.prootVerbose = false
         }
         if (apkCode != 0) throw SshException("Package install failed (exit $apkCode)", null)
 

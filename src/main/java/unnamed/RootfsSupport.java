@@ -197,7 +197,7 @@ public abstract class RootfsSupport {
       return configured;
    }
 
-   public static Integer runScript(String script, Function1 onLine) throws IOException, InterruptedException {
+   public static Integer runScript(String script, Function1<? super String, kotlin.Unit> onLine) throws IOException, InterruptedException {
       // stderr is merged into stdout so onLine sees both streams in order. stdin is closed at once
       // so the script cannot block waiting for input.
       Process process = buildProotProcess(CollectionsKt.listOf("/bin/sh", "-c", script)).redirectErrorStream(true).start();

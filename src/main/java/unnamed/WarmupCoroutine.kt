@@ -25,13 +25,13 @@ class WarmupCoroutine(private var active: Boolean, private val callback: Compose
             val firstStep = AlpineStep(5)
             val secondStep = AlpineStep(6)
             // Suspends until the installer finishes.
-            withContext(Dispatchers.IO, AlpineInstaller(firstStep, secondStep))
+            withContext(Dispatchers.IO) { AlpineInstaller.install(firstStep, secondStep) }
             // Retried until compareAndSet succeeds, so a concurrent update between the read and
             // the write is not lost.
             changeState@ while (true) {
-                val origState = StateManager.state.value
-                val newState = origState.copy(progress = 1.0f, status = null, ready = true)
-                if (StateManager.state.compareAndSet(origState, newState)) {
+                val origState = EventStart.uiState.value as SetupUiState
+                val newState = SetupUiState.copy(origState, 1.0f, emptyList<String>(), null, true, 9)
+                if (EventStart.uiState.compareAndSet(origState, newState)) {
                     break@changeState
                 }
             }
@@ -40,11 +40,11 @@ class WarmupCoroutine(private var active: Boolean, private val callback: Compose
             callback.invoke()
         } catch (e: Exception) {
             readyMode@ while (true) {
-                val origState = StateManager.state.value
+                val origState = EventStart.uiState.value as SetupUiState
                 // Only progress and error change. Ready and status keep their prior values, and a
                 // null message falls back to toString().
-                val newState = origState.copy(progress = 0.0f, error = e.message ?: e.toString())
-                if (StateManager.state.compareAndSet(origState, newState)) {
+                val newState = SetupUiState.copy(origState, 0.0f, null, e.message ?: e.toString(), false, 21)
+                if (EventStart.uiState.compareAndSet(origState, newState)) {
                     break@readyMode
                 }
             }
