@@ -12,6 +12,8 @@ public final class InstallCallback implements ComposeFunction {
 
     @Override
     public final Object invoke() {
+        // The set-up screen is closed: the root's flag that shows it becomes false.
+        state.setValue(Boolean.FALSE);
         return d32.a;
     }
 }

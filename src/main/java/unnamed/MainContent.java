@@ -41,6 +41,12 @@ public final class MainContent implements Function2 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Settings settings = this.settings;
                     SetupConfig colors = (SetupConfig) composer.j(LocalProvider.LocalSetupConfig);
+                    // The set-up screen's close button sets this false: the root moves on without the set-up.
+                    Object setupShown = composer.O();
+                    if (setupShown == cq.a) {
+                        setupShown = new z01(Boolean.TRUE);
+                        composer.j0(setupShown);
+                    }
                     if (!settings.onboardingDone) {
                         composer.Z(1);
                         Object onFinish = composer.O();
@@ -51,10 +57,11 @@ public final class MainContent implements Function2 {
                         }
                         OnboardingPages.OnboardingContent((nc0) onFinish, composer, 0);
                         composer.p(false);
-                    } else if (!settings.setupDone) {
+                    } else if (!settings.setupDone && (Boolean) ((z01) setupShown).getValue()) {
                         composer.Z(2);
                         Object state = new z01(androidx.compose.runtime.SnapshotStateKt.collectAsState(EventStart.uiState, null, composer.c, 0, 1));
                         UiNode.open(composer, "column", null, true, null, wk0.k0(vk0.q(vk0.B(jx0.n(s12.K, colors.background, z92.j))), 20.0F));
+                        new SetupContentLambda(colors, (z01) setupShown, (byte) 1).invoke(BoxReceiver.INSTANCE, composer, 0);
                         new SetupContentLambda(colors, (z01) state, (byte) 0).invoke(ScopeReceiver.INSTANCE, composer, 0);
                         UiNode.close(composer);
                         composer.p(false);

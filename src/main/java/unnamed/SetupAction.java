@@ -1,6 +1,12 @@
 package unnamed;
 
-// Kind 18: the set-up screen's "Set up" button; the installer run belongs to the set-up job.
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.GlobalScope;
+
+// Kind 18: the set-up screen's "Set up" button: WarmupCoroutine.warmUp runs on IO while the set-up
+// state says running. Kind 19: warmUp's callback after a successful set-up, marking the set-up done.
 public final class SetupAction implements ComposeFunction {
     public final byte kind;
 
@@ -10,6 +16,25 @@ public final class SetupAction implements ComposeFunction {
 
     @Override
     public final Object invoke() {
-        return d32.a;
+        switch (this.kind) {
+            case 19:
+                SettingsStore.updateSettings(new SetupReducer((byte) 5));
+                return d32.a;
+            default: {
+                // A new run starts with no lines and no error; ready keeps its value.
+                SetupUiState state = (SetupUiState) EventStart.uiState.getValue();
+                EventStart.uiState.setValue(new SetupUiState(true, 0.0F, CollectionsKt.emptyList(), null, state.ready));
+                Launcher.launch(GlobalScope.INSTANCE, IoDispatcher.instance,
+                        (scope, continuation) -> new WarmupCoroutine(true, new SetupAction((byte) 19)).warmUp((Continuation) continuation), 0)
+                        .invokeOnCompletion(cause -> {
+                            SetupUiState last;
+                            do {
+                                last = (SetupUiState) EventStart.uiState.getValue();
+                            } while (!EventStart.uiState.compareAndSet(last, new SetupUiState(false, last.progress, last.lines, last.error, last.ready)));
+                            return Unit.INSTANCE;
+                        });
+                return d32.a;
+            }
+        }
     }
 }

@@ -13,12 +13,13 @@ public final class SetupReducer implements Function1 {
 
     /**
      * Kind 4 marks the set-up as not done, so the root shows the set-up again: start-up applies it
-     * when the agents answer but none is signed in.
+     * when the agents answer but none is signed in. Kind 5 marks it done after a successful set-up,
+     * so the root moves on.
      */
     @Override
     public final Object invoke(Object value) {
-        // Mask 524285 keeps every field but 1, which becomes false.
-        return Settings.copy((Settings) value, false, false, null, null, null, null, null, null, null, null, null,
+        // Mask 524285 keeps every field but 1, which becomes false (true for kind 5).
+        return Settings.copy((Settings) value, false, this.kind == 5, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, 0L, 524285);
     }
 }
