@@ -1,9 +1,11 @@
 package xyz.fenlazo.doagent.run;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.view.ViewGroup;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,8 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AlpineInstaller;
+import unnamed.AlpineReleasesStandIn;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ComposeView;
 import unnamed.SettingsStore;
@@ -54,6 +59,9 @@ public final class Start {
         HttpServer updates = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         updates.start();
         System.setProperty("doagent.updates", "http://127.0.0.1:" + updates.getAddress().getPort());
+        // The Alpine release server stand-in: latest-releases.yaml and a minirootfs built from busybox.
+        HttpServer alpine = AlpineReleasesStandIn.start(Files.createTempDirectory("alpine-releases").toFile());
+        System.setProperty("doagent.alpine", "http://127.0.0.1:" + alpine.getAddress().getPort());
         System.out.println("files: " + folder.toAbsolutePath());
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
@@ -115,6 +123,13 @@ public final class Start {
             Files.createSymbolicLink(dataDir.resolve("files"), Paths.get(System.getProperty("doagent.files")));
             AndroidKeyStoreStandIn.install();
             pointAtStandIns(dataDir.resolve("files"), System.getProperty("doagent.updates"));
+            // The installer downloads from the Alpine stand-in, on an ABI it accepts, and proot is the
+            // libproot.so stand-in, placed as soon as the app (and so its native library folder) exists.
+            AlpineInstaller.BASE = System.getProperty("doagent.alpine");
+            ShadowBuild.setSupportedAbis(new String[]{"arm64-v8a"});
+            ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+            info.nativeLibraryDir = dataDir.resolve("lib").toString();
+            AlpineReleasesStandIn.placeProot(new File(info.nativeLibraryDir));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             System.out.print(screen(activity));
