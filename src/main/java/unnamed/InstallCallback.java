@@ -1,8 +1,8 @@
 package unnamed;
 
 // Clicks that set one state: kinds 10 to 15 open a chat sheet (model, chats, folder, model, mode,
-// limits), 9 and 20 close a dialog, the other kinds close a sheet or the preview; kind 25 is the
-// set-up sheet's close button.
+// limits), 9 and 20 close a dialog and 25 the set-up screen (the root's flag that shows it
+// becomes false), the other kinds close a sheet or the preview.
 public final class InstallCallback implements ComposeFunction, ContentFunction {
     public final z01 state;
     public final byte kind;
@@ -33,9 +33,8 @@ public final class InstallCallback implements ComposeFunction, ContentFunction {
                 break;
             case 9:
             case 20:
-                state.setValue(Boolean.FALSE);
-                break;
             case 25:
+                state.setValue(Boolean.FALSE);
                 break;
             default:
                 state.setValue(null);
