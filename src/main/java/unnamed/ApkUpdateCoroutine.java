@@ -12,7 +12,20 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import xyz.fenlazo.doagent.update.PatchInfo;
+import xyz.fenlazo.doagent.update.UpdateManifest;
 
 /**
  * One coroutine class with six bodies chosen by kind. 0 replaces a running job, 1 copies a root
@@ -25,19 +38,19 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
     public Object first;
     public final Object second;
 
-    public ApkUpdateCoroutine(Object first, Object second, kt continuation, byte kind) {
+    public ApkUpdateCoroutine(Object first, Object second, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     @Override
     public final Object f(Object scopeObject, Object continuationObject) {
         byte kind = this.kind;
         d32 unit = d32.a;
-        pv scope = (pv) scopeObject;
-        kt continuation = (kt) continuationObject;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        Continuation continuation = (Continuation) continuationObject;
         switch (kind) {
             case 0: {
                 return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
@@ -67,7 +80,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
      * others carry this.first over.
      */
     @Override
-    public final kt o(kt continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         byte kind = this.kind;
         Object second = this.second;
         switch (kind) {
@@ -103,14 +116,14 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
             switch (kind) {
                 case 0: {
                     yu.V(result);
-                    pv scope = (pv)this.first;
+                    CoroutineScope scope = (CoroutineScope)this.first;
                     bw holder = (bw)second;
                     // The previous job is taken and cleared before launch, and the new job
                     // receives it.
-                    kl0 previous = (kl0)holder.b.getAndSet(null);
+                    Job previous = (Job)holder.b.getAndSet(null);
                     AtomicReference current = holder.b;
                     boolean started = true;
-                    zr1 job = vk0.p(scope, null, new k7(previous, holder, null, (byte) 1), 3);
+                    Job job = vk0.p(scope, null, new k7(previous, holder, null, (byte) 1), 3);
 
                     // Installs the new job only while the slot is still empty. If another job got
                     // there first, the result is false; a failed compare with an empty slot
@@ -132,7 +145,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     OutputStream stream = (OutputStream)second;
                     Long copied;
                     try {
-                        long count = s12.j(inputStream, stream);
+                        long count = ByteStreamsKt.copyTo(inputStream, stream, 8192);
                         copied = new Long(count);
                     } catch (Throwable throwable) {
                         // On failure the input is closed with the throwable attached, and the
@@ -140,7 +153,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                         try {
                             throw throwable;
                         } finally {
-                            u5.C(inputStream, throwable);
+                            CloseableKt.closeFinally(inputStream, throwable);
                         }
                     }
 
@@ -150,7 +163,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     return copied;
                 }
                 case 2: {
-                    pv scope = (pv)this.first;
+                    CoroutineScope scope = (CoroutineScope)this.first;
                     yu.V(result);
                     Channel channel = SshClient.INSTANCE.connect().openChannel("sftp");
                     channel.getClass();
@@ -186,13 +199,13 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     InputStream inputStream = (InputStream)second;
                     Long copied;
                     try {
-                        long count = s12.j(inputStream, stream);
+                        long count = ByteStreamsKt.copyTo(inputStream, stream, 8192);
                         copied = new Long(count);
                     } catch (Throwable throwable) {
                         try {
                             throw throwable;
                         } finally {
-                            u5.C(stream, throwable);
+                            CloseableKt.closeFinally(stream, throwable);
                         }
                     }
 
@@ -212,7 +225,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                         parentFile.mkdirs();
                     }
 
-                    h80.l0(target, content);
+                    FilesKt.writeText(target, content, Charsets.UTF_8);
                     return d32.a;
                 }
                 default:{
@@ -220,13 +233,13 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     Context context = (Context)this.first;
                     File cacheDir = context.getCacheDir();
                     File updatesDir = new File(cacheDir, "updates");
-                    h80.i0(updatesDir);
+                    FilesKt.deleteRecursively(updatesDir);
                     // The updates directory must exist before any download writes into it.
                     updatesDir.mkdirs();
                     UpdateInfo updateInfo = (UpdateInfo)second;
-                    ax0 assetUrls = updateInfo.assets;
+                    Map assetUrls = updateInfo.assets;
                     PatchInfo patch = updateInfo.patch;
-                    VersionInfo version = updateInfo.version;
+                    UpdateManifest version = updateInfo.version;
                     String outName = version.apk.name;
                     File out = new File(updatesDir, outName);
                     UpdateState downloading = UpdateState.Downloading;
@@ -240,41 +253,41 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                                     File patchFile;
                                     byte[] baseApk;
                                     FileOutputStream stream;
-                                    Exception patchError;
+                                    Throwable patchError;
                                     try {
-                                        is1 progress = Updater.progress;
-                                        UpdateProgress status = new UpdateProgress(downloading, 0.0F, "Downloading patch");
+                                        StateFlowImpl progress = Updater.progress;
+                                        UpdateStatus status = new UpdateStatus(downloading, 0.0F, "Downloading patch");
                                         progress.getClass();
-                                        progress.i(null, status);
+                                        progress.updateState(null, status);
                                         String patchName = patch.name;
                                         patchFile = new File(updatesDir, patchName);
-                                        Updater.download((String) fx0.J(patch.name, assetUrls), patchFile, new ProgressCallback((byte) 20));
+                                        Updater.download((String) MapsKt.getValue(assetUrls, patch.name), patchFile, new ProgressCallback((byte) 20));
                                         // The patch checksum is checked before applying, so a
                                         // mismatched download never reaches Patch.patch.
-                                        if (!Updater.checksum(patchFile).equals(patch.checksum)) {
+                                        if (!Updater.checksum(patchFile).equals(patch.sha256)) {
                                             throw new IllegalStateException("Patch checksum mismatch");
                                         }
                                         UpdateState applying = UpdateState.Applying;
-                                        progress.i(null, new UpdateProgress(applying, 0.0F, "Applying patch"));
+                                        progress.updateState(null, new UpdateStatus(applying, 0.0F, "Applying patch"));
                                         String sourceDir = context.getApplicationInfo().sourceDir;
                                         // Both the installed APK from sourceDir and the patch are
                                         // read fully into memory.
-                                        baseApk = h80.j0(new File(sourceDir));
+                                        baseApk = FilesKt.readBytes(new File(sourceDir));
                                         stream = new FileOutputStream(out);
-                                    } catch (Exception error) {
+                                    } catch (Throwable error) {
                                         patchError = error;
                                         break patchFailed;
                                     }
                                     try {
-                                        Patch.patch(baseApk, h80.j0(patchFile), stream);
+                                        Patch.patch(baseApk, FilesKt.readBytes(patchFile), stream);
                                     } catch (Throwable error) {
                                         try {
                                             throw error;
                                         } catch (Throwable rethrown) {
                                             try {
-                                                u5.C(stream, error);
+                                                CloseableKt.closeFinally(stream, error);
                                                 throw rethrown;
-                                            } catch (Exception closeError) {
+                                            } catch (Throwable closeError) {
                                                 patchError = closeError;
                                                 break patchFailed;
                                             }
@@ -284,11 +297,11 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                                         stream.close();
                                         // The patched output must match the full APK's checksum;
                                         // only then is the full download skipped.
-                                        if (!Updater.checksum(out).equals(version.apk.checksum)) {
+                                        if (!Updater.checksum(out).equals(version.apk.sha256)) {
                                             throw new IllegalStateException("Patched APK checksum mismatch");
                                         }
                                         break verified;
-                                    } catch (Exception error) {
+                                    } catch (Throwable error) {
                                         patchError = error;
                                     }
                                 }
@@ -303,12 +316,12 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                                 }
                             }
                             try {
-                                is1 progress = Updater.progress;
-                                UpdateProgress status = new UpdateProgress(downloading, 0.0F, "Downloading full APK");
+                                StateFlowImpl progress = Updater.progress;
+                                UpdateStatus status = new UpdateStatus(downloading, 0.0F, "Downloading full APK");
 
                                 progress.getClass();
 
-                                progress.i(null, status);
+                                progress.updateState(null, status);
 
                                 // The full APK is looked up by version.apk.name, and a missing
                                 // entry fails the update.
@@ -319,7 +332,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
 
                                 Updater.download(assetName, out, new ProgressCallback((byte) 21));
 
-                                if (!Updater.checksum(out).equals(version.apk.checksum)) {
+                                if (!Updater.checksum(out).equals(version.apk.sha256)) {
                                     throw new IllegalStateException("APK checksum mismatch");
                                 }
                             } catch (Exception error) {
@@ -336,7 +349,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     // On failure, Error progress is published with the exception message, or
                     // "Update failed" when the message is null, and null is returned. Success
                     // returns the verified file.
-                    is1 progress = Updater.progress;
+                    StateFlowImpl progress = Updater.progress;
                     String message = e.getMessage();
                     String s1 = message;
                     if (message == null) {
@@ -344,10 +357,10 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     }
 
                     UpdateState failedState = UpdateState.Error;
-                    UpdateProgress status = new UpdateProgress(failedState, s1, 2);
+                    UpdateStatus status = new UpdateStatus(failedState, s1, 2);
 
                     progress.getClass();
-                    progress.i(null, status);
+                    progress.updateState(null, status);
 
                     return file;
                 }
@@ -362,10 +375,10 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
     /**
      * Leaves first null. Kinds 0 and 2 fill it in o() from the scope.
      */
-    public ApkUpdateCoroutine(Object second, kt continuation, byte kind) {
+    public ApkUpdateCoroutine(Object second, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.second = second;
-        super(2, continuation);
     }
 
     private static  <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {

@@ -15,6 +15,10 @@ public final class StringFormat {
         hp1.F(setter, composer, hash);
     }
 
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concatenate(String first, String second, String third) {
         return first + second + third;
     }

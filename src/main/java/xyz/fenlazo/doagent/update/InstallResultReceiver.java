@@ -4,10 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.InstallStatus;
-import unnamed.IntentCompat;
 import unnamed.StateFlowImpl;
 import unnamed.StringFormat;
+import unnamed.Updater;
 
 /**
  * Receives the result of a PackageInstaller session.
@@ -21,11 +20,11 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         final int status = intent.getIntExtra("android.content.pm.extra.STATUS", -1);
         switch (status) {
             case 0:
-                InstallStatus.report("Installed", false);
+                Updater.report("Installed", false);
                 return;
             case -1:
                 // STATUS_PENDING_USER_ACTION: hand the confirmation Intent to the UI.
-                final Intent confirm = (Intent) IntentCompat.extractIntent(intent);
+                final Intent confirm = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                 if (confirm != null) {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a receiver context needs to start
                     // an activity.
@@ -34,10 +33,10 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                final StateFlowImpl installState = InstallStatus.state;
+                final StateFlowImpl installState = Updater.progress;
                 final String message = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
                 // Without a status message, the text is built from the numeric status code.
-                InstallStatus.report(message == null ? StringFormat.surround(status, "Install failed (", ")") : message, true);
+                Updater.report(message == null ? StringFormat.surround(status, "Install failed (", ")") : message, true);
         }
     }
 

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The job that ApkUpdateCoroutine kind 0 launches in place of the previous one (kind 1): it
+ * cancels the previous job and waits until it has ended.
+ */
+public final class k7 extends gu1 implements cd0 {
+    public final Job previous;
+    public final bw holder;
+    public final byte kind;
+    public int label;
+
+    public k7(Job previous, bw holder, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.previous = previous;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((k7) o((Continuation) continuation, scope)).q(d32.a);
+    }
+
+    @Override
+    public final Continuation o(Continuation continuation, Object value) {
+        return new k7(this.previous, this.holder, continuation, this.kind);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        yu.V(result);
+        if (this.label == 0 && this.previous != null) {
+            this.label = 1;
+            if (JobKt.cancelAndJoin(this.previous, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        return d32.a;
+    }
+}
