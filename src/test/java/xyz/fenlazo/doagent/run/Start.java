@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,9 +51,19 @@ public final class Start {
         // The device keystore of this run lives beside the files folder, so a second start reads the
         // secrets the first one stored.
         System.setProperty("doagent.keystore", folder.toAbsolutePath() + ".keystore");
-        // The update server stand-in: a local server with no release published yet.
+        // The update server stand-in: a local server, with a release when the run asks for one
+        // (-Ddoagent.release=1, bad-patch or bad-apk; down: the server is stopped).
         HttpServer updates = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String release = System.getProperty("doagent.release");
+        if (release != null && !release.equals("down")) {
+            Path installed = Paths.get(folder.toAbsolutePath() + ".installed.apk");
+            Files.write(installed, new UpdateRelease(updates, release).installed);
+            System.setProperty("doagent.installed", installed.toString());
+        }
         updates.start();
+        if ("down".equals(release)) {
+            updates.stop(0);
+        }
         System.setProperty("doagent.updates", "http://127.0.0.1:" + updates.getAddress().getPort());
         System.out.println("files: " + folder.toAbsolutePath());
         Result result = new JUnitCore().run(Session.class);
@@ -108,6 +119,7 @@ public final class Start {
 
     @RunWith(RobolectricTestRunner.class)
     @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Config(shadows = SystemInstaller.class)
     public static final class Session {
         @Test
         public void run() throws Exception {
@@ -116,6 +128,10 @@ public final class Start {
             AndroidKeyStoreStandIn.install();
             pointAtStandIns(dataDir.resolve("files"), System.getProperty("doagent.updates"));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            if (System.getProperty("doagent.installed") != null) {
+                // The release's older APK stands for the installed app, the base of the patch.
+                RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = System.getProperty("doagent.installed");
+            }
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             System.out.print(screen(activity));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
