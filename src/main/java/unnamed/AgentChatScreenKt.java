@@ -1794,7 +1794,7 @@ public abstract class AgentChatScreenKt {
             ThemeColors colors = (ThemeColors) composer.consume(LocalProvider.THEME_COLORS);
             Conversation project = ((SettingsHolder) StateKit.collectAsState(ChatController.state, composer).getValue()).chat;
             MutableValue settingsFlow = StateKit.collectAsState(SettingsStore.settings, composer);
-            MutableValue catalogFlow = StateKit.collectAsState(ModelStore.state, composer);
+            MutableValue catalogFlow = StateKit.collectAsState(AgentClient.installStatus, composer);
             Object agentValue = composer.rememberedValue();
             Unset empty = UnsetMarker.VALUE;
             if (agentValue == empty) {
@@ -1835,7 +1835,7 @@ public abstract class AgentChatScreenKt {
             }
             UiKit.launchedEffect((EffectBlock) loadEffect, composer, agentKey);
             DialogKit.sheet(onDismiss, null, "Choose a model", true,
-                    LayoutKit.composableLambda(-1292812559, new ModelList(colors, available, selectedAgent, catalogFlow,
+                    LayoutKit.composableLambda(-1292812559, new AgentSettingsPanel(colors, available, selectedAgent, catalogFlow,
                             settingsFlow, loadedModels, searchText, project, onDismiss, customText), composer),
                     composer, 28038, 2);
         } else {

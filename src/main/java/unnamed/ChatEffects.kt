@@ -2,17 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import xyz.fenlazo.doagent.data.Conversation
-import xyz.fenlazo.doagent.data.Settings
 
-/** Kind 1, keyed on the chat's agent: loads that agent's models into ModelStore for the model sheet. */
+/** Kind 1, keyed on the chat's agent: probes that agent's install and sign-in status again. */
 class AgentChatFlow(private val project: Conversation, continuation: Any?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit, EffectBlock {
     override suspend fun invoke(scope: CoroutineScope) {
-        val agent = CliAgents.findAgent(project.agentId, SettingsStore.settings.value as Settings) ?: return
-        val models = runCatching { ModelCatalog.listModels(agent) }.getOrNull() ?: return
-        @Suppress("UNCHECKED_CAST")
-        val byAgent = ModelStore.state.value as Map<String, Any?>
-        ModelStore.state.value = byAgent + (agent.id to models)
+        AgentStatusProbe.refresh(project.agentId)
     }
 }
 
