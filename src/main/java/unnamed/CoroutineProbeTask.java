@@ -22,6 +22,7 @@ import kotlin.Triple;
 import kotlin.coroutines.Continuation;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serves seven coroutine bodies from one class, chosen by kind (0 to 6). f builds a fresh instance
@@ -45,39 +46,39 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
         d32 unit = d32.a;
         switch (kind) {
             case 0: {
-                pv coroutineScope = (pv) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 CoroutineProbeTask step2 = (CoroutineProbeTask) o(continuation, coroutineScope);
                 return step2.q(unit);
             }
             case 1: {
-                pv scope = (pv) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation1 = (Continuation) obj2;
                 CoroutineProbeTask step3 = (CoroutineProbeTask) o(continuation1, scope);
                 step3.q(unit);
                 return unit;
             }
             case 2: {
-                pv coroutineScope = (pv) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 CoroutineProbeTask step4 = (CoroutineProbeTask) o(continuation, coroutineScope);
                 step4.q(unit);
                 return unit;
             }
             case 3: {
-                pv scope = (pv) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 CoroutineProbeTask step5 = (CoroutineProbeTask) o(continuation2, scope);
                 return step5.q(unit);
             }
             case 4: {
-                pv coroutineScope = (pv) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 CoroutineProbeTask step6 = (CoroutineProbeTask) o(continuation, coroutineScope);
                 return step6.q(unit);
             }
             case 5: {
-                pv scope = (pv) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation3 = (Continuation) obj2;
                 CoroutineProbeTask step7 = (CoroutineProbeTask) o(continuation3, scope);
                 step7.q(unit);
@@ -170,10 +171,13 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     JSch jsch = new JSch();
                     Object generated;
                     // A failure of the first key generation is kept as a Result.Failure value instead of
-                    // being thrown; a non-null Result.exceptionOrNull marks it.
+                    // being thrown; a non-null Result.exceptionOrNull marks it. JSch can make an Ed25519
+                    // key where the platform has EdDSA but cannot write its private key, so that counts
+                    // as a failure too.
                     try {
                         // key type 5 (Ed25519)
                         generated = KeyPair.genKeyPair(jsch, 5);
+                        ((KeyPair) generated).writePrivateKey(new ByteArrayOutputStream());
                     } catch (Throwable e) {
                         generated = new kotlin.Result.Failure(e);
                     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.jcraft.jsch.ChannelExec
 import com.jcraft.jsch.ChannelSftp
+import com.jcraft.jsch.HostKey
+import com.jcraft.jsch.HostKeyRepository
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Session
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +108,7 @@ object SshClient {
     suspend fun downloadBytes(remotePath: String, maxBytes: Int): ByteArray {
         val size = fileSize(remotePath)
             ?: throw SshException("File not found")
-        if (size > maxBytes) throw SshException("File is larger than ${maxBytes / 1_000_000} MB")
+        if (size > maxBytes) throw SshException("File is larger than ${if (maxBytes >= 1_000_000) "${maxBytes / 1_000_000} MB" else "${maxBytes / 1000} KB"}")
         val out = ByteArrayOutputStream()
         downloadTo(remotePath, out)
         return out.toByteArray()
@@ -273,7 +275,7 @@ object SshClient {
                 RootfsSupport.runChecked(command, timeoutMillis)
             }
         }
-        return dispatch { s ->
+        return withTimeout(timeoutMillis.toLong()) { dispatch { s ->
             val exec = s.openChannel("exec") as ChannelExec
             try {
                 exec.setCommand(command)
@@ -290,7 +292,7 @@ object SshClient {
             } finally {
                 exec.disconnect()
             }
-        }
+        } }
     }
 
     /** Run [command], passing its stdout to [first] and its stderr to [second]. */
@@ -299,7 +301,7 @@ object SshClient {
         first: (String) -> Unit,
         second: (String) -> Unit,
     ): String? {
-        if (RootfsSupport.isLocalMode()) return coroutineScope {
+        if (RootfsSupport.isLocalMode()) return withContext(Dispatchers.IO) {
             RootfsSupport.runPair(command, first, second)
         }
         return coroutineScope {
@@ -422,8 +424,10 @@ object SshClient {
 
     // ---- internals ----
 
+    // Interruptible, so that a timeout or cancel ends the wait for the channel (and the finally
+    // blocks disconnect it).
     private suspend fun <T> dispatch(block: (Session) -> T): T = withContext(Dispatchers.IO) {
-        block(connect())
+        runInterruptible { block(connect()) }
     }
 
     @Synchronized
@@ -457,7 +461,13 @@ object SshClient {
 
         val s = jsch.getSession(conn2.user, conn2.host, conn2.port)
         if (conn2.authType == "password") s.setPassword(password ?: "")
-        s.setConfig("StrictHostKeyChecking", "no")
+        // The pinned key is checked during the key exchange, before a password or key is sent.
+        val pinned = (SettingsStore.settings.value as Settings).knownHosts[conn2.connectionKey()]
+        s.hostKeyRepository = object : HostKeyRepository by jsch.hostKeyRepository {
+            override fun check(host: String?, key: ByteArray?): Int =
+                if (pinned == null || HostKey(host, key).getFingerPrint(jsch) == pinned) HostKeyRepository.OK else HostKeyRepository.CHANGED
+        }
+        s.setConfig("StrictHostKeyChecking", "yes")
         s.setConfig("PreferredAuthentications", if (conn2.authType == "key") "publickey" else "password,keyboard-interactive")
         s.serverAliveInterval = 15000
         s.serverAliveCountMax = 8
@@ -466,9 +476,13 @@ object SshClient {
             s.connect(15000)
         } catch (e: Exception) {
             _connectionStatus.value = "error"
+            if (e.message.orEmpty().startsWith("HostKey has been changed")) throw SshException(
+                "Host key for ${conn2.connectionKey()} changed. If you reinstalled that " +
+                    "machine, forget the saved key in Settings > Connection.", e
+            )
             throw SshException(describeConnectError(e), e)
         }
-        // Host keys are pinned on first use and must match afterwards.
+        // Host keys are pinned on first use.
         runCatching { s.hostKey.getFingerPrint(jsch) }.getOrNull()?.let { fingerprint ->
             val known = (SettingsStore.settings.value as Settings).knownHosts[conn2.connectionKey()]
             if (known == null) {
@@ -479,13 +493,6 @@ object SshClient {
                             commandPrefix, knownHosts + (conn2.connectionKey() to fingerprint), lastChat, lastUpdateCheck)
                     }
                 }
-            } else if (known != fingerprint) {
-                s.disconnect()
-                _connectionStatus.value = "error"
-                throw SshException(
-                    "Host key for ${conn2.connectionKey()} changed. If you reinstalled that " +
-                        "machine, forget the saved key in Settings > Connection."
-                )
             }
         }
 

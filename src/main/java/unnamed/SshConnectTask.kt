@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import xyz.fenlazo.doagent.data.Connection
+import xyz.fenlazo.doagent.data.Settings
 
-class SshConnectTask(private val onConnected: () -> Unit, private val isRunning: MutableState<Boolean>, private val resultMessage: MutableState<JsonPair?>, private val portInput: MutableState<String>, private val hostInput: MutableState<String>, private val userInput: MutableState<String>, private val authMethod: MutableState<String>, private val passwordInput: MutableState<String>, private val keyInput: MutableState<String>) {
+class SshConnectTask(private val onConnected: () -> Unit, private val isRunning: MutableState<Boolean>, private val resultMessage: MutableState<Pair<Boolean, String>?>, private val portInput: MutableState<String>, private val hostInput: MutableState<String>, private val userInput: MutableState<String>, private val authMethod: MutableState<String>, private val passwordInput: MutableState<String>, private val keyInput: MutableState<String>) {
 
     suspend fun connect() {
         isRunning.value = true
@@ -11,12 +13,9 @@ class SshConnectTask(private val onConnected: () -> Unit, private val isRunning:
         // A missing or non-numeric port falls back to 22.
         val targetPort = portInput.value.toIntOrNull() ?: 22
         SettingsStore.updateSettings {
-            copy(
-                sshPort = targetPort,
-                sshHost = hostInput.value.trim(),
-                sshUsername = userInput.value.trim(),
-                authMethod = this@SshConnectTask.authMethod.value
-            )
+            val s = it as Settings
+            val connection = Connection(s.connection.kind, hostInput.value.trim(), targetPort, userInput.value.trim(), this@SshConnectTask.authMethod.value)
+            Settings.copy(s, false, false, null, connection, null, null, null, null, null, null, null, false, null, null, null, null, 0L, 524279)
         }
         // Any non-empty password is stored, including whitespace; the key needs visible text.
         if (passwordInput.value.length > 0) {
@@ -34,13 +33,13 @@ class SshConnectTask(private val onConnected: () -> Unit, private val isRunning:
                 // The first output line is dropped and the remaining lines are joined with spaces;
                 // empty output gives a default message.
                 val info = result.output.lines().drop(1).joinToString(" ")
-                JsonPair(true, info.isBlank().let { if (it) "Shell is ready." else info })
+                Pair(true, info.isBlank().let { if (it) "Shell is ready." else info })
             } else {
-                JsonPair(false, result.error.isBlank().let { if (it) "Command failed" else result.error })
+                Pair(false, result.error.isBlank().let { if (it) "Command failed" else result.error })
             }
         } catch (e: Exception) {
             // Any exception becomes a failure message instead of propagating.
-            JsonPair(false, e.message ?: e.toString())
+            Pair(false, e.message ?: e.toString())
         }
         resultMessage.value = latestMsg
         isRunning.value = false
