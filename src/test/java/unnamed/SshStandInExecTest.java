@@ -128,6 +128,8 @@ public class SshStandInExecTest {
         run((scope, cont) -> SshClient.INSTANCE.runWithTimeout("true", 10000L, cont));
         String key = "me@127.0.0.1:" + server.port;
         assertTrue(((Settings) SettingsStore.settings.getValue()).knownHosts.containsKey(key));
+        SshClient.INSTANCE.disconnect();
+        assertEquals(0, ((CommandResult) run((scope, cont) -> SshClient.INSTANCE.runWithTimeout("true", 10000L, cont))).exitCode);
 
         connectWith("password", Collections.singletonMap(key, "SHA256:another-machine"));
         PasswordAuthenticator passwords = server.server.getPasswordAuthenticator();

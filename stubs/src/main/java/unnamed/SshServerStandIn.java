@@ -160,7 +160,7 @@ public final class SshServerStandIn implements Closeable {
                     process.getOutputStream().write(3);
                     process.getOutputStream().flush();
                 } else {
-                    new ProcessBuilder("kill", "-s", signal.name(), "--", "-" + process.pid()).start().waitFor();
+                    new ProcessBuilder("/bin/sh", "-c", "kill -s " + signal.name() + " -- -" + process.pid()).start().waitFor();
                 }
             } catch (IOException | InterruptedException ignored) {
             }

@@ -32,8 +32,10 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ComposeView;
 import unnamed.SettingsStore;
+import unnamed.SshServerStandIn;
 import unnamed.UiNode;
 import xyz.fenlazo.doagent.MainActivity;
+import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Settings;
 
 /**
@@ -54,6 +56,10 @@ public final class Start {
         HttpServer updates = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         updates.start();
         System.setProperty("doagent.updates", "http://127.0.0.1:" + updates.getAddress().getPort());
+        // The remote machine: the SSH server stand-in, its host key, port and home kept beside the files folder.
+        SshServerStandIn ssh = SshServerStandIn.start(Paths.get(folder.toAbsolutePath() + ".ssh"), SSH_USER, SSH_PASSWORD);
+        System.setProperty("doagent.ssh", String.valueOf(ssh.port));
+        System.out.println("ssh: " + SSH_USER + "@127.0.0.1:" + ssh.port + " (password " + SSH_PASSWORD + "), home " + ssh.home);
         System.out.println("files: " + folder.toAbsolutePath());
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
@@ -61,6 +67,9 @@ public final class Start {
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
+
+    public static final String SSH_USER = "doagent";
+    public static final String SSH_PASSWORD = "doagent";
 
     /**
      * Points the settings in the app's files folder at this machine's stand-ins before the app
@@ -74,6 +83,20 @@ public final class Start {
                 : (Settings) SettingsStore.settings.getValue();
         s = Settings.copy(s, false, false, null, null, null, null, null, null, null, null, null, false, updateBase, null, null, null, 0L, 520191);
         Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
+    }
+
+    /**
+     * Points the connection at the SSH server stand-in on the given port, with its password stored as
+     * the secret ssh.password.
+     */
+    public static void pointAtSsh(Path files, int port) throws Exception {
+        Path file = files.resolve("settings.json");
+        Settings s = (Settings) SettingsStore.json.decodeFromString((KSerializer) Settings.Companion.serializer(), new String(Files.readAllBytes(file), "UTF-8"));
+        s = Settings.copy(s, false, false, null, new Connection("ssh", "127.0.0.1", port, SSH_USER, "password"), null, null, null, null, null, null, null,
+                false, null, null, null, null, 0L, 524279);
+        Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
+        SettingsStore.dir = files.toFile();
+        SettingsStore.instance.putSecret("ssh.password", SSH_PASSWORD);
     }
 
     public static ComposeView view(Activity activity) {
@@ -115,6 +138,7 @@ public final class Start {
             Files.createSymbolicLink(dataDir.resolve("files"), Paths.get(System.getProperty("doagent.files")));
             AndroidKeyStoreStandIn.install();
             pointAtStandIns(dataDir.resolve("files"), System.getProperty("doagent.updates"));
+            pointAtSsh(dataDir.resolve("files"), Integer.parseInt(System.getProperty("doagent.ssh")));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             System.out.print(screen(activity));
