@@ -1,7 +1,8 @@
 package unnamed;
 
 // Kind 2: the spacedBy alignment (layout is not rebuilt, so it is not asked); kind 27: the
-// notification permission result, which the app only asks for.
+// notification permission result, which the app only asks for. report is Kotlin's error(message),
+// reportUnreachable the exception of a when without a matching branch.
 public final class BorderSpec implements kotlin.jvm.functions.Function1 {
     public final byte kind;
 
@@ -12,5 +13,13 @@ public final class BorderSpec implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object value) {
         return d32.a;
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Renders tool-call cards through a composer and supplies the summarising and directional
- * focus-search helpers those cards use. parseToolInput parses a ToolUse's JSON input, and
+ * focus-search helpers those cards use. parseToolInput parses a ToolCall's JSON input, and
  * summarizeToolCall turns it into a ToolSummary that renderToolCall draws; renderToolBlock chooses
  * between renderToolCall, renderTodoList and renderPlanProposal, and collectFileStats feeds
  * renderFileChanges. Every render method follows the same steps: it opens a restart group, derives
@@ -31,6 +31,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
+
+import kotlin.Result;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import xyz.fenlazo.doagent.data.ChatMessage;
+import xyz.fenlazo.doagent.data.ToolCall;
 
 public abstract class ToolViews implements ToolViewHost {
     // Score used to rank focus candidates: the gap along the search axis weighs 13 times the cross-axis offset.
@@ -94,17 +103,17 @@ public abstract class ToolViews implements ToolViewHost {
 
     /**
      * Parses tool.input as JSON and casts the root to an object; any Throwable thrown by the parse
-     * or the object cast becomes a FailureResult, which maps to null, so malformed input yields
+     * or the object cast becomes a Result.Failure, which maps to null, so malformed input yields
      * null rather than a map.
      */
-    public static final JsonMap parseToolInput(ToolUse tool) {
+    public static final JsonObject parseToolInput(ToolCall tool) {
         Object result;
         try {
-            result = JsonCasts.asObject(JsonHelpers.parser.parseToElement(tool.input));
+            result = JsonElementKt.getJsonObject(JsonValues.JSON_PARSER.parseToJsonElement(tool.input));
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        return (JsonMap) (result instanceof FailureResult ? null : result);
+        return (JsonObject) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -676,7 +685,7 @@ public abstract class ToolViews implements ToolViewHost {
      * result counts, and a chevron; a click anywhere on it flips expanded. A read of an image file
      * adds a preview below the header, and the expandable part is ToolDetailsContent.
      */
-    public static final void renderToolCall(ToolUse tool, String cwd, Callback openFile, UiComposer composer,
+    public static final void renderToolCall(ToolCall tool, String cwd, Callback openFile, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1032391427);
         int dirty = changed | (composer.changed(tool) ? 4 : 2) | (composer.changed(cwd) ? 32 : 16);
@@ -961,7 +970,7 @@ public abstract class ToolViews implements ToolViewHost {
         }
     }
 
-    public static final void renderTodoList(ToolUse tool, boolean compact, UiComposer composer, int changed) {
+    public static final void renderTodoList(ToolCall tool, boolean compact, UiComposer composer, int changed) {
         NodeSetter setModifier = UiConstants.setModifier;
         NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
         NodeSetter setLocals = UiConstants.setLocals;
@@ -976,37 +985,37 @@ public abstract class ToolViews implements ToolViewHost {
             boolean inputChanged = composer.changed(tool.input);
             Object remembered = composer.rememberedValue();
             if (inputChanged || remembered == ComposerSlots.EMPTY) {
-                JsonMap input = parseToolInput(tool);
+                JsonObject input = parseToolInput(tool);
                 remembered = FileRows.empty;
                 if (input != null) {
-                    JsonList todoArray = JsonHelpers.arrayOrNull((JsonNode) input.get("todos"));
+                    JsonArray todoArray = JsonValues.asArray((JsonElement) input.get("todos"));
                     ArrayList parsed;
                     if (todoArray != null) {
                         parsed = new ArrayList<>();
-                        for (JsonNode element : (List<JsonNode>) todoArray.items) {
-                            JsonMap item = JsonHelpers.objectOrNull(element);
+                        for (JsonElement element : (List<JsonElement>) todoArray) {
+                            JsonObject item = JsonValues.asObject(element);
                             TodoItem todo;
                             if (item != null) {
                                 // An item's text comes from "content" or, failing that, "text".
                                 // Items with neither are dropped, and so are elements that are not
                                 // objects.
-                                String content = JsonHelpers.stringOrNull(item, "content");
-                                if (content == null && (content = JsonHelpers.stringOrNull(item, "text")) == null) {
+                                String content = JsonValues.getStringOrNull(item, "content");
+                                if (content == null && (content = JsonValues.getStringOrNull(item, "text")) == null) {
                                     todo = null;
                                 } else {
                                     // A missing status is derived from the boolean "completed":
                                     // TRUE gives "completed", while false or absent gives
                                     // "pending". "activeForm" is optional and may be null.
-                                    String status = JsonHelpers.stringOrNull(item, "status");
+                                    String status = JsonValues.getStringOrNull(item, "status");
                                     if (status == null) {
-                                        if (LayoutUtils.areEqual(JsonHelpers.booleanOrNull(item, "completed"),
+                                        if (LayoutUtils.areEqual(JsonValues.getBoolean(item, "completed"),
                                                 Boolean.TRUE)) {
                                             status = "completed";
                                         } else {
                                             status = "pending";
                                         }
                                     }
-                                    todo = new TodoItem(content, JsonHelpers.stringOrNull(item, "activeForm"), status);
+                                    todo = new TodoItem(content, JsonValues.getStringOrNull(item, "activeForm"), status);
                                 }
                             } else {
                                 todo = null;
@@ -1227,7 +1236,7 @@ public abstract class ToolViews implements ToolViewHost {
      * markdown, or a fixed notice is shown when that text is missing or blank. The border uses the
      * accent colour at half alpha.
      */
-    public static final void renderPlanProposal(ToolUse tool, UiComposer composer, int changed) {
+    public static final void renderPlanProposal(ToolCall tool, UiComposer composer, int changed) {
         composer.startRestartGroup(-1069206822);
         int dirty = (composer.changed(tool) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1237,10 +1246,10 @@ public abstract class ToolViews implements ToolViewHost {
             boolean inputChanged = composer.changed(tool.input);
             Object remembered = composer.rememberedValue();
             if (inputChanged || remembered == ComposerSlots.EMPTY) {
-                JsonMap input = parseToolInput(tool);
+                JsonObject input = parseToolInput(tool);
                 String plan;
                 if (input != null) {
-                    plan = JsonHelpers.stringOrNull(input, "plan");
+                    plan = JsonValues.getStringOrNull(input, "plan");
                 } else {
                     plan = null;
                 }
@@ -1397,7 +1406,7 @@ public abstract class ToolViews implements ToolViewHost {
         }
     }
 
-    public static final void renderToolBlock(ToolUse tool, String blockId, String activeBlockId, String cwd,
+    public static final void renderToolBlock(ToolCall tool, String blockId, String activeBlockId, String cwd,
             Callback openFile, UiComposer composer, int changed) {
         // getClass on a null reference throws NullPointerException, so tool, blockId, cwd and
         // openFile must be non-null here; activeBlockId is not checked.
@@ -1560,7 +1569,7 @@ public abstract class ToolViews implements ToolViewHost {
                 lastUserIndex = -1;
                 break;
             }
-            if (LayoutUtils.areEqual(((ConversationEntry) iterator.previous()).role, "user")) {
+            if (LayoutUtils.areEqual(((ChatMessage) iterator.previous()).role, "user")) {
                 lastUserIndex = iterator.nextIndex();
                 break;
             }
@@ -1571,7 +1580,7 @@ public abstract class ToolViews implements ToolViewHost {
         LinkedHashMap statsMap = new LinkedHashMap<>();
         Iterator entries = ListOps.drop(list, startIndex).iterator();
         while (entries.hasNext()) {
-            ToolUse tool = ((ConversationEntry) entries.next()).tool;
+            ToolCall tool = ((ChatMessage) entries.next()).toolCall;
             // Failed calls (status "error") and tools other than edit, multiedit and write are
             // ignored.
             if (tool != null && !LayoutUtils.areEqual(tool.status, "error")) {
@@ -1807,14 +1816,14 @@ public abstract class ToolViews implements ToolViewHost {
      * alternatives such as "file_path", "filePath" and "path". Unknown tools fall back to the raw
      * name and the first line of the title.
      */
-    public static final ToolSummary summarizeToolCall(ToolUse tool) {
+    public static final ToolSummary summarizeToolCall(ToolCall tool) {
         String title = tool.title;
-        JsonMap input = parseToolInput(tool);
+        JsonObject input = parseToolInput(tool);
         String path = firstStringOf(input, "file_path", "filePath", "path");
         String toolName = tool.name.toLowerCase(Locale.ROOT);
         String emptySuffix = "";
         String firstFile = null;
-        JsonNode edits = null;
+        JsonElement edits = null;
         Object fallback = null;
         int removed = 0;
         // Labelled blocks route the shared cases. bash, shell and command break to the "Ran" code
@@ -1830,27 +1839,27 @@ public abstract class ToolViews implements ToolViewHost {
                             // A '.' ellipsis line is inserted between consecutive edits.
                             ArrayList lines = new ArrayList<>();
                             if (input != null) {
-                                edits = (JsonNode) input.get("edits");
+                                edits = (JsonElement) input.get("edits");
                                 fallback = edits;
                             }
-                            JsonList editArray = JsonHelpers.arrayOrNull(edits);
+                            JsonArray editArray = JsonValues.asArray(edits);
                             if (editArray != null) {
-                                for (JsonNode element : (List<JsonNode>) editArray.items) {
-                                    JsonMap edit = JsonHelpers.objectOrNull(element);
+                                for (JsonElement element : (List<JsonElement>) editArray) {
+                                    JsonObject edit = JsonValues.asObject(element);
                                     if (edit != null) {
                                         if (!lines.isEmpty()) {
                                             lines.add(new DiffLine('.', "\u2026"));
                                         }
-                                        String oldText = JsonHelpers.stringOrNull(edit, "old_string");
+                                        String oldText = JsonValues.getStringOrNull(edit, "old_string");
                                         if (oldText == null) {
-                                            oldText = JsonHelpers.stringOrNull(edit, "oldString");
+                                            oldText = JsonValues.getStringOrNull(edit, "oldString");
                                             if (oldText == null) {
                                                 oldText = "";
                                             }
                                         }
-                                        String newText = JsonHelpers.stringOrNull(edit, "new_string");
+                                        String newText = JsonValues.getStringOrNull(edit, "new_string");
                                         if (newText == null) {
-                                            newText = JsonHelpers.stringOrNull(edit, "newString");
+                                            newText = JsonValues.getStringOrNull(edit, "newString");
                                             if (newText == null) {
                                                 newText = "";
                                             }
@@ -1915,15 +1924,15 @@ public abstract class ToolViews implements ToolViewHost {
                             // string of each change object is listed, and the verb counts them
                             // ("Edited 1 file", "Edited 3 files"). The subject is the first path,
                             // and no diff or counts are produced.
-                            JsonList changes = JsonHelpers.arrayOrNull(input != null ? (JsonNode) input.get("changes")
+                            JsonArray changes = JsonValues.asArray(input != null ? (JsonElement) input.get("changes")
                                     : null);
                             if (changes != null) {
                                 ArrayList files = new ArrayList<>();
-                                for (JsonNode element : (List<JsonNode>) changes.items) {
-                                    JsonMap change = JsonHelpers.objectOrNull(element);
+                                for (JsonElement element : (List<JsonElement>) changes) {
+                                    JsonObject change = JsonValues.asObject(element);
                                     String changedPath;
                                     if (change != null) {
-                                        changedPath = JsonHelpers.stringOrNull(change, "path");
+                                        changedPath = JsonValues.getStringOrNull(change, "path");
                                     } else {
                                         changedPath = null;
                                     }
@@ -2083,7 +2092,7 @@ public abstract class ToolViews implements ToolViewHost {
      * or no match gives null. Example: {"filePath": "a.kt"} with keys file_path, filePath and path
      * gives "a.kt".
      */
-    public static final String firstStringOf(JsonMap input, String... keys) {
+    public static final String firstStringOf(JsonObject input, String... keys) {
         int length = keys.length;
         int index = 0;
         String value;
@@ -2094,7 +2103,7 @@ public abstract class ToolViews implements ToolViewHost {
             }
             String key = keys[index];
             if (input != null) {
-                value = JsonHelpers.stringOrNull(input, key);
+                value = JsonValues.getStringOrNull(input, key);
             }
             if (value != null) {
                 break;
