@@ -5,6 +5,8 @@ public final class ThemeValues {
     public final TextStyle title;
     public final TextStyle body;
     public final TextStyle caption;
+    public final TextStyle code = new TextStyle(13.0F, 400);
+    public final TextStyle label = new TextStyle(13.0F, 500);
 
     public ThemeValues(TextStyle title, TextStyle body, TextStyle caption) {
         this.title = title;

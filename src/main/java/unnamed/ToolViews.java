@@ -33,6 +33,9 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -450,14 +453,14 @@ public abstract class ToolViews implements ToolViewHost {
             // changed" and "3 files changed".
             String summary = list.size() + " file" + (list.size() == 1 ? "" : "s") + " changed";
             LocalKey typographyKey = ThemeLocals.typography;
-            TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typographyKey)).title;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(typographyKey)).title;
             Widgets.text(summary, new WeightModifier(1.0F, true), titleStyle, 0L, 0, 0, null, false, composer, 0, 248);
             // Both branches of each optional count open a replace group with their own key and
             // close it with endGroup(false), so the group structure is the same whether or not the
             // count is drawn.
             if (totalAdded > 0) {
                 composer.startReplaceGroup(1586327821);
-                Widgets.text("+" + totalAdded, null, ((ThemeTypography) composer.consume(typographyKey)).code,
+                Widgets.text("+" + totalAdded, null, ((ThemeValues) composer.consume(typographyKey)).code,
                         colors.added, 0, 0, null, false, composer, 0, 242);
             } else {
                 composer.startReplaceGroup(1931585623);
@@ -467,7 +470,7 @@ public abstract class ToolViews implements ToolViewHost {
                 composer.startReplaceGroup(1586330764);
                 // Removed counts are prefixed with the Unicode minus sign U+2212 rather than a
                 // hyphen.
-                Widgets.text("\u2212" + totalRemoved, null, ((ThemeTypography) composer.consume(typographyKey)).code,
+                Widgets.text("\u2212" + totalRemoved, null, ((ThemeValues) composer.consume(typographyKey)).code,
                         colors.removed, 0, 0, null, false, composer, 0, 242);
             } else {
                 composer.startReplaceGroup(1931675895);
@@ -514,12 +517,12 @@ public abstract class ToolViews implements ToolViewHost {
                 // "app/src/Main.kt" shows "Main.kt".
                 String fileName = StringOps.substringAfterLast(path, '/', path);
                 LocalKey rowTypographyKey = ThemeLocals.typography;
-                TextStyleSpec codeStyle = ((ThemeTypography) composer.consume(rowTypographyKey)).code;
+                TextStyle codeStyle = ((ThemeValues) composer.consume(rowTypographyKey)).code;
                 Widgets.text(fileName, new WeightModifier(1.0F, true), codeStyle, 0L, 1, 2, null, false, composer,
                         221184, 200);
                 if (added > 0) {
                     composer.startReplaceGroup(756443441);
-                    Widgets.text("+" + added, null, ((ThemeTypography) composer.consume(rowTypographyKey)).code,
+                    Widgets.text("+" + added, null, ((ThemeValues) composer.consume(rowTypographyKey)).code,
                             colors.added, 0, 0, null, false, composer, 0, 242);
                 } else {
                     composer.startReplaceGroup(1974980346);
@@ -527,7 +530,7 @@ public abstract class ToolViews implements ToolViewHost {
                 composer.endGroup(false);
                 if (removed > 0) {
                     composer.startReplaceGroup(756446962);
-                    Widgets.text("\u2212" + removed, null, ((ThemeTypography) composer.consume(rowTypographyKey)).code,
+                    Widgets.text("\u2212" + removed, null, ((ThemeValues) composer.consume(rowTypographyKey)).code,
                             colors.removed, 0, 0, null, false, composer, 0, 242);
                 } else {
                     composer.startReplaceGroup(1975090458);
@@ -640,7 +643,7 @@ public abstract class ToolViews implements ToolViewHost {
                 // '.
                 String marker = kind == '.' ? " " : String.valueOf(kind);
                 LocalKey typographyKey = ThemeLocals.typography;
-                TextStyleSpec codeStyle = ((ThemeTypography) composer.consume(typographyKey)).code;
+                TextStyle codeStyle = ((ThemeValues) composer.consume(typographyKey)).code;
                 Widgets.text(marker, LayoutUtils.paddingEdges(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), codeStyle,
                         markerColor, 0, 0, null, false, composer, 48, 240);
                 String text = line.text;
@@ -650,7 +653,7 @@ public abstract class ToolViews implements ToolViewHost {
                 }
                 // Lines of kind ' ' and '.' are dimmed to secondaryText; every other kind,
                 // including '+' and '-', uses the normal text colour.
-                Widgets.text(text, null, ((ThemeTypography) composer.consume(typographyKey)).code,
+                Widgets.text(text, null, ((ThemeValues) composer.consume(typographyKey)).code,
                         kind != ' ' && kind != '.' ? colors.text : secondaryText, 0, 0, null, false, composer,
                         12582912, 114);
                 composer.endGroup(true);
@@ -661,7 +664,7 @@ public abstract class ToolViews implements ToolViewHost {
             if (list.size() > 160) {
                 composer.startReplaceGroup(-2130905525);
                 String more = SupportUtils.countLabel(list.size() - 160, "\u2026 ", " more lines");
-                TextStyleSpec captionStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).caption;
+                TextStyle captionStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).caption;
                 long mutedText = colors.mutedText;
                 Widgets.text(more, LayoutUtils.padding(modifier, 8.0F), captionStyle, mutedText, 0, 0, null, false,
                         composer, 48, 240);
@@ -1074,7 +1077,7 @@ public abstract class ToolViews implements ToolViewHost {
                 setIfChanged(setModifier, composer, materialized);
                 Widgets.icon(LayoutDefaults.listIcon(), null, colors.mutedText, 14.0F, composer, 3072, 2);
                 Widgets.text(SupportUtils.joinParts("Plan updated, ", doneCount, " of ", todos.size(), " done"), null,
-                        ((ThemeTypography) composer.consume(ThemeLocals.typography)).caption, colors.mutedText, 0, 0,
+                        ((ThemeValues) composer.consume(ThemeLocals.typography)).caption, colors.mutedText, 0, 0,
                         null, false, composer, 0, 242);
                 // Closes the row node, then the replace group opened for the compact branch.
                 composer.endGroup(true);
@@ -1131,10 +1134,10 @@ public abstract class ToolViews implements ToolViewHost {
             setIfChanged(setModifier, composer, headerMaterialized);
             Widgets.icon(LayoutDefaults.listIcon(), null, colors.accent, 18.0F, composer, 3072, 2);
             LocalKey typographyKey = ThemeLocals.typography;
-            TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typographyKey)).title;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(typographyKey)).title;
             Widgets.text("Plan", new WeightModifier(1.0F, true), titleStyle, 0L, 0, 0, null, false, composer, 6, 248);
             Widgets.text(doneCount + " / " + todos.size(), null,
-                    ((ThemeTypography) composer.consume(typographyKey)).label, colors.secondaryText, 0, 0, null, false,
+                    ((ThemeValues) composer.consume(typographyKey)).label, colors.secondaryText, 0, 0, null, false,
                     composer, 0, 242);
             composer.endGroup(true);
             // Progress is the completed fraction; for example, 2 of 5 done gives 0.4. An empty
@@ -1203,15 +1206,15 @@ public abstract class ToolViews implements ToolViewHost {
                         label = activeForm;
                     }
                 }
-                TextStyleSpec labelStyle;
+                TextStyle labelStyle;
                 // In-progress labels use the title style and all others use body; completed labels
                 // are dimmed to mutedText.
                 if (status.equals("in_progress")) {
                     composer.startReplaceGroup(-398873052);
-                    labelStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).title;
+                    labelStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).title;
                 } else {
                     composer.startReplaceGroup(-398872130);
-                    labelStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).body;
+                    labelStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).body;
                 }
                 composer.endGroup(false);
                 long labelColor = status.equals("completed") ? colors.mutedText : colors.text;
@@ -1307,7 +1310,7 @@ public abstract class ToolViews implements ToolViewHost {
             SupportUtils.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
             setIfChanged(setModifier, composer, headerMaterialized);
             Widgets.icon(LayoutDefaults.listIcon(), null, colors.accent, 18.0F, composer, 3072, 2);
-            Widgets.text("Proposed plan", null, ((ThemeTypography) composer.consume(ThemeLocals.typography)).title,
+            Widgets.text("Proposed plan", null, ((ThemeValues) composer.consume(ThemeLocals.typography)).title,
                     0L, 0, 0, null, false, composer, 6, 250);
             composer.endGroup(true);
             // isBlank also covers that empty string, so a missing plan and a whitespace-only plan
@@ -1335,7 +1338,7 @@ public abstract class ToolViews implements ToolViewHost {
      * Wraps content in a box layout node that carries modifier; content is invoked with 6 as its
      * change bits.
      */
-    public static final void renderContentRow(UiModifier modifier, ContentLambda content, UiComposer composer,
+    public static final void renderContentRow(UiModifier modifier, Function2 content, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1708,9 +1711,9 @@ public abstract class ToolViews implements ToolViewHost {
      * (rebuilt when flow or the context instance changes), the state (created once) and the sync
      * job (rebuilt when the collector changes).
      */
-    public static final MutableValue rememberFlowState(ValueFlow flow, UiComposer composer) {
+    public static final MutableValue rememberFlowState(StateFlow flow, UiComposer composer) {
         Object initial = flow.getValue();
-        BlankContext context = BlankContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerSlots.EMPTY;
@@ -1865,7 +1868,7 @@ public abstract class ToolViews implements ToolViewHost {
                                             }
                                         }
                                         CollectionOps.addAll(lines,
-                                                UiConstants.condenseDiff(UiConstants.computeDiff(oldText, newText)));
+                                                DiffLine.condenseDiff(DiffLine.computeDiff(oldText, newText)));
                                     }
                                 }
                             }
@@ -1957,10 +1960,10 @@ public abstract class ToolViews implements ToolViewHost {
                             String oldText = firstStringOf(input, "old_string", "oldString");
                             String oldValue = oldText == null ? "" : oldText;
                             String newText = firstStringOf(input, "new_string", "newString");
-                            ArrayList diff = UiConstants.computeDiff(oldValue, newText == null ? "" : newText);
+                            ArrayList diff = DiffLine.computeDiff(oldValue, newText == null ? "" : newText);
                             String subject = ellipsizeStart(path);
                             IconVector icon = Visuals.editIcon();
-                            List condensed = UiConstants.condenseDiff(diff);
+                            List condensed = DiffLine.condenseDiff(diff);
                             int added;
                             if (diff.isEmpty()) {
                                 added = 0;

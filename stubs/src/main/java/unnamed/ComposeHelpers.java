@@ -1,10 +1,19 @@
 package unnamed;
 
 // Stands in for Compose UI's materializeModifier, the Updater's key-hash setter, a Kotlin string
-// template and the material Error icon.
+// template and the material Error icon; RectangleShape (rectShape, a record) and AnimatedVisibility,
+// whose animation ends at its target: the content is there while visible.
 public final class ComposeHelpers {
     public static UiModifier materializeModifier(ud composer, qy0 modifier) { return modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE; }
     public static void setKeyHash(int hash, ud composer, ha setter, ud same) { composer.set(setter, hash); }
     public static String label(int n, String prefix) { return prefix + n; }
     public static hh0 errorIcon() { return new hh0("Outlined.ErrorOutline"); }
+    public static final ShapeSpec rectShape = new ShapeSpec(0.0F, false, "Rectangle");
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, ComposableLambda content, ud composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            content.invoke(ScopeReceiver.INSTANCE, composer, 6);
+        }
+        composer.endReplaceGroup();
+    }
 }

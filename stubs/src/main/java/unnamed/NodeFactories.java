@@ -1,4 +1,7 @@
 package unnamed;
 
-// Stands in for Compose UI's ComposeUiNode.Constructor under the name NodeFactories.layout.
-public final class NodeFactories { public static final im0 layout = fp0.X; }
+// Stands in for Compose UI's ComposeUiNode.Constructor under the names NodeFactories.layout and layoutNode.
+public final class NodeFactories {
+    public static final im0 layout = fp0.X;
+    public static final NodeConstructor layoutNode = new NodeConstructor();
+}

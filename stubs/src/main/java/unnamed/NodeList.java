@@ -20,4 +20,14 @@ public final class NodeList {
         content[--size] = null;
         return item;
     }
+
+    public boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (content[i] == item) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -20,6 +20,9 @@ public final class UiNode {
     public boolean enabled = true;
     public Object onClick;
     public Object onValueChange;
+    Object inheritedClick;
+
+    public static final Object COMPANION = new Object();
 
     public UiNode() { }
 
@@ -52,11 +55,13 @@ public final class UiNode {
     }
 
     public void click() {
-        Object h = onClick;
+        Object h = onClick != null ? onClick : inheritedClick;
         if (h instanceof ClickAction) {
             ((ClickAction) h).apply();
         } else if (h instanceof ComposeFunction) {
             ((ComposeFunction) h).invoke();
+        } else if (h instanceof ContentFunction) {
+            ((ContentFunction) h).invoke();
         } else if (h instanceof Function0) {
             ((Function0) h).invoke();
         }
@@ -71,11 +76,21 @@ public final class UiNode {
     // One line per visible element, indented, numbered; buttons in [ ], fields in { }.
     public String screen(List<UiNode> numbered) {
         StringBuilder sb = new StringBuilder();
-        print(sb, numbered, 0);
+        print(sb, numbered, 0, null);
         return sb.toString();
     }
 
-    private void print(StringBuilder sb, List<UiNode> numbered, int depth) {
+    private void print(StringBuilder sb, List<UiNode> numbered, int depth, Object click) {
+        // A clickable modifier on a container makes the elements inside it tap it.
+        Object own = null;
+        for (qy0 m = modifier; m instanceof ModifierRecord; m = ((ModifierRecord) m).outer) {
+            ModifierRecord r = (ModifierRecord) m;
+            if (r.name.equals("clickable")) {
+                own = r.args[0];
+            }
+        }
+        click = own != null ? own : click;
+        inheritedClick = click;
         String line = null;
         if ("text".equals(role)) {
             line = text;
@@ -85,6 +100,8 @@ public final class UiNode {
             line = "{ " + text + " }";
         } else if ("progress".equals(role) || "card".equals(role)) {
             line = text;
+        } else if ("icon".equals(role)) {
+            line = "(" + text + ")";
         }
         int childDepth = depth;
         if (line != null) {
@@ -98,7 +115,7 @@ public final class UiNode {
             childDepth = depth + 1;
         }
         for (UiNode child : children) {
-            child.print(sb, numbered, childDepth);
+            child.print(sb, numbered, childDepth, click);
         }
     }
 }

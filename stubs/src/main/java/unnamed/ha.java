@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for Compose UI's ComposeUiNode setters (measure policy, locals, key hash, modifier) and the
 // widget properties the stand-in records on a node.
-public class ha implements Function2 {
+public class ha implements Function2<Object, Object, Object> {
     static final ha ROLE = new ha(4);
     static final ha TEXT = new ha(5);
     static final ha ENABLED = new ha(6);

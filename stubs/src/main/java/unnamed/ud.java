@@ -135,6 +135,7 @@ public class ud {
     public final boolean d(int v) { return changed(v); }
     public final boolean c(float v) { return changed(v); }
     public final boolean g(boolean v) { return changed(v); }
+    public final boolean changedFlag(boolean v) { return changed(v); }
     public final boolean changedInstance(Object v) { boolean r = c.changedInstance(v); refresh(); return r; }
     public final boolean h(Object v) { return changedInstance(v); }
 

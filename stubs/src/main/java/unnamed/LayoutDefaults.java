@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for Compose foundation's Arrangement.Top and Start, rememberComposableLambda, and the
+// material list icon.
+public final class LayoutDefaults {
+    public static final VerticalArrangement arrangeTop = new VerticalArrangement("Top");
+    public static final uc arrangeStart = new uc("Start");
+    public static ComposableLambda composableLambda(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
+    public static IconVector listIcon() { return new IconVector("AutoMirrored.Outlined.List"); }
+}
