@@ -1,9 +1,11 @@
 package xyz.fenlazo.doagent.run;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.view.ViewGroup;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,9 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AlpineInstaller;
+import unnamed.AlpineReleasesStandIn;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ComposeView;
 import unnamed.SettingsStore;
@@ -50,10 +56,23 @@ public final class Start {
         // The device keystore of this run lives beside the files folder, so a second start reads the
         // secrets the first one stored.
         System.setProperty("doagent.keystore", folder.toAbsolutePath() + ".keystore");
-        // The update server stand-in: a local server with no release published yet.
+        // The update server stand-in: a local server, with a release when the run asks for one
+        // (-Ddoagent.release=1, bad-patch or bad-apk; down: the server is stopped).
         HttpServer updates = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String release = System.getProperty("doagent.release");
+        if (release != null && !release.equals("down")) {
+            Path installed = Paths.get(folder.toAbsolutePath() + ".installed.apk");
+            Files.write(installed, new UpdateRelease(updates, release).installed);
+            System.setProperty("doagent.installed", installed.toString());
+        }
         updates.start();
+        if ("down".equals(release)) {
+            updates.stop(0);
+        }
         System.setProperty("doagent.updates", "http://127.0.0.1:" + updates.getAddress().getPort());
+        // The Alpine release server stand-in: latest-releases.yaml and a minirootfs built from busybox.
+        HttpServer alpine = AlpineReleasesStandIn.start(Files.createTempDirectory("alpine-releases").toFile());
+        System.setProperty("doagent.alpine", "http://127.0.0.1:" + alpine.getAddress().getPort());
         System.out.println("files: " + folder.toAbsolutePath());
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
@@ -108,6 +127,7 @@ public final class Start {
 
     @RunWith(RobolectricTestRunner.class)
     @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Config(shadows = SystemInstaller.class)
     public static final class Session {
         @Test
         public void run() throws Exception {
@@ -115,7 +135,18 @@ public final class Start {
             Files.createSymbolicLink(dataDir.resolve("files"), Paths.get(System.getProperty("doagent.files")));
             AndroidKeyStoreStandIn.install();
             pointAtStandIns(dataDir.resolve("files"), System.getProperty("doagent.updates"));
+            // The installer downloads from the Alpine stand-in, on an ABI it accepts, and proot is the
+            // libproot.so stand-in, placed as soon as the app (and so its native library folder) exists.
+            AlpineInstaller.BASE = System.getProperty("doagent.alpine");
+            ShadowBuild.setSupportedAbis(new String[]{"arm64-v8a"});
+            ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+            info.nativeLibraryDir = dataDir.resolve("lib").toString();
+            AlpineReleasesStandIn.placeProot(new File(info.nativeLibraryDir));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            if (System.getProperty("doagent.installed") != null) {
+                // The release's older APK stands for the installed app, the base of the patch.
+                RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = System.getProperty("doagent.installed");
+            }
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             System.out.print(screen(activity));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
