@@ -1,9 +1,8 @@
-// Stands in for Kotlin's Function1 under an invented name; apply, handle and invoke are one call.
+// Stands in for Kotlin's Function1 under an invented name (one type with Callback, so that a
+// SelectionState goes where a Callback is asked for); apply, handle and invoke are one call.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface SelectionState extends Function1 {
+public interface SelectionState extends Callback {
     default Object apply(Object value) {
         return invoke(value);
     }
