@@ -64,5 +64,5 @@ public final class DialogKit {
         return (ContentFunction) remembered;
     }
 
-    public static FileKind fileKind(String name) { return FileKind.of(name); }
+    public static FileKind fileKind(String name) { return Indicators.fileKind(name); }
 }

@@ -9,7 +9,7 @@ public enum FileKind {
     public static FileKind of(String name) {
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         switch (ext) {
-            case "png": case "jpg": case "jpeg": case "gif": case "webp": case "bmp":
+            case "png": case "jpg": case "jpeg": case "gif": case "webp": case "bmp": case "heic":
                 return Image;
             case "mp4": case "webm": case "mkv": case "mov":
                 return Video;

@@ -1,6 +1,7 @@
 package unnamed;
 
-// The app's text widget: the text goes on its node.
+// The app's text and icon widgets (the text, or the icon's description or name, goes on its node)
+// and its clickable modifier (a record whose action a tap inside it runs).
 public final class Widgets {
     public static void text(String text, qy0 modifier, TextStyle style, long color, int maxLines, int overflow, Object align,
             boolean softWrap, ud composer, int changed, int defaults) {
@@ -10,16 +11,11 @@ public final class Widgets {
     // A press-scaling clickable; $default bit 2: enabled (true)
     public static UiModifier pressable(qy0 modifier, boolean enabled, Object interaction, float pressedScale, Object onClick,
             ud composer, int defaults) {
-        return (defaults & 2) != 0 || enabled ? new ModifierRecord(modifier, "clickable", onClick) : (UiModifier) modifier;
+        return clickable(modifier, (defaults & 2) != 0 || enabled, interaction, pressedScale, onClick, composer, 0);
     }
 
     public static void divider(qy0 modifier, long color, ud composer, int changed) {
         UiNode.leaf(composer, "divider", null, true, null, modifier == null ? Modifiers.base : modifier);
-    }
-
-    // An icon draws nothing that prints.
-    public static void icon(hh0 icon, String contentDescription, long tint, float size, ud composer, int changed, int defaults) {
-        UiNode.leaf(composer, "icon", icon.name, true, null, Modifiers.base);
     }
 
     // Animations end at their target.
@@ -27,5 +23,15 @@ public final class Widgets {
 
     public static LoopAnimation animateFloat(LoopTransition transition, float from, float to, LoopSpec spec, String label, ud composer, int changed) {
         return new LoopAnimation(to);
+    }
+
+    public static void icon(hh0 icon, String description, long tint, float size, ud composer, int changed, int defaults) {
+        UiNode.leaf(composer, "icon", description != null ? description : icon.name, true, null, Modifiers.base);
+    }
+
+    // $default bit 1: enabled (true)
+    public static UiModifier clickable(qy0 modifier, boolean enabled, Object interaction, float pressedScale, Object onClick,
+            ud composer, int defaults) {
+        return new ModifierRecord(modifier, "clickable", onClick, (defaults & 1) != 0 || enabled);
     }
 }

@@ -100,6 +100,8 @@ public final class UiNode {
             line = "{ " + text + " }";
         } else if ("progress".equals(role) || "card".equals(role)) {
             line = text;
+        } else if ("icon".equals(role)) {
+            line = "(" + text + ")";
         }
         int childDepth = depth;
         if (line != null) {

@@ -38,8 +38,10 @@ import unnamed.AlpineReleasesStandIn;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ComposeView;
 import unnamed.SettingsStore;
+import unnamed.SshServerStandIn;
 import unnamed.UiNode;
 import xyz.fenlazo.doagent.MainActivity;
+import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Settings;
 
 /**
@@ -73,6 +75,10 @@ public final class Start {
         // The Alpine release server stand-in: latest-releases.yaml and a minirootfs built from busybox.
         HttpServer alpine = AlpineReleasesStandIn.start(Files.createTempDirectory("alpine-releases").toFile());
         System.setProperty("doagent.alpine", "http://127.0.0.1:" + alpine.getAddress().getPort());
+        // The remote machine: the SSH server stand-in, its host key, port and home kept beside the files folder.
+        SshServerStandIn ssh = SshServerStandIn.start(Paths.get(folder.toAbsolutePath() + ".ssh"), SSH_USER, SSH_PASSWORD);
+        System.setProperty("doagent.ssh", String.valueOf(ssh.port));
+        System.out.println("ssh: " + SSH_USER + "@127.0.0.1:" + ssh.port + " (password " + SSH_PASSWORD + "), home " + ssh.home);
         System.out.println("files: " + folder.toAbsolutePath());
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
@@ -80,6 +86,9 @@ public final class Start {
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
+
+    public static final String SSH_USER = "doagent";
+    public static final String SSH_PASSWORD = "doagent";
 
     /**
      * Points the settings in the app's files folder at this machine's stand-ins before the app
@@ -93,6 +102,20 @@ public final class Start {
                 : (Settings) SettingsStore.settings.getValue();
         s = Settings.copy(s, false, false, null, null, null, null, null, null, null, null, null, false, updateBase, null, null, null, 0L, 520191);
         Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
+    }
+
+    /**
+     * Points the connection at the SSH server stand-in on the given port, with its password stored as
+     * the secret ssh.password.
+     */
+    public static void pointAtSsh(Path files, int port) throws Exception {
+        Path file = files.resolve("settings.json");
+        Settings s = (Settings) SettingsStore.json.decodeFromString((KSerializer) Settings.Companion.serializer(), new String(Files.readAllBytes(file), "UTF-8"));
+        s = Settings.copy(s, false, false, null, new Connection("ssh", "127.0.0.1", port, SSH_USER, "password"), null, null, null, null, null, null, null,
+                false, null, null, null, null, 0L, 524279);
+        Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
+        SettingsStore.dir = files.toFile();
+        SettingsStore.instance.putSecret("ssh.password", SSH_PASSWORD);
     }
 
     public static ComposeView view(Activity activity) {
@@ -142,6 +165,7 @@ public final class Start {
             ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
             info.nativeLibraryDir = dataDir.resolve("lib").toString();
             AlpineReleasesStandIn.placeProot(new File(info.nativeLibraryDir));
+            pointAtSsh(dataDir.resolve("files"), Integer.parseInt(System.getProperty("doagent.ssh")));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
             if (System.getProperty("doagent.installed") != null) {
                 // The release's older APK stands for the installed app, the base of the patch.
