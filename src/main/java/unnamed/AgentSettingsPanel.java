@@ -5,6 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import xyz.fenlazo.doagent.data.AgentConfig;
+import xyz.fenlazo.doagent.data.Conversation;
+import xyz.fenlazo.doagent.data.Settings;
+
 /**
  * Composable body for the agent and model picker. It shows a scrollable column of agent chips,
  * warnings for the selected agent, then either a spinner or the model list, and finally a custom
@@ -18,11 +22,11 @@ public final class AgentSettingsPanel implements Lambda3 {
     public final ValueState agentCatalog;
     public final ValueState models;
     public final ValueState modelQuery;
-    public final ProjectInfo currentConfig;
+    public final Conversation currentConfig;
     public final ClickAction onSelect;
     public final ValueState customModelId;
 
-    public AgentSettingsPanel(ThemeColors colors, ArrayList agents, ValueState selectedAgentId, ValueState agentStatuses, ValueState agentCatalog, ValueState models, ValueState modelQuery, ProjectInfo currentConfig, ClickAction onSelect, ValueState customModelId) {
+    public AgentSettingsPanel(ThemeColors colors, ArrayList agents, ValueState selectedAgentId, ValueState agentStatuses, ValueState agentCatalog, ValueState models, ValueState modelQuery, Conversation currentConfig, ClickAction onSelect, ValueState customModelId) {
         this.colors = colors;
         this.agents = agents;
         this.selectedAgentId = selectedAgentId;
@@ -72,7 +76,7 @@ public final class AgentSettingsPanel implements Lambda3 {
             composer.startGroup(58496260);
             for (Object item : this.agents) {
                 AgentConfig agentConfig = (AgentConfig) item;
-                String title = agentConfig.title;
+                String title = agentConfig.name;
                 // Each chip's click action is rebuilt only when its agent object changed or
                 // nothing is remembered yet, so the callback survives recomposition.
                 boolean changed = composer.changed(agentConfig);
@@ -95,10 +99,10 @@ public final class AgentSettingsPanel implements Lambda3 {
                 // ran. Both are closed by the shared endGroup(false) after the if.
                 composer.startGroup(-1147310427);
                 CliAgents cliAgents = CliAgents.INSTANCE;
-                AgentConfig selectedAgent = CliAgents.findAgent((String) this.selectedAgentId.getValue(), (AgentCatalog) this.agentCatalog.getValue());
+                AgentConfig selectedAgent = CliAgents.findAgent((String) this.selectedAgentId.getValue(), (Settings) this.agentCatalog.getValue());
                 // If the selected id is not in the catalog, the title comes out as "null isn't
                 // signed in".
-                StreamUtils.StatusCard((selectedAgent != null ? selectedAgent.title : null) + " isn't signed in", null, "Sign in from Settings > Agents first.", severity, null, null, null, composer, 3456, 114);
+                StreamUtils.StatusCard((selectedAgent != null ? selectedAgent.name : null) + " isn't signed in", null, "Sign in from Settings > Agents first.", severity, null, null, null, composer, 3456, 114);
             } else {
                 composer.startGroup(-1206742639);
             }
@@ -157,7 +161,7 @@ public final class AgentSettingsPanel implements Lambda3 {
                     ModelInfo modelInfo = (ModelInfo) item;
                     // A blank query keeps every model. Otherwise a model stays only if its model
                     // or provider contains the query, ignoring case.
-                    if (!StringHelpers.isBlank((String) this.modelQuery.getValue()) && !StringHelpers.contains(modelInfo.model, (String) this.modelQuery.getValue(), true) && !StringHelpers.contains(modelInfo.provider, (String) this.modelQuery.getValue(), true)) {
+                    if (!StringHelpers.isBlank((String) this.modelQuery.getValue()) && !StringHelpers.contains(modelInfo.name, (String) this.modelQuery.getValue(), true) && !StringHelpers.contains(modelInfo.agentId, (String) this.modelQuery.getValue(), true)) {
                         continue;
                     }
                     filtered.add(modelInfo);
@@ -183,12 +187,12 @@ public final class AgentSettingsPanel implements Lambda3 {
                     LabelText.text(groupName, UiUtils.padding(modifier, 4.0f, 8.0f, 0.0f, 0.0f, 12), headerStyle, headerColor, 0, 0, null, false, composer, 48, 240);
                     composer.startGroup(-1147278630);
                     for (ModelInfo modelInfo : groupItems) {
-                        String model = modelInfo.model;
-                        String provider = modelInfo.provider;
+                        String model = modelInfo.name;
+                        String provider = modelInfo.agentId;
                         // The provider is left out when it is blank or equal to the model name.
                         // For example, description "Fast" with provider "x" gives the subtitle
                         // "Fast  ·  x".
-                        Iterable parts = CommonUtils.listOf(new String[]{modelInfo.description, (StringHelpers.isBlank(provider) || provider.equals(modelInfo.model)) ? null : provider});
+                        Iterable parts = CommonUtils.listOf(new String[]{modelInfo.description, (StringHelpers.isBlank(provider) || provider.equals(modelInfo.name)) ? null : provider});
                         ArrayList nonNullParts = new ArrayList();
                         for (Object part : parts) {
                             if (part != null) {
@@ -206,10 +210,10 @@ public final class AgentSettingsPanel implements Lambda3 {
                         if (StringHelpers.isBlank(subtitle)) {
                             subtitle = null;
                         }
-                        ProjectInfo config = this.currentConfig;
+                        Conversation config = this.currentConfig;
                         // A row is selected only when both the model id and the provider match the
                         // current config.
-                        boolean selected = UiUtils.equal(config.modelId, modelInfo.id) && UiUtils.equal(config.provider, provider);
+                        boolean selected = UiUtils.equal(config.model, modelInfo.id) && UiUtils.equal(config.agentId, provider);
                         // The non-short-circuit | makes both change checks run every time, even
                         // when the first is true.
                         boolean rowChanged = composer.changed(modelInfo) | composer.changedInstance(this.onSelect);

@@ -35,6 +35,36 @@ public final class ButtonComposable {
         UiNode.leaf(composer, "button", icon.name, enabled, onClick, modifier == null ? Modifiers.base : modifier);
     }
 
+    public static void selectableChip(String label, Object onClick, qy0 modifier, hh0 icon, boolean selected, Object trailing,
+            ud composer, int changed, int defaults) {
+        ControlsKit.chip(label, onClick, modifier, icon, selected, null, composer, changed, defaults);
+    }
+
+    // A field shows its value, or its placeholder while empty; typing hands the new text to onValueChange.
+    public static void textField(String value, Object onValueChange, qy0 modifier, String placeholder, Object label, boolean readOnly,
+            int minLines, int maxLines, boolean singleLine, boolean password, Object leadingIcon, Object keyboard, Object keyActions,
+            boolean enabled, Object shape, ud composer, int changed, int changed1, int defaults) {
+        String shown = value.isEmpty() && placeholder != null ? placeholder : value;
+        UiNode.open(composer, "field", shown, true, null, modifier == null ? Modifiers.base : modifier);
+        composer.set(ha.VALUE_CHANGE, onValueChange);
+        UiNode.close(composer);
+    }
+
+    public static VectorIcon searchIcon() { return new VectorIcon("Search"); }
+
+    // A row: its title (ticked when selected) and subtitle; a tap runs onClick; trailing content follows.
+    public static void listRow(String title, qy0 modifier, String subtitle, hh0 icon, long tint, boolean selected, Object onClick,
+            ComposableLambda trailing, ud composer, int changed, int defaults) {
+        UiNode.open(composer, "button", selected ? title + " ✓" : title, true, onClick, modifier == null ? Modifiers.base : modifier);
+        if (subtitle != null) {
+            Widgets.text(subtitle, null, null, 0L, 0, 0, null, false, composer, 0, 0);
+        }
+        if (trailing != null) {
+            trailing.invoke(UiConstants.BOX_SCOPE, composer, 0);
+        }
+        UiNode.close(composer);
+    }
+
     // rememberSaveable: the value made by init is remembered
     public static Object c0(Object[] inputs, bj0 saver, nc0 init, ud composer, int changed) {
         Object value = composer.O();

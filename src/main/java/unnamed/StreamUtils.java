@@ -26,6 +26,10 @@ public final class StreamUtils {
         }
     }
 
+    public static void Spinner(qy0 modifier, float size, long color, float stroke, ud composer, int changed, int defaults) {
+        UiNode.leaf(composer, "progress", "Loading…", true, null, modifier == null ? Modifiers.base : modifier);
+    }
+
     public static void StatusCard(String title, qy0 modifier, String message, Severity severity, Object icon, Object actions,
             Object detail, ud composer, int changed, int defaults) {
         UiNode.open(composer, "card", severity + ": " + title, true, null, modifier == null ? Modifiers.base : modifier);

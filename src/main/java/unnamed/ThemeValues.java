@@ -7,6 +7,7 @@ public final class ThemeValues {
     public final TextStyle caption;
     public final TextStyle code = new TextStyle(13.0F, 400);
     public final TextStyle label = new TextStyle(13.0F, 500);
+    public final TypeStyle labelStyle = new TypeStyle(13.0F, 500);
 
     public ThemeValues(TextStyle title, TextStyle body, TextStyle caption) {
         this.title = title;

@@ -70,6 +70,8 @@ public final class UiNode {
     public void type(String value) {
         if (onValueChange instanceof Function1) {
             ((Function1) onValueChange).invoke(value);
+        } else if (onValueChange instanceof ComposeFunction) {
+            ((ComposeFunction) onValueChange).invoke((Object) value);
         }
     }
 

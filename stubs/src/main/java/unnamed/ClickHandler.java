@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose UI's ComposeUiNode.Constructor under the name ClickHandler.FACTORY.
+public final class ClickHandler { public static final NodeFactory FACTORY = LayoutNodeKit.CONSTRUCTOR; }
