@@ -31,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AlpineInstaller;
@@ -118,6 +119,20 @@ public final class Start {
         SettingsStore.instance.putSecret("ssh.password", SSH_PASSWORD);
     }
 
+    /**
+     * Answers the file picker that the app opened (the system's document picker) with the file at
+     * path, as a user picking it would.
+     */
+    public static void pick(Activity activity, String path) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            throw new IllegalStateException("no file picker is open");
+        }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(new File(path))));
+        ShadowLooper.idleMainLooper();
+    }
+
     public static ComposeView view(Activity activity) {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
@@ -202,8 +217,11 @@ public final class Start {
                             break;
                         case "screen":
                             break;
+                        case "pick":
+                            pick(activity, line.substring(4).trim());
+                            break;
                         default:
-                            System.out.println("commands: tap N | tap TEXT | type N TEXT | back | screen | wait SECONDS | quit");
+                            System.out.println("commands: tap N | tap TEXT | type N TEXT | back | screen | wait SECONDS | pick PATH | quit");
                     }
                 } catch (RuntimeException e) {
                     System.out.println("error: " + e);
