@@ -148,7 +148,7 @@ public final class Start {
         ShadowLooper.idleMainLooper();
     }
 
-    static UiNode find(Activity activity, String which) {
+    public static UiNode find(Activity activity, String which) {
         ComposeView view = view(activity);
         view.screen();
         List<UiNode> numbered = view.numbered;

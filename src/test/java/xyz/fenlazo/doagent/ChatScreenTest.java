@@ -1,0 +1,122 @@
+package xyz.fenlazo.doagent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+
+import kotlinx.serialization.KSerializer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import unnamed.AndroidKeyStoreStandIn;
+import unnamed.ChatController;
+import unnamed.SettingsHolder;
+import unnamed.SettingsStore;
+import unnamed.SshClient;
+import unnamed.SshServerStandIn;
+import xyz.fenlazo.doagent.data.ChatMessage;
+import xyz.fenlazo.doagent.data.Conversation;
+import xyz.fenlazo.doagent.data.Settings;
+import xyz.fenlazo.doagent.data.Workspace;
+import xyz.fenlazo.doagent.run.Start;
+
+/** The chat screen over the SSH server stand-in, with the agent CLI stand-ins on its PATH. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ChatScreenTest {
+    private static SshServerStandIn server;
+    private Path project;
+    private Activity activity;
+
+    @Before
+    public void startApp() throws Exception {
+        if (server == null) {
+            server = SshServerStandIn.start(Files.createTempDirectory("chat-ssh"), Start.SSH_USER, Start.SSH_PASSWORD);
+            // claude is signed in on the remote machine, so start-up keeps the set-up done.
+            Files.createDirectories(server.home.resolve(".claude"));
+            Files.write(server.home.resolve(".claude/.credentials.json"), "{}".getBytes());
+        }
+        project = Files.createTempDirectory("project");
+        AndroidKeyStoreStandIn.install();
+        SshClient.INSTANCE.disconnect();
+        Path files = RuntimeEnvironment.getTempDirectory().createIfNotExists("xyz.fenlazo.doagent-dataDir").resolve("files");
+        Start.pointAtStandIns(files, "http://127.0.0.1:9");
+        Start.pointAtSsh(files, server.port);
+        Path file = files.resolve("settings.json");
+        Settings s = (Settings) SettingsStore.json.decodeFromString((KSerializer) Settings.Companion.serializer(), new String(Files.readAllBytes(file), "UTF-8"));
+        s = Settings.copy(s, true, true, null, null, Collections.singletonList(new Workspace("w1", "project", project.toString())), "w1", null,
+                null, null, null, null, false, null, null, null, null, 0L, 524236);
+        Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
+        // The chat state is static, as in the app's process: a new chat for each test.
+        ChatController.state.setValue(new SettingsHolder(ChatController.newChat(), false));
+        RuntimeEnvironment.getApplication();
+        ChatController.state.setValue(new SettingsHolder(ChatController.newChat(), false));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void stopRuns() throws Exception {
+        ChatController.stop();
+        waitUntil("", () -> !chat().busy);
+    }
+
+    private SettingsHolder chat() {
+        return (SettingsHolder) ChatController.state.getValue();
+    }
+
+    private String waitUntil(String what, java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150; i++) {
+            String screen = Start.screen(activity);
+            if (done.getAsBoolean()) {
+                return screen;
+            }
+            Thread.sleep(100);
+        }
+        fail("waited for " + what + "\n" + Start.screen(activity));
+        return null;
+    }
+
+    private String waitFor(String text) throws Exception {
+        return waitUntil(text, () -> Start.screen(activity).contains(text));
+    }
+
+    private void send(String text) {
+        Start.find(activity, "Message " + Start.find(activity, "Send") == null ? "" : "").getClass();
+    }
+
+    private void type(String text) throws Exception {
+        for (UiFinder f = new UiFinder(); ; ) {
+            Start.find(activity, f.field(activity)).type(text);
+            return;
+        }
+    }
+
+    private static final class UiFinder {
+        String field(Activity activity) {
+            String screen = Start.screen(activity);
+            for (String line : screen.split("\n")) {
+                String t = line.trim();
+                if (t.contains("{ ")) {
+                    return t.substring(0, t.indexOf('.'));
+                }
+            }
+            throw new IllegalStateException("no field\n" + screen);
+        }
+    }
+}
