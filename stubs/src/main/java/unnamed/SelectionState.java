@@ -7,4 +7,8 @@ public interface SelectionState extends Callback {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    default Object handle(Object value) {
+        return invoke(value);
+    }
 }

@@ -1,8 +1,17 @@
-// Stands in for an R8 string-concatenation helper (h joins text, number, text, number, text).
+// Stands in for R8's string-concatenation helpers (h joins text, number, text, number, text; m starts
+// a builder with five texts and k ends it with two more).
 package unnamed;
 
 public final class g70 {
     public static String h(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
+    }
+
+    public static StringBuilder m(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String k(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose foundation's Arrangement values (c Start, d Top, f SpaceBetween), the system bar
-// inset paddings (B statusBars, q navigationBars) rememberComposableLambda (y) and launch (p).
+// inset paddings (B statusBars, q navigationBars) rememberComposableLambda (y), launch (p) and withContext (D).
 public final class vk0 {
     public static final uc c = new uc("Start");
     public static final uc d = new uc("Top");
@@ -10,4 +10,5 @@ public final class vk0 {
     public static qy0 q(qy0 m) { return new ModifierRecord(m, "navigationBarsPadding"); }
     public static kotlinx.coroutines.Job p(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) { return Launcher.launch(scope, context, block, mask); }
     public static ComposableLambda y(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
+    public static Object D(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation); }
 }

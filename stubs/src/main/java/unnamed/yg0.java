@@ -1,5 +1,5 @@
 // Stands in for the exceptions Kotlin's generated code throws, under an invented name: p is a when
-// with no matching branch, s is next() past the end.
+// with no matching branch, s is next() past the end, i a resume of a lambda that was never invoked.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -13,5 +13,9 @@ public final class yg0 {
 
     public static void s() {
         throw new NoSuchElementException();
+    }
+
+    public static void i(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Kotlin's Result.throwOnFailure under an invented name.
+// Stands in for Kotlin's Result.throwOnFailure (V) and createFailure under an invented name, and for two Compose
+// internals: u ends a text field's input session, Q removes a recomposer's info from the running set.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -7,4 +8,12 @@ public final class yu {
     public static void V(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void u(Object state) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+
+    public static void Q(Object info) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's text input method request options.
+package unnamed;
+
+public class AttachOptions { }

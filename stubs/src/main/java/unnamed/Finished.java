@@ -1,0 +1,4 @@
+// Stands in for the finished state of a Compose async image painter.
+package unnamed;
+
+public class Finished { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's PointerInputScope.
+package unnamed;
+
+public class GestureScope { }

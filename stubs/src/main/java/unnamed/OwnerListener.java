@@ -1,0 +1,4 @@
+// Stands in for a Compose frame listener.
+package unnamed;
+
+public class OwnerListener { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's TextLayoutResult.
+package unnamed;
+
+public class TextLayoutSnapshot { }

@@ -1,0 +1,8 @@
+// Stands in for Compose UI's AndroidPlatformTextInputSession (the first commit's ViewAttachScope.kt, which is not in the build): b is its view, a starts an input method session.
+package unnamed;
+
+public class c8 {
+    public Object b;
+
+    public Object a(Object request, Object continuation) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+}

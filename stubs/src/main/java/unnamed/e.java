@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's suspend block that waits for the next drag event.
+package unnamed;
+
+public final class e implements kotlin.jvm.functions.Function2 {
+    public e(Object channel, Object completion, int kind) { }
+
+    public Object invoke(Object scope, Object continuation) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+}

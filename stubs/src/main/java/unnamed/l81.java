@@ -1,0 +1,12 @@
+// Stands in for Compose's MutableIntState under the name l81 (h reads, i writes): hands on to a real one.
+package unnamed;
+
+public final class l81 {
+    public final androidx.compose.runtime.MutableIntState state;
+
+    public l81(androidx.compose.runtime.MutableIntState state) { this.state = state; }
+
+    public int h() { return state.getIntValue(); }
+
+    public void i(int value) { state.setIntValue(value); }
+}

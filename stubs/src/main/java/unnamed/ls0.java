@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's legacy text field state: a is its text delegate (b style, d density, e font resolver).
+package unnamed;
+
+public class ls0 {
+    public Delegate a;
+
+    public static final class Delegate {
+        public Object b;
+        public Object d;
+        public Object e;
+    }
+}

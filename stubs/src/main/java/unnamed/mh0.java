@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's text field input session.
+package unnamed;
+
+public class mh0 { }
