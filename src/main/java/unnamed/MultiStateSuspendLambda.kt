@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.Recomposer.State as xe1
+import kotlinx.coroutines.CoroutineScope as pv
+import kotlinx.coroutines.Job as kl0
+import kotlinx.coroutines.Job as t9
 
 import java.io.File
 import java.io.OutputStream
@@ -11,7 +16,7 @@ import java.io.OutputStream
  * Suspend lambda shared by several call sites; [variant] selects which body runs
  * and how the captured values in [first] to [fifth] are read.
  */
-class MultiStateSuspendLambda : gu1, cd0 {
+class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
     /** Set once the body has been entered, so a resume continues after the suspension point. */
     @JvmField
     var started: Boolean = false
@@ -43,7 +48,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
     @JvmField
     val fifth: Any?
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: kt?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation2?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.first = first
         this.second = second
@@ -55,7 +60,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
     /**
      * Leaves first null; o fills it with the received value where the body needs one.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: kt?, variant: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation2?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.second = second
         this.third = third
@@ -66,7 +71,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
     /**
      * Leaves first and second null; second is only set later as saved state.
      */
-    constructor(third: Any?, fourth: Any?, fifth: Any?, completion: kt?, variant: Byte) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, fifth: Any?, completion: Continuation2?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.third = third
         this.fourth = fourth
@@ -81,12 +86,12 @@ class MultiStateSuspendLambda : gu1, cd0 {
         val unit = d32.a
         when (variant.toInt()) {
             0 -> {
-                (o(completion as kt?, input as pv?) as MultiStateSuspendLambda).q(unit)
-                return qv.COROUTINE_SUSPENDED
+                (o(completion as Continuation2?, input as pv?) as MultiStateSuspendLambda).q(unit)
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            7 -> return (o(completion as kt?, input as tk1?) as MultiStateSuspendLambda).q(unit)
-            9 -> return (o(completion as kt?, input as sd1?) as MultiStateSuspendLambda).q(unit)
-            else -> return (o(completion as kt?, input as pv?) as MultiStateSuspendLambda).q(unit)
+            7 -> return (o(completion as Continuation2?, input as tk1?) as MultiStateSuspendLambda).q(unit)
+            9 -> return (o(completion as Continuation2?, input as ProduceStateScope<Any?>?) as MultiStateSuspendLambda).q(unit)
+            else -> return (o(completion as Continuation2?, input as pv?) as MultiStateSuspendLambda).q(unit)
         }
     }
 
@@ -94,10 +99,10 @@ class MultiStateSuspendLambda : gu1, cd0 {
      * Copies the captured values into a new instance bound to completion. Variants 1, 2, 3 and 10
      * keep their own first and ignore value. The others store value in first.
      */
-    override fun o(completion: kt?, value: Any?): kt {
+    fun o(completion: Continuation2?, value: Any?): Continuation2 {
         when (variant.toInt()) {
             0 -> {
-                val lambda = MultiStateSuspendLambda(second as c8?, third as c3?, fourth as o7?, fifth as gs0?, completion, 0)
+                val lambda = MultiStateSuspendLambda(second as c8?, third as AttachmentNote?, fourth as AttachHandler?, fifth as AttachOptions?, completion, 0)
                 lambda.first = value
                 return lambda
             }
@@ -110,7 +115,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
                 return lambda
             }
             5 -> {
-                val lambda = MultiStateSuspendLambda(third as af1?, fourth as ze1?, fifth as t9?, completion, 5)
+                val lambda = MultiStateSuspendLambda(third as WorkerHost?, fourth as WorkBlockLambda?, fifth as t9?, completion, 5)
                 lambda.first = value
                 return lambda
             }
@@ -143,11 +148,17 @@ class MultiStateSuspendLambda : gu1, cd0 {
         }
     }
 
-    override fun q(result: Any?): Any? {
-        val suspended = qv.COROUTINE_SUSPENDED
+    override fun create(completion: Continuation2?, value: Any?): Continuation2 = o(completion, value)
+
+    /** Hands q the raw outcome: the value, or Kotlin's failure holder, which yu.V rethrows. */
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? =
+        q(result.exceptionOrNull()?.let { yu.createFailure(it) } ?: result.getOrNull())
+
+    fun q(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val session = fourth as o7
+                val session = fourth as AttachHandler
                 val owner = second as c8
                 val error: Throwable
                 if (started) {
@@ -168,11 +179,11 @@ class MultiStateSuspendLambda : gu1, cd0 {
                     yu.V(result)
                     val scope = first as pv?
                     val manager = bj0(owner.b)
-                    val inputSession = ms0(owner.b, l7(fifth as gs0?), manager)
+                    val inputSession = ms0(owner.b, l7(fifth as AttachOptions?), manager)
                     if (pt1.a) {
                         vk0.p(scope, null, k7(session, manager, null, 0), 3)
                     }
-                    val listener = third as c3?
+                    val listener = third as AttachmentNote?
                     if (listener != null) {
                         listener.h(inputSession)
                     }
@@ -332,8 +343,8 @@ class MultiStateSuspendLambda : gu1, cd0 {
                 var error: Throwable? = null
                 if (!started) {
                     yu.V(result)
-                    job = ht.v((first as pv).f())
-                    val recomposer = third as af1
+                    job = ht.v((first as pv).coroutineContext)
+                    val recomposer = third as WorkerHost
                     // Checks run in this order under recomposer.c. A stored close cause is
                     // rethrown first, then any state at or below ShuttingDown is refused, then a
                     // second run is refused while d holds a job. A throw here leaves before the
@@ -354,21 +365,21 @@ class MultiStateSuspendLambda : gu1, cd0 {
                             hq.a("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    val observer = q(third as af1, 18)
+                    val observer = q(third as WorkerHost, 18)
                     tq1.b(tq1.a)
                     synchronized(tq1.c) {
                         tq1.h = an.y0(tq1.h, observer)
                     }
                     unregister = w(observer, 9)
-                    val info = (third as af1).y
+                    val info = (third as WorkerHost).y
                     var current: ga1
                     var updated: ga1
-                    // Adds info to the linked registry in af1.z by compare-and-set, retrying when
+                    // Adds info to the linked registry in WorkerHost.z by compare-and-set, retrying when
                     // g fails. If info is already present nothing changes. If the registry is
                     // empty, info becomes both ends with marker on each side. Otherwise info is
                     // appended after the last entry g, whose link is rewritten to point at it.
                     do {
-                        val registry = af1.z
+                        val registry = WorkerHost.z
                         current = registry.value as ga1
                         val marker = b4.Q
                         val links = current.h
@@ -387,7 +398,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
                     // Anything thrown from here on is held in error, so the cleanup below still
                     // runs.
                     try {
-                        val composer = third as af1
+                        val composer = third as WorkerHost
                         val list = synchronized(composer.c) {
                             composer.D()
                         }
@@ -403,7 +414,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
                                 }
                             }
                         }
-                        val block = g(fourth as ze1?, fifth as t9?, null, 10)
+                        val block = g(fourth as WorkBlockLambda?, fifth as t9?, null, 10)
                         // job and unregister are saved so the resumed branch can run the same
                         // cleanup.
                         first = job
@@ -432,7 +443,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
                 // observer, then clears d only if it still holds this job, so a newer run is kept.
                 // It then calls yu.Q on y, and only after that rethrows any error.
                 unregister.d()
-                val composer = third as af1
+                val composer = third as WorkerHost
                 synchronized(composer.c) {
                     if (composer.d === job) {
                         composer.d = null
@@ -441,7 +452,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
                         hq.a("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                yu.Q((third as af1).y)
+                yu.Q((third as WorkerHost).y)
                 if (error != null) {
                     throw error
                 }
@@ -573,7 +584,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
                         // The resumed branch reads name from second.
                         second = name
                         started = true
-                        fetched = u5.fetchFile(context, source, this)
+                        fetched = StreamUtils.fetchFile(context, source, this)
                         if (fetched === suspended) {
                             return suspended
                         }
@@ -581,35 +592,35 @@ class MultiStateSuspendLambda : gu1, cd0 {
                         failure = e
                     }
                 }
-                // Failures from fetching or listing are never thrown. They are wrapped in dh1 and
+                // Failures from fetching or listing are never thrown. They are wrapped in FailureResult and
                 // returned inside eh1, the same as a success.
                 val outcome: Any = if (failure == null) {
                     try {
                         val file = fetched as File?
-                        val entries = b4.listEntries(file, name)
-                        c81(file, entries)
+                        val entries = ArchiveEntries.listEntries(file, name)
+                        Pair(file, entries)
                     } catch (e: Throwable) {
-                        dh1(e)
+                        FailureResult(e)
                     }
                 } else {
-                    dh1(failure)
+                    FailureResult(failure)
                 }
-                return eh1(outcome)
+                return ResultHolder(outcome)
             }
             9 -> {
-                val target: sd1
+                val target: ProduceStateScope<Any?>
                 val value: Any?
                 if (started) {
                     if (!started) {
                         yg0.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = second as sd1
+                    target = second as ProduceStateScope<Any?>
                     yu.V(result)
                     value = result
                 } else {
                     yu.V(result)
-                    target = first as sd1
+                    target = first as ProduceStateScope<Any?>
                     val dispatcher = ww.h
                     // Runs variant 8 as a separate instance with no completion on dispatcher ww.h.
                     // Its eh1 result is stored in target.value, so fetch and listing failures
@@ -639,7 +650,7 @@ class MultiStateSuspendLambda : gu1, cd0 {
                 } else {
                     yu.V(result)
                     // entry must not be null here.
-                    val name = b4.nameOf(entry!!.source)
+                    val name = ArchiveEntries.nameOf(entry!!.source)
                     // When nameOf gives null nothing is saved and fifth is left unchanged. fifth
                     // becomes true only after SaveEntryTask completes.
                     if (name != null) {
@@ -665,11 +676,11 @@ class MultiStateSuspendLambda : gu1, cd0 {
                     val uri = fourth as Uri?
                     val skill = fifth as String?
                     stream = try {
-                        // uri must not be null. A null uri or a failed open becomes a dh1 outcome,
+                        // uri must not be null. A null uri or a failed open becomes a FailureResult outcome,
                         // and its message is shown without writing.
                         context.contentResolver.openOutputStream(uri!!)
                     } catch (e: Throwable) {
-                        outcome = dh1(e)
+                        outcome = FailureResult(e)
                         null
                     }
                     if (stream != null) {
@@ -706,15 +717,15 @@ class MultiStateSuspendLambda : gu1, cd0 {
                         }
                         unit
                     } catch (e: Throwable) {
-                        dh1(e)
+                        FailureResult(e)
                     }
                 }
-                // Any outcome other than dh1 counts as saved. An error with no message falls back
+                // Any outcome other than FailureResult counts as saved. An error with no message falls back
                 // to the generic text.
-                val message: String? = if (outcome !is dh1) {
+                val message: String? = if (outcome !is FailureResult) {
                     "Saved to your phone"
                 } else {
-                    eh1.a(outcome)?.message ?: "Couldn't save"
+                    ResultHolder.exceptionOrNull(outcome)?.message ?: "Couldn't save"
                 }
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 return unit

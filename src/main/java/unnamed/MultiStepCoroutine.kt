@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.text.TextRange
 import com.jcraft.jsch.ChannelExec
+import xyz.fenlazo.doagent.data.AgentConfig
+import xyz.fenlazo.doagent.data.Settings
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,7 +34,7 @@ class MultiStepCoroutine(
     private val tertiary: Any?,
     private val quaternary: Any?,
     private val caseIndex: Byte
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Any?, EffectBlock {
 
     /**
      * Omitted leading values are null, so only cases that ignore them may use these constructors.
@@ -46,7 +48,7 @@ class MultiStepCoroutine(
     override suspend fun invoke(p1: Any?): Any? {
         return when (caseIndex.toInt()) {
             0 -> {
-                val view = p1 as ViewAttachScope
+                val view = p1 as c8
                 coroutineScope(
                     MultiStateSuspendLambda(
                         view,
@@ -72,12 +74,12 @@ class MultiStepCoroutine(
                 Unit
             }
             2 -> {
-                val m = secondary as MutableState<List<String>?>
+                val m = secondary as MutableState<List<ModelInfo>?>
                 // The list is reset to null while loading. It stays null when no source matches.
                 m.value = null
-                val sc = SwitchSource.find(
+                val sc = CliAgents.findAgent(
                     (tertiary as MutableState<String>).value,
-                    (quaternary as MutableState<SourceKind>).value
+                    (quaternary as MutableState<Settings>).value
                 ) ?: return Unit
                 m.value = ModelCatalog.listModels(sc)
                 Unit
@@ -88,7 +90,7 @@ class MultiStepCoroutine(
                 var bitmap: Bitmap? = null
                 // Only image MIME types are decoded, off the main thread. Anything else yields a
                 // null bitmap.
-                if (remoteTarget.mime.startsWith("image/")) {
+                if (remoteTarget.mimeType.startsWith("image/")) {
                     val appContext = quaternary as Context
                     val mediaLoader = MediaLoader(appContext, remoteTarget, null, 0)
                     bitmap = withContext(
@@ -101,7 +103,7 @@ class MultiStepCoroutine(
             }
             4 -> {
                 val l = p1 as SelectionState
-                val mf = tertiary as MutableHolder<Any?>
+                val mf = tertiary as MutableHolder
                 while (true) {
                     val wy = mf.value
                     // The loop ends only on Finished or Failed. Ready values are handled and any
@@ -196,8 +198,8 @@ class MultiStepCoroutine(
             }
             11 -> {
                 val l = primary as ChangeHolder
-                val m = secondary as MutableHolder<Any?>
-                val mf = tertiary as MutableHolder<Any?>
+                val m = secondary as MutableHolder
+                val mf = tertiary as MutableHolder
                 val lf = quaternary as DeniedSelection
                 val registry = l.registry
                 val assist = l.assist
@@ -263,7 +265,7 @@ class MultiStepCoroutine(
                 f
             }
             else -> {
-                val l = primary as MutableHolder<Any?>
+                val l = primary as MutableHolder
                 val m = secondary as WorkerHost
                 val bt = tertiary as ListenerOwner
                 val u = quaternary as OwnerListener

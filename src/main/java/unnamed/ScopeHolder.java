@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Pairs a scope with its own mutex. completed starts false.
  */
 public final class ScopeHolder {
     public boolean completed = false;
-    public final TaskScope scope;
+    public CoroutineScope scope;
     public final SimpleMutex mutex;
 
-    public ScopeHolder(TaskScope scope) {
+    public ScopeHolder(CoroutineScope scope) {
         super();
         this.scope = scope;
         this.mutex = new SimpleMutex();

@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -184,26 +183,9 @@ object SshClient {
             try {
                 run.await()
             } catch (e: CancellationException) {
-                withContext(NonCancellable) { stopRun(done, running) }
+                withContext(NonCancellable) { MultiStepCoroutine(done, running, 10).invoke(null) }
                 throw e
             }
-        }
-    }
-
-    // Unless the run is done, the remote process gets SIGINT and a moment to act on it before
-    // its channel is closed (which also ends the blocked readers). This is MultiStepCoroutine's
-    // case 10, which is not in the build yet; once it is, call that instead.
-    private suspend fun stopRun(done: AtomicBoolean, running: AtomicReference<ChannelExec?>) {
-        if (done.get()) return
-        val m = running.get() ?: return
-        try {
-            m.sendSignal("INT")
-        } catch (ignored: Throwable) {
-        }
-        delay(250L)
-        try {
-            m.disconnect()
-        } catch (ignored: Throwable) {
         }
     }
 

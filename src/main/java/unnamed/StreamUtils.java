@@ -1,7 +1,20 @@
 package unnamed;
 
-// The app's progress bar and status card.
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+// The app's progress bar and status card, upload names, and the cache copy of a remote file.
 public final class StreamUtils {
+    /**
+     * Downloads the remote file at path into the app's cache (MultiStepCoroutine case 13) and gives
+     * the cached File, or COROUTINE_SUSPENDED.
+     */
+    public static Object fetchFile(Context context, String path, Continuation continuation) {
+        return ((Function2) new MultiStepCoroutine(context, path, (byte) 13)).invoke(null, continuation);
+    }
+
     /**
      * A name for an upload into dir that no earlier upload has: the file's own name, made safe for
      * a path (separators and control characters become '_'), behind the current time in
