@@ -7,7 +7,8 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * The job that ApkUpdateCoroutine kind 0 launches in place of the previous one (kind 1): it
- * cancels the previous job and waits until it has ended.
+ * cancels the previous job and waits until it has ended. Made for a text input session, it is
+ * Compose UI's cursor-update watcher, which is not rebuilt.
  */
 public final class k7 extends gu1 implements cd0 {
     public final Job previous;
@@ -20,6 +21,12 @@ public final class k7 extends gu1 implements cd0 {
         this.previous = previous;
         this.holder = holder;
         this.kind = kind;
+    }
+
+    // Compose UI's watcher of a text input session's cursor updates (MultiStateSuspendLambda), which
+    // is not rebuilt: as a job it does nothing.
+    public k7(AttachHandler session, bj0 manager, Object continuation, int kind) {
+        this((Job) null, (bw) null, (Continuation) continuation, (byte) kind);
     }
 
     @Override
