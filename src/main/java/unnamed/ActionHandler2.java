@@ -7,6 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.Job;
+
+import xyz.fenlazo.doagent.data.AgentConfig;
+import xyz.fenlazo.doagent.data.Settings;
+
 /**
  * One Function1 whose behavior is chosen by kind. Each case casts target to its own type, so a
  * kind must always be paired with the target type its case expects.
@@ -126,7 +135,7 @@ public final class ActionHandler2 implements Function1 {
                 // The delta is divided by getMaxValue before rounding, and a max of 0 gives a step
                 // of 0 instead of a division by zero. The new position is then passed through
                 // coerceValue.
-                int i = DoubleJvmProvider.roundToInt(scrollState2.getMaxValue() != 0 ? floatValue2 / scrollState2.getMaxValue() : 0.0f);
+                int i = MathKt.roundToInt(scrollState2.getMaxValue() != 0 ? floatValue2 / scrollState2.getMaxValue() : 0.0f);
                 int i2 = scrollState2.coerceValue(scrollState2.getValue() + i);
                 scrollState2.position.set(i2);
                 return Unit.INSTANCE;
@@ -265,7 +274,7 @@ public final class ActionHandler2 implements Function1 {
 
             case 17: {
                 AgentConfig agentConfig = (AgentConfig) obj;
-                SettingsData settingsData = (SettingsData) object;
+                Settings settingsData = (Settings) object;
                 ArrayList remaining = new ArrayList<>();
                 for (Object provider : settingsData.providers) {
                     // Returns a copy of the settings without every provider whose id equals this
@@ -274,7 +283,7 @@ public final class ActionHandler2 implements Function1 {
                         remaining.add(provider);
                     }
                 }
-                return SettingsData.copy(settingsData, false, false, null, null, null, null, remaining, null, null, null, null, false, null, null, null, null, 0L, 524223);
+                return Settings.copy(settingsData, false, false, null, null, null, null, remaining, null, null, null, null, false, null, null, null, null, 0L, 524223);
             }
 
             case 18: {

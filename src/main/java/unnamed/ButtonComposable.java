@@ -35,6 +35,30 @@ public final class ButtonComposable {
         UiNode.leaf(composer, "button", icon.name, enabled, onClick, modifier == null ? Modifiers.base : modifier);
     }
 
+    // A small label; its tone is not drawn.
+    public static void badge(String text, qy0 modifier, BadgeTone tone, ud composer, int changed, int defaults) {
+        UiNode.leaf(composer, "text", text, true, null, modifier == null ? Modifiers.base : modifier);
+    }
+
+    // A tappable row: title (marked when selected), subtitle, then the trailing content in a box scope.
+    // $default bits: 1 modifier, 3 leading icon, 4 icon tint, 5 selected (false), 7 trailing
+    public static void listItem(String title, qy0 modifier, String subtitle, hh0 leadingIcon, long iconTint, boolean selected,
+            nc0 onClick, ComposableLambda trailing, ud composer, int changed, int defaults) {
+        UiNode.open(composer, "button", selected ? title + " \u2713" : title, true, onClick, modifier == null ? Modifiers.base : modifier);
+        if (subtitle != null) {
+            Widgets.text(subtitle, null, null, 0L, 0, 0, null, false, composer, 0, 0);
+        }
+        if (trailing != null) {
+            trailing.invoke(BoxReceiver.INSTANCE, composer, 0);
+        }
+        UiNode.close(composer);
+    }
+
+    // The material icons of the row actions: Icons.Outlined.Delete and Icons.Filled.Close.
+    public static hh0 rowActionIcon() { return new hh0("Outlined.Delete"); }
+
+    public static hh0 defaultActionIcon() { return new hh0("Filled.Close"); }
+
     // rememberSaveable: the value made by init is remembered
     public static Object c0(Object[] inputs, bj0 saver, nc0 init, ud composer, int changed) {
         Object value = composer.O();

@@ -81,6 +81,51 @@ public final class ChatController {
         }
     }
 
+    /**
+     * Loads a saved chat into the state and makes it the one the next start opens. Ignored while a
+     * run is busy, or when the file is missing or does not parse.
+     */
+    public static final void openChat(String id) {
+        StateFlowImpl s = _state;
+        if (((SettingsHolder) s.getValue()).busy) {
+            return;
+        }
+        Conversation chat = SettingsStore.readChat(id);
+        if (chat == null) {
+            return;
+        }
+        grantedPermissions.clear();
+        s.setState(null, new SettingsHolder(chat, false));
+        SettingsStore.updateSettings(new ChatRecordUpdate(chat, (byte) 1));
+    }
+
+    /**
+     * Deletes chats/<id>.json. Deleting the open chat starts a new one.
+     */
+    public static final void deleteChat(String id) {
+        SettingsStore.chatFile(id).delete();
+        if (CoreUtils.areEqual(((SettingsHolder) _state.getValue()).chat.id, id)) {
+            resetState();
+        }
+    }
+
+    /**
+     * Sets the approval mode of the chat, and makes it the default for new chats.
+     */
+    public static final void setMode(String mode) {
+        SettingsStore.updateSettings(new ModelOptionSelection(mode, (byte) 1));
+        StateFlowImpl s = _state;
+        while (true) {
+            Object old = s.getValue();
+            SettingsHolder current = (SettingsHolder) old;
+            // 4031 keeps every field but mode (bit 6).
+            Conversation nc = Conversation.copy(current.chat, null, null, null, null, null, mode, null, 0L, 0L, 0L, 0.0, 4031);
+            if (s.compareAndSet(old, SettingsHolder.copy(current, nc, 2))) {
+                break;
+            }
+        }
+    }
+
     public static final void addMessage(ChatMessage msg) {
         StateFlowImpl s = _state;
         // If another writer changes the state first, the update is rebuilt from the new value and

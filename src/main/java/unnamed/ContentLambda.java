@@ -7,6 +7,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import xyz.fenlazo.doagent.data.AgentConfig;
+import xyz.fenlazo.doagent.data.Connection;
+import xyz.fenlazo.doagent.data.Conversation;
+import xyz.fenlazo.doagent.data.ConversationMeta;
+
 /**
  * Several composable lambda bodies share this class. caseId picks the body, and arg and owner hold
  * the values that body captured; their types differ per case, so a caseId that doesn't match them
@@ -139,7 +144,7 @@ public final class ContentLambda implements dd0 {
                 return unit;
             }
             case 11: {
-                final Endpoint endpoint = (Endpoint) arg;
+                final Connection endpoint = (Connection) arg;
                 final fs1 mutableState2 = (z01) owner;
                 final fi1 boxReceiver2 = (fi1) scopeReceiver;
                 final ud0 composer4 = (ud0) composer;
@@ -478,7 +483,7 @@ public final class ContentLambda implements dd0 {
                 return unit;
             }
             case 2: {
-                final SavedChat savedChat = (SavedChat) arg;
+                final ConversationMeta savedChat = (ConversationMeta) arg;
                 final z01 mutableState9 = (z01) owner;
                 final fi1 boxReceiver5 = (fi1) scopeReceiver;
                 final ud0 composer12 = (ud0) composer;
@@ -511,25 +516,25 @@ public final class ContentLambda implements dd0 {
                     // which must stay outside the if.
                     if (((List) chats.getValue()).isEmpty()) {
                         composer13.Z(325382350);
-                        LabelText.text("No saved chats yet.", null, null, ((SetupConfig) composer13.j(LocalProvider.setupConfig)).captionStyle, 0, 0, null, false, composer13, 6, 246);
+                        LabelText.text("No saved chats yet.", null, null, ((SetupConfig) composer13.j(LocalProvider.LocalSetupConfig)).mutedColor, 0, 0, null, false, composer13, 6, 246);
                     }
                     else {
                         composer13.Z(1496982647);
                     }
                     composer13.p(false);
-                    for (final SavedChat chat : (List<SavedChat>) chats.getValue()) {
+                    for (final ConversationMeta chat : (List<ConversationMeta>) chats.getValue()) {
                         final String title = chat.title;
                         // The label falls back to the raw agentId when CliAgents.find returns null
                         // or the agent has no display name, giving "agentId · formatted time".
                         String label = chat.agentId;
-                        final CliAgent agent = CliAgents.find(label);
+                        final AgentConfig agent = CliAgents.INSTANCE.findAgentWithDefaults(label);
                         if (agent != null) {
-                            final String displayName = agent.displayName;
+                            final String displayName = agent.name;
                             if (displayName != null) {
                                 label = displayName;
                             }
                         }
-                        final String subtitle = StringFormat.concat(label, " \u00b7 ", Formatting.formatTime(chat.updatedAt));
+                        final String subtitle = StringFormat.concatenate(label, " \u00b7 ", Formatting.formatTime(chat.updated));
                         final boolean inputsChanged = composer13.h(chat) | composer13.f(onOpen);
                         Object onClick = composer13.O();
                         if (inputsChanged || onClick == empty) {
@@ -546,7 +551,7 @@ public final class ContentLambda implements dd0 {
                 return unit;
             }
             case 0: {
-                final ProjectInfo projectInfo = (ProjectInfo) arg;
+                final Conversation projectInfo = (Conversation) arg;
                 final z01 mutableState10 = (z01) owner;
                 final rn scopeReceiver4 = (rn) scopeReceiver;
                 final ud0 composer14 = (ud0) composer;
@@ -559,7 +564,7 @@ public final class ContentLambda implements dd0 {
                         final String s12Text = (String) configSource.h;
                         // Each approval mode gets one row; the row whose key equals
                         // projectInfo.approvalMode is shown selected.
-                        final boolean selected = wk0.W(projectInfo.approvalMode, s10);
+                        final boolean selected = wk0.W(projectInfo.mode, s10);
                         final boolean keyChanged = composer14.f(s10);
                         Object onClick = composer14.O();
                         if (keyChanged || onClick == empty) {

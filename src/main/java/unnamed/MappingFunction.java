@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import xyz.fenlazo.doagent.data.AgentConfig;
+import xyz.fenlazo.doagent.data.Settings;
+
 /**
  * Kind 0 sets the node's enabled state and wraps it with the scope. Kind 1 returns settings whose
  * provider list has info.a applied.
@@ -17,7 +20,7 @@ public final class MappingFunction implements yc0 {
         this.enabled = enabled;
     }
 
-    public MappingFunction(boolean enabled, ProviderInfo info) {
+    public MappingFunction(boolean enabled, AgentConfig info) {
         this.kind = 1;
         this.enabled = enabled;
         this.target = info;
@@ -36,15 +39,15 @@ public final class MappingFunction implements yc0 {
                 return new qe(scope, node);
             }
             default: {
-                SettingsData settings = (SettingsData) value;
-                ProviderInfo info = (ProviderInfo) obj2;
-                List providers = settings.h;
-                String key = info.a;
+                Settings settings = (Settings) value;
+                AgentConfig info = (AgentConfig) obj2;
+                List providers = settings.disabledAgents;
+                String key = info.id;
                 // enabled picks w0 with the key, otherwise y0.
                 List updatedProviders = obj3 ? CollectionUtils.w0(providers, key) : CollectionUtils.y0(providers, key);
                 // 524159 is 0x7FF7F. Of the low 19 bits only bit 7 is clear, matching
                 // updatedProviders, the eighth value argument after settings.
-                return SettingsData.a(settings, false, false, null, null, null, null, null, updatedProviders, null,
+                return Settings.copy(settings, false, false, null, null, null, null, null, updatedProviders, null,
                         null, null, false, null, null, null, null, 0L, 524159);
             }
         }

@@ -14,10 +14,16 @@ public final class ModelOptionSelection implements Function1 {
     }
 
     /**
-     * Kind 0 makes the chosen workspace the default for new chats.
+     * Kind 0 makes the chosen workspace the default for new chats; kind 1 does the same with an
+     * approval mode (workspaceId holds the mode).
      */
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 1) {
+            // 523263 keeps every field but defaultMode (bit 10).
+            return Settings.copy((Settings) value, false, false, null, null, null, null, null, null, null, null, this.workspaceId,
+                    false, null, null, null, null, 0L, 523263);
+        }
         // 524255 keeps every field but defaultWorkspaceId (bit 5).
         return Settings.copy((Settings) value, false, false, null, null, null, this.workspaceId, null, null, null, null, null,
                 false, null, null, null, null, 0L, 524255);

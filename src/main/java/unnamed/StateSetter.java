@@ -3,13 +3,17 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
+import xyz.fenlazo.doagent.data.Workspace;
+
 /**
  * One callback type for many input handlers. The kind field picks the branch, and each branch
  * casts value to the type it expects, so a mismatched value throws ClassCastException.
  */
 public final class StateSetter implements SelectionState {
     public final byte kind;
-    public final MutableState state;
+    public final z01 state;
 
     @Override
     public final Object invoke(Object value) {
@@ -18,7 +22,7 @@ public final class StateSetter implements SelectionState {
         String fallbackName = "Home";
         int index = 0;
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        z01 state = this.state;
         switch (kind) {
             case 0:
                 state.setValue((FieldValue) value);
@@ -53,11 +57,11 @@ public final class StateSetter implements SelectionState {
                     String trimmed = StringUtils.trimEnd(path, '/');
                     String lastSegment = StringUtils.substringAfterLast(trimmed, '/', trimmed);
                     String name = !StringUtils.isBlank(lastSegment) ? lastSegment : fallbackName;
-                    WorkspaceEntry entry = new WorkspaceEntry(id, name, path);
-                    // Kind 4 registers the entry with flag 0 and then sets the chat title to the
-                    // new id. Kind 27 uses flag 3 and leaves the title alone.
-                    SettingsStore.instance.updateSettings(new WorkspaceAction(entry, (byte) 0));
-                    ChatController.INSTANCE.setTitle(id);
+                    Workspace entry = new Workspace(id, name, path);
+                    // Kind 4 registers the entry with flag 0 and then selects it as the chat's
+                    // workspace. Kind 27 uses flag 3 and leaves the chat's workspace alone.
+                    SettingsStore.instance.updateSettings(new WorkspaceUpdate(entry, (byte) 0));
+                    ChatController.INSTANCE.setModelOption(id);
                     // False is written only after the entry is registered.
                     state.setValue(false);
                     return unit;
@@ -252,8 +256,8 @@ public final class StateSetter implements SelectionState {
                     String trimmed = StringUtils.trimEnd(path, '/');
                     String lastSegment = StringUtils.substringAfterLast(trimmed, '/', trimmed);
                     String name = !StringUtils.isBlank(lastSegment) ? lastSegment : fallbackName;
-                    WorkspaceEntry entry = new WorkspaceEntry(id, name, path);
-                    SettingsStore.instance.updateSettings(new WorkspaceAction(entry, (byte) 3));
+                    Workspace entry = new Workspace(id, name, path);
+                    SettingsStore.instance.updateSettings(new WorkspaceUpdate(entry, (byte) 3));
                     state.setValue(false);
                     return unit;
                 }
@@ -275,7 +279,7 @@ public final class StateSetter implements SelectionState {
         }
     }
 
-    public StateSetter(MutableState state, byte kind) {
+    public StateSetter(z01 state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

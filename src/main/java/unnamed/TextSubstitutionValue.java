@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The substitution, the showing flag and the layout cache are mutable, and all of them take part
  * in equals and hashCode.

@@ -18,7 +18,8 @@ public final class WorkspaceUpdate implements Function1 {
     }
 
     /**
-     * Kind 1 adds the workspace, and makes it the default when no default is set.
+     * Adds the workspace, and makes it the default when no default is set. Every kind does this:
+     * kind 1 at start, kinds 0 and 3 for a folder that the user picked (StateSetter kinds 4 and 27).
      */
     @Override
     public final Object invoke(Object value) {

@@ -1,4 +1,7 @@
 package unnamed;
 
-// Stands in for Compose foundation's Modifier.fillMaxWidth(fraction) under the name AlphaModifier.fillFraction.
-public final class AlphaModifier { public static qy0 fillFraction(qy0 m, float fraction) { return s12.m(m, fraction); } }
+// Stands in for Compose foundation's Modifier.fillMaxWidth(fraction) under the name AlphaModifier.fillFraction, and
+// the alpha converter (ALPHA) that ActionHandler2 case 22 reads.
+public final class AlphaModifier {
+    public static final Resolver ALPHA = new Resolver(null);
+ public static qy0 fillFraction(qy0 m, float fraction) { return s12.m(m, fraction); } }

@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for Compose's BoxScope receiver.
-public final class BoxReceiver { public static final BoxReceiver INSTANCE = new BoxReceiver(); }
+public final class BoxReceiver implements fi1 { public static final BoxReceiver INSTANCE = new BoxReceiver(); }

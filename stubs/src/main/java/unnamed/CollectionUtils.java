@@ -1,4 +1,5 @@
-// Stands in for Kotlin's collection helpers under an invented name: elementOrNull is lastOrNull.
+// Stands in for Kotlin's collection helpers under an invented name: elementOrNull is lastOrNull, w0 is minus, y0 is
+// plus (of one element).
 package unnamed;
 
 import java.util.List;
@@ -21,6 +22,14 @@ public final class CollectionUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                       kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List w0(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+
+    public static List y0(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
     }
 
     public static List toList(Iterable iterable) {

@@ -29,6 +29,10 @@ public final class StringUtils {
         return StringsKt.trimEnd(text, new char[]{c});
     }
 
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

@@ -1,13 +1,19 @@
-// Stands in for Compose UI's DrawContext (a transform, b graphics layer, g canvas, r size, B set size). Drawing is not rebuilt.
+// Stands in for Compose UI's DrawContext (a transform, b graphics layer, g canvas, r size, B set size), and for the
+// typeface list entry that ContentLambda case 12 pushes (c: the typeface). Drawing is not rebuilt.
 package unnamed;
 
-public abstract class jc {
+public class jc {
     public Object a;
     public Object b;
+    public Object c;
 
-    public abstract pj g();
+    public jc() { }
 
-    public abstract long r();
+    public jc(Object result, Object next) { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
 
-    public abstract void B(long size);
+    public pj g() { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
+
+    public long r() { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
+
+    public void B(long size) { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
 }

@@ -3,13 +3,21 @@ package unnamed;
 import java.util.List;
 
 // Stands in for kotlin listOf (N, and M for one element) and lastIndex (F), Compose foundation's background (n),
-// rememberCoroutineScope (z), and the cached bolt icon (q).
+// rememberCoroutineScope (z), DisposableEffect (c), LaunchedEffect (f), and the cached bolt icon (q).
 public final class jx0 {
     public static hh0 q;
     public static List M(Object item) { return kotlin.collections.CollectionsKt.listOf(item); }
     public static List N(Object[] items) { return kotlin.collections.ArraysKt.asList(items); }
     public static int F(List list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
     public static qy0 n(qy0 m, long color, fg0 shape) { return new ModifierRecord(m, "background", Long.toHexString(color), shape.name); }
+    public static void c(Object key, yc0 effect, ud composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer.c, 0);
+        composer.refresh();
+    }
+    public static void f(cd0 block, ud composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.c, 0);
+        composer.refresh();
+    }
     public static pv z(ud composer) {
         return new pv(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c));
     }

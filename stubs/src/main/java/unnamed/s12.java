@@ -1,8 +1,9 @@
 package unnamed;
 
 // Stands in for Compose foundation's size modifiers (K fillMaxSize, m fillMaxWidth, N width, u height)
-// one material icon getter (s) and ImageBitmap.asAndroidBitmap (c).
+// one material icon getter (s), ImageBitmap.asAndroidBitmap (c) and the Offset converter (G).
 public final class s12 {
+    public static final r12 G = new r12();
     public static final qy0 K = new ModifierRecord(ny0.a, "fillMaxSize");
     public static qy0 m(qy0 mod, float fraction) { return new ModifierRecord(mod, "fillMaxWidth", fraction); }
     public static qy0 N(qy0 mod, float width) { return new ModifierRecord(mod, "width", width); }

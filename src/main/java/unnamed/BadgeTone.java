@@ -1,0 +1,4 @@
+package unnamed;
+
+// The colour of a badge.
+public enum BadgeTone { Neutral, Success, Warning, Danger, Accent }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Kind 1: a skill row's action puts its entry into state (the skill waiting for the copy target).
+ */
+public final class EntryLambda implements nc0 {
+    public final EntryItem entry;
+    public final z01 state;
+    public final byte kind;
+
+    public EntryLambda(EntryItem entry, z01 state, byte kind) {
+        this.entry = entry;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply() {
+        this.state.setValue(this.entry);
+        return d32.a;
+    }
+}

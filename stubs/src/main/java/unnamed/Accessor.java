@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose UI value supplier.
+public interface Accessor { Object get(); }

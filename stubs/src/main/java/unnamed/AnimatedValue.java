@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for Compose's MutableIntState: hands on to the real one.
+public final class AnimatedValue {
+    public final androidx.compose.runtime.MutableIntState state;
+
+    public AnimatedValue(int value) { state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value); }
+
+    public int getValue() { return state.getIntValue(); }
+
+    public void setValue(int value) { state.setIntValue(value); }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose UI key event buffer.
+public interface EventBuffer { void push(TaggedKey key); }

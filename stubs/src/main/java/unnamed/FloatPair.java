@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Compose UI's Offset boxed (two floats packed in a long).
+public final class FloatPair {
+    public final long packed;
+
+    public FloatPair(long packed) { this.packed = packed; }
+}

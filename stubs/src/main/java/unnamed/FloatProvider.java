@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose UI float supplier.
+public interface FloatProvider { Object get(); }

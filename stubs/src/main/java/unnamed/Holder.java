@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose UI value holder wrapped by ActionHandler2 case 23.
+public final class Holder { }

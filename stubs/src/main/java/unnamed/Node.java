@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose UI's Modifier.Node.
+public class Node { }

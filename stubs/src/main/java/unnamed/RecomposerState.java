@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's Recomposer.State.
+public enum RecomposerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }

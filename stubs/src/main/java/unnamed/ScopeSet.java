@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's MutableObjectIntMap of the values a scope read.
+public final class ScopeSet { }

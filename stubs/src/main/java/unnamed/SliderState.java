@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose foundation scrollable state holder (scrollState: its scroll value).
+public final class SliderState { public ScrollState2 scrollState; }

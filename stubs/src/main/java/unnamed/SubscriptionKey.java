@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose snapshot flow subscription.
+public final class SubscriptionKey { }

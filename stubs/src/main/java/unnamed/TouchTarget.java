@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose UI's motion event receiver.
+public interface TouchTarget { void onTouch(android.view.MotionEvent event); }

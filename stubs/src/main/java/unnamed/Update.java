@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose UI update event.
+public final class Update { }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose UI update listener.
+public interface UpdateSubscriber { void onEvent(Update update); }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose animation value consumer.
+public interface ValueConsumer { void apply(Object state, Object value); }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose animation's AnimationState.
+public final class ib { }

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Compose animation's Animatable (c: its state); animations are not rebuilt.
+public final class oa {
+    public ib c;
+
+    public oa(p31 initial, r12 converter, p31 threshold) { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a Compose DisposableEffectResult that unregisters a back handler group.
+public final class qe {
+    public qe(it0 scope, ToggleGroup group) { }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose animation's TwoWayConverter.
+public final class r12 { }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose foundation's ColumnScope under the name rn.
+public interface rn { }

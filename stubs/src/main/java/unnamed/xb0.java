@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose UI's FontStyle (a: its value).
+public final class xb0 { public int a; }
