@@ -26,7 +26,7 @@ public final class MainContent implements Function2 {
                     Settings settings = (Settings) androidx.compose.runtime.SnapshotStateKt
                             .collectAsState(SettingsStore.settings, null, composer.c, 0, 1).getValue();
                     composer.refresh();
-                    SetupConfig colors = "light".equals(settings.theme) ? SetupConfig.LIGHT : SetupConfig.DARK;
+                    ThemeColors colors = "light".equals(settings.theme) ? ThemeColors.LIGHT : ThemeColors.DARK;
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                             new androidx.compose.runtime.ProvidedValue[]{LocalProvider.LocalSetupConfig.provides(colors),
                                     LocalProvider.theme.provides(ThemeValues.DEFAULT)},
