@@ -1,6 +1,6 @@
 /*
  * Renders tool-call cards through a composer and supplies the summarising and directional
- * focus-search helpers those cards use. parseToolInput parses a ToolUse's JSON input, and
+ * focus-search helpers those cards use. parseToolInput parses a ToolCall's JSON input, and
  * summarizeToolCall turns it into a ToolSummary that renderToolCall draws; renderToolBlock chooses
  * between renderToolCall, renderTodoList and renderPlanProposal, and collectFileStats feeds
  * renderFileChanges. Every render method follows the same steps: it opens a restart group, derives
@@ -31,6 +31,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
+
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import xyz.fenlazo.doagent.data.ChatMessage;
+import xyz.fenlazo.doagent.data.ToolCall;
 
 public abstract class ToolViews implements ToolViewHost {
     // Score used to rank focus candidates: the gap along the search axis weighs 13 times the cross-axis offset.
@@ -94,17 +106,17 @@ public abstract class ToolViews implements ToolViewHost {
 
     /**
      * Parses tool.input as JSON and casts the root to an object; any Throwable thrown by the parse
-     * or the object cast becomes a FailureResult, which maps to null, so malformed input yields
+     * or the object cast becomes a Result.Failure, which maps to null, so malformed input yields
      * null rather than a map.
      */
-    public static final JsonMap parseToolInput(ToolUse tool) {
+    public static final JsonObject parseToolInput(ToolCall tool) {
         Object result;
         try {
-            result = JsonCasts.asObject(JsonHelpers.parser.parseToElement(tool.input));
+            result = JsonElementKt.getJsonObject(JsonValues.JSON_PARSER.parseToJsonElement(tool.input));
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        return (JsonMap) (result instanceof FailureResult ? null : result);
+        return (JsonObject) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -441,14 +453,14 @@ public abstract class ToolViews implements ToolViewHost {
             // changed" and "3 files changed".
             String summary = list.size() + " file" + (list.size() == 1 ? "" : "s") + " changed";
             LocalKey typographyKey = ThemeLocals.typography;
-            TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typographyKey)).title;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(typographyKey)).title;
             Widgets.text(summary, new WeightModifier(1.0F, true), titleStyle, 0L, 0, 0, null, false, composer, 0, 248);
             // Both branches of each optional count open a replace group with their own key and
             // close it with endGroup(false), so the group structure is the same whether or not the
             // count is drawn.
             if (totalAdded > 0) {
                 composer.startReplaceGroup(1586327821);
-                Widgets.text("+" + totalAdded, null, ((ThemeTypography) composer.consume(typographyKey)).code,
+                Widgets.text("+" + totalAdded, null, ((ThemeValues) composer.consume(typographyKey)).code,
                         colors.added, 0, 0, null, false, composer, 0, 242);
             } else {
                 composer.startReplaceGroup(1931585623);
@@ -458,7 +470,7 @@ public abstract class ToolViews implements ToolViewHost {
                 composer.startReplaceGroup(1586330764);
                 // Removed counts are prefixed with the Unicode minus sign U+2212 rather than a
                 // hyphen.
-                Widgets.text("\u2212" + totalRemoved, null, ((ThemeTypography) composer.consume(typographyKey)).code,
+                Widgets.text("\u2212" + totalRemoved, null, ((ThemeValues) composer.consume(typographyKey)).code,
                         colors.removed, 0, 0, null, false, composer, 0, 242);
             } else {
                 composer.startReplaceGroup(1931675895);
@@ -505,12 +517,12 @@ public abstract class ToolViews implements ToolViewHost {
                 // "app/src/Main.kt" shows "Main.kt".
                 String fileName = StringOps.substringAfterLast(path, '/', path);
                 LocalKey rowTypographyKey = ThemeLocals.typography;
-                TextStyleSpec codeStyle = ((ThemeTypography) composer.consume(rowTypographyKey)).code;
+                TextStyle codeStyle = ((ThemeValues) composer.consume(rowTypographyKey)).code;
                 Widgets.text(fileName, new WeightModifier(1.0F, true), codeStyle, 0L, 1, 2, null, false, composer,
                         221184, 200);
                 if (added > 0) {
                     composer.startReplaceGroup(756443441);
-                    Widgets.text("+" + added, null, ((ThemeTypography) composer.consume(rowTypographyKey)).code,
+                    Widgets.text("+" + added, null, ((ThemeValues) composer.consume(rowTypographyKey)).code,
                             colors.added, 0, 0, null, false, composer, 0, 242);
                 } else {
                     composer.startReplaceGroup(1974980346);
@@ -518,7 +530,7 @@ public abstract class ToolViews implements ToolViewHost {
                 composer.endGroup(false);
                 if (removed > 0) {
                     composer.startReplaceGroup(756446962);
-                    Widgets.text("\u2212" + removed, null, ((ThemeTypography) composer.consume(rowTypographyKey)).code,
+                    Widgets.text("\u2212" + removed, null, ((ThemeValues) composer.consume(rowTypographyKey)).code,
                             colors.removed, 0, 0, null, false, composer, 0, 242);
                 } else {
                     composer.startReplaceGroup(1975090458);
@@ -631,7 +643,7 @@ public abstract class ToolViews implements ToolViewHost {
                 // '.
                 String marker = kind == '.' ? " " : String.valueOf(kind);
                 LocalKey typographyKey = ThemeLocals.typography;
-                TextStyleSpec codeStyle = ((ThemeTypography) composer.consume(typographyKey)).code;
+                TextStyle codeStyle = ((ThemeValues) composer.consume(typographyKey)).code;
                 Widgets.text(marker, LayoutUtils.paddingEdges(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), codeStyle,
                         markerColor, 0, 0, null, false, composer, 48, 240);
                 String text = line.text;
@@ -641,7 +653,7 @@ public abstract class ToolViews implements ToolViewHost {
                 }
                 // Lines of kind ' ' and '.' are dimmed to secondaryText; every other kind,
                 // including '+' and '-', uses the normal text colour.
-                Widgets.text(text, null, ((ThemeTypography) composer.consume(typographyKey)).code,
+                Widgets.text(text, null, ((ThemeValues) composer.consume(typographyKey)).code,
                         kind != ' ' && kind != '.' ? colors.text : secondaryText, 0, 0, null, false, composer,
                         12582912, 114);
                 composer.endGroup(true);
@@ -652,7 +664,7 @@ public abstract class ToolViews implements ToolViewHost {
             if (list.size() > 160) {
                 composer.startReplaceGroup(-2130905525);
                 String more = SupportUtils.countLabel(list.size() - 160, "\u2026 ", " more lines");
-                TextStyleSpec captionStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).caption;
+                TextStyle captionStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).caption;
                 long mutedText = colors.mutedText;
                 Widgets.text(more, LayoutUtils.padding(modifier, 8.0F), captionStyle, mutedText, 0, 0, null, false,
                         composer, 48, 240);
@@ -676,7 +688,7 @@ public abstract class ToolViews implements ToolViewHost {
      * result counts, and a chevron; a click anywhere on it flips expanded. A read of an image file
      * adds a preview below the header, and the expandable part is ToolDetailsContent.
      */
-    public static final void renderToolCall(ToolUse tool, String cwd, Callback openFile, UiComposer composer,
+    public static final void renderToolCall(ToolCall tool, String cwd, Callback openFile, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1032391427);
         int dirty = changed | (composer.changed(tool) ? 4 : 2) | (composer.changed(cwd) ? 32 : 16);
@@ -961,7 +973,7 @@ public abstract class ToolViews implements ToolViewHost {
         }
     }
 
-    public static final void renderTodoList(ToolUse tool, boolean compact, UiComposer composer, int changed) {
+    public static final void renderTodoList(ToolCall tool, boolean compact, UiComposer composer, int changed) {
         NodeSetter setModifier = UiConstants.setModifier;
         NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
         NodeSetter setLocals = UiConstants.setLocals;
@@ -976,37 +988,37 @@ public abstract class ToolViews implements ToolViewHost {
             boolean inputChanged = composer.changed(tool.input);
             Object remembered = composer.rememberedValue();
             if (inputChanged || remembered == ComposerSlots.EMPTY) {
-                JsonMap input = parseToolInput(tool);
+                JsonObject input = parseToolInput(tool);
                 remembered = FileRows.empty;
                 if (input != null) {
-                    JsonList todoArray = JsonHelpers.arrayOrNull((JsonNode) input.get("todos"));
+                    JsonArray todoArray = JsonValues.asArray((JsonElement) input.get("todos"));
                     ArrayList parsed;
                     if (todoArray != null) {
                         parsed = new ArrayList<>();
-                        for (JsonNode element : (List<JsonNode>) todoArray.items) {
-                            JsonMap item = JsonHelpers.objectOrNull(element);
+                        for (JsonElement element : (List<JsonElement>) todoArray) {
+                            JsonObject item = JsonValues.asObject(element);
                             TodoItem todo;
                             if (item != null) {
                                 // An item's text comes from "content" or, failing that, "text".
                                 // Items with neither are dropped, and so are elements that are not
                                 // objects.
-                                String content = JsonHelpers.stringOrNull(item, "content");
-                                if (content == null && (content = JsonHelpers.stringOrNull(item, "text")) == null) {
+                                String content = JsonValues.getStringOrNull(item, "content");
+                                if (content == null && (content = JsonValues.getStringOrNull(item, "text")) == null) {
                                     todo = null;
                                 } else {
                                     // A missing status is derived from the boolean "completed":
                                     // TRUE gives "completed", while false or absent gives
                                     // "pending". "activeForm" is optional and may be null.
-                                    String status = JsonHelpers.stringOrNull(item, "status");
+                                    String status = JsonValues.getStringOrNull(item, "status");
                                     if (status == null) {
-                                        if (LayoutUtils.areEqual(JsonHelpers.booleanOrNull(item, "completed"),
+                                        if (LayoutUtils.areEqual(JsonValues.getBoolean(item, "completed"),
                                                 Boolean.TRUE)) {
                                             status = "completed";
                                         } else {
                                             status = "pending";
                                         }
                                     }
-                                    todo = new TodoItem(content, JsonHelpers.stringOrNull(item, "activeForm"), status);
+                                    todo = new TodoItem(content, JsonValues.getStringOrNull(item, "activeForm"), status);
                                 }
                             } else {
                                 todo = null;
@@ -1065,7 +1077,7 @@ public abstract class ToolViews implements ToolViewHost {
                 setIfChanged(setModifier, composer, materialized);
                 Widgets.icon(LayoutDefaults.listIcon(), null, colors.mutedText, 14.0F, composer, 3072, 2);
                 Widgets.text(SupportUtils.joinParts("Plan updated, ", doneCount, " of ", todos.size(), " done"), null,
-                        ((ThemeTypography) composer.consume(ThemeLocals.typography)).caption, colors.mutedText, 0, 0,
+                        ((ThemeValues) composer.consume(ThemeLocals.typography)).caption, colors.mutedText, 0, 0,
                         null, false, composer, 0, 242);
                 // Closes the row node, then the replace group opened for the compact branch.
                 composer.endGroup(true);
@@ -1122,10 +1134,10 @@ public abstract class ToolViews implements ToolViewHost {
             setIfChanged(setModifier, composer, headerMaterialized);
             Widgets.icon(LayoutDefaults.listIcon(), null, colors.accent, 18.0F, composer, 3072, 2);
             LocalKey typographyKey = ThemeLocals.typography;
-            TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typographyKey)).title;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(typographyKey)).title;
             Widgets.text("Plan", new WeightModifier(1.0F, true), titleStyle, 0L, 0, 0, null, false, composer, 6, 248);
             Widgets.text(doneCount + " / " + todos.size(), null,
-                    ((ThemeTypography) composer.consume(typographyKey)).label, colors.secondaryText, 0, 0, null, false,
+                    ((ThemeValues) composer.consume(typographyKey)).label, colors.secondaryText, 0, 0, null, false,
                     composer, 0, 242);
             composer.endGroup(true);
             // Progress is the completed fraction; for example, 2 of 5 done gives 0.4. An empty
@@ -1194,15 +1206,15 @@ public abstract class ToolViews implements ToolViewHost {
                         label = activeForm;
                     }
                 }
-                TextStyleSpec labelStyle;
+                TextStyle labelStyle;
                 // In-progress labels use the title style and all others use body; completed labels
                 // are dimmed to mutedText.
                 if (status.equals("in_progress")) {
                     composer.startReplaceGroup(-398873052);
-                    labelStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).title;
+                    labelStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).title;
                 } else {
                     composer.startReplaceGroup(-398872130);
-                    labelStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).body;
+                    labelStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).body;
                 }
                 composer.endGroup(false);
                 long labelColor = status.equals("completed") ? colors.mutedText : colors.text;
@@ -1227,7 +1239,7 @@ public abstract class ToolViews implements ToolViewHost {
      * markdown, or a fixed notice is shown when that text is missing or blank. The border uses the
      * accent colour at half alpha.
      */
-    public static final void renderPlanProposal(ToolUse tool, UiComposer composer, int changed) {
+    public static final void renderPlanProposal(ToolCall tool, UiComposer composer, int changed) {
         composer.startRestartGroup(-1069206822);
         int dirty = (composer.changed(tool) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1237,10 +1249,10 @@ public abstract class ToolViews implements ToolViewHost {
             boolean inputChanged = composer.changed(tool.input);
             Object remembered = composer.rememberedValue();
             if (inputChanged || remembered == ComposerSlots.EMPTY) {
-                JsonMap input = parseToolInput(tool);
+                JsonObject input = parseToolInput(tool);
                 String plan;
                 if (input != null) {
-                    plan = JsonHelpers.stringOrNull(input, "plan");
+                    plan = JsonValues.getStringOrNull(input, "plan");
                 } else {
                     plan = null;
                 }
@@ -1298,7 +1310,7 @@ public abstract class ToolViews implements ToolViewHost {
             SupportUtils.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
             setIfChanged(setModifier, composer, headerMaterialized);
             Widgets.icon(LayoutDefaults.listIcon(), null, colors.accent, 18.0F, composer, 3072, 2);
-            Widgets.text("Proposed plan", null, ((ThemeTypography) composer.consume(ThemeLocals.typography)).title,
+            Widgets.text("Proposed plan", null, ((ThemeValues) composer.consume(ThemeLocals.typography)).title,
                     0L, 0, 0, null, false, composer, 6, 250);
             composer.endGroup(true);
             // isBlank also covers that empty string, so a missing plan and a whitespace-only plan
@@ -1326,7 +1338,7 @@ public abstract class ToolViews implements ToolViewHost {
      * Wraps content in a box layout node that carries modifier; content is invoked with 6 as its
      * change bits.
      */
-    public static final void renderContentRow(UiModifier modifier, ContentLambda content, UiComposer composer,
+    public static final void renderContentRow(UiModifier modifier, Function2 content, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1397,7 +1409,7 @@ public abstract class ToolViews implements ToolViewHost {
         }
     }
 
-    public static final void renderToolBlock(ToolUse tool, String blockId, String activeBlockId, String cwd,
+    public static final void renderToolBlock(ToolCall tool, String blockId, String activeBlockId, String cwd,
             Callback openFile, UiComposer composer, int changed) {
         // getClass on a null reference throws NullPointerException, so tool, blockId, cwd and
         // openFile must be non-null here; activeBlockId is not checked.
@@ -1560,7 +1572,7 @@ public abstract class ToolViews implements ToolViewHost {
                 lastUserIndex = -1;
                 break;
             }
-            if (LayoutUtils.areEqual(((ConversationEntry) iterator.previous()).role, "user")) {
+            if (LayoutUtils.areEqual(((ChatMessage) iterator.previous()).role, "user")) {
                 lastUserIndex = iterator.nextIndex();
                 break;
             }
@@ -1571,7 +1583,7 @@ public abstract class ToolViews implements ToolViewHost {
         LinkedHashMap statsMap = new LinkedHashMap<>();
         Iterator entries = ListOps.drop(list, startIndex).iterator();
         while (entries.hasNext()) {
-            ToolUse tool = ((ConversationEntry) entries.next()).tool;
+            ToolCall tool = ((ChatMessage) entries.next()).toolCall;
             // Failed calls (status "error") and tools other than edit, multiedit and write are
             // ignored.
             if (tool != null && !LayoutUtils.areEqual(tool.status, "error")) {
@@ -1699,9 +1711,9 @@ public abstract class ToolViews implements ToolViewHost {
      * (rebuilt when flow or the context instance changes), the state (created once) and the sync
      * job (rebuilt when the collector changes).
      */
-    public static final MutableValue rememberFlowState(ValueFlow flow, UiComposer composer) {
+    public static final MutableValue rememberFlowState(StateFlow flow, UiComposer composer) {
         Object initial = flow.getValue();
-        BlankContext context = BlankContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerSlots.EMPTY;
@@ -1807,14 +1819,14 @@ public abstract class ToolViews implements ToolViewHost {
      * alternatives such as "file_path", "filePath" and "path". Unknown tools fall back to the raw
      * name and the first line of the title.
      */
-    public static final ToolSummary summarizeToolCall(ToolUse tool) {
+    public static final ToolSummary summarizeToolCall(ToolCall tool) {
         String title = tool.title;
-        JsonMap input = parseToolInput(tool);
+        JsonObject input = parseToolInput(tool);
         String path = firstStringOf(input, "file_path", "filePath", "path");
         String toolName = tool.name.toLowerCase(Locale.ROOT);
         String emptySuffix = "";
         String firstFile = null;
-        JsonNode edits = null;
+        JsonElement edits = null;
         Object fallback = null;
         int removed = 0;
         // Labelled blocks route the shared cases. bash, shell and command break to the "Ran" code
@@ -1830,33 +1842,33 @@ public abstract class ToolViews implements ToolViewHost {
                             // A '.' ellipsis line is inserted between consecutive edits.
                             ArrayList lines = new ArrayList<>();
                             if (input != null) {
-                                edits = (JsonNode) input.get("edits");
+                                edits = (JsonElement) input.get("edits");
                                 fallback = edits;
                             }
-                            JsonList editArray = JsonHelpers.arrayOrNull(edits);
+                            JsonArray editArray = JsonValues.asArray(edits);
                             if (editArray != null) {
-                                for (JsonNode element : (List<JsonNode>) editArray.items) {
-                                    JsonMap edit = JsonHelpers.objectOrNull(element);
+                                for (JsonElement element : (List<JsonElement>) editArray) {
+                                    JsonObject edit = JsonValues.asObject(element);
                                     if (edit != null) {
                                         if (!lines.isEmpty()) {
                                             lines.add(new DiffLine('.', "\u2026"));
                                         }
-                                        String oldText = JsonHelpers.stringOrNull(edit, "old_string");
+                                        String oldText = JsonValues.getStringOrNull(edit, "old_string");
                                         if (oldText == null) {
-                                            oldText = JsonHelpers.stringOrNull(edit, "oldString");
+                                            oldText = JsonValues.getStringOrNull(edit, "oldString");
                                             if (oldText == null) {
                                                 oldText = "";
                                             }
                                         }
-                                        String newText = JsonHelpers.stringOrNull(edit, "new_string");
+                                        String newText = JsonValues.getStringOrNull(edit, "new_string");
                                         if (newText == null) {
-                                            newText = JsonHelpers.stringOrNull(edit, "newString");
+                                            newText = JsonValues.getStringOrNull(edit, "newString");
                                             if (newText == null) {
                                                 newText = "";
                                             }
                                         }
                                         CollectionOps.addAll(lines,
-                                                UiConstants.condenseDiff(UiConstants.computeDiff(oldText, newText)));
+                                                DiffLine.condenseDiff(DiffLine.computeDiff(oldText, newText)));
                                     }
                                 }
                             }
@@ -1915,15 +1927,15 @@ public abstract class ToolViews implements ToolViewHost {
                             // string of each change object is listed, and the verb counts them
                             // ("Edited 1 file", "Edited 3 files"). The subject is the first path,
                             // and no diff or counts are produced.
-                            JsonList changes = JsonHelpers.arrayOrNull(input != null ? (JsonNode) input.get("changes")
+                            JsonArray changes = JsonValues.asArray(input != null ? (JsonElement) input.get("changes")
                                     : null);
                             if (changes != null) {
                                 ArrayList files = new ArrayList<>();
-                                for (JsonNode element : (List<JsonNode>) changes.items) {
-                                    JsonMap change = JsonHelpers.objectOrNull(element);
+                                for (JsonElement element : (List<JsonElement>) changes) {
+                                    JsonObject change = JsonValues.asObject(element);
                                     String changedPath;
                                     if (change != null) {
-                                        changedPath = JsonHelpers.stringOrNull(change, "path");
+                                        changedPath = JsonValues.getStringOrNull(change, "path");
                                     } else {
                                         changedPath = null;
                                     }
@@ -1948,10 +1960,10 @@ public abstract class ToolViews implements ToolViewHost {
                             String oldText = firstStringOf(input, "old_string", "oldString");
                             String oldValue = oldText == null ? "" : oldText;
                             String newText = firstStringOf(input, "new_string", "newString");
-                            ArrayList diff = UiConstants.computeDiff(oldValue, newText == null ? "" : newText);
+                            ArrayList diff = DiffLine.computeDiff(oldValue, newText == null ? "" : newText);
                             String subject = ellipsizeStart(path);
                             IconVector icon = Visuals.editIcon();
-                            List condensed = UiConstants.condenseDiff(diff);
+                            List condensed = DiffLine.condenseDiff(diff);
                             int added;
                             if (diff.isEmpty()) {
                                 added = 0;
@@ -2083,7 +2095,7 @@ public abstract class ToolViews implements ToolViewHost {
      * or no match gives null. Example: {"filePath": "a.kt"} with keys file_path, filePath and path
      * gives "a.kt".
      */
-    public static final String firstStringOf(JsonMap input, String... keys) {
+    public static final String firstStringOf(JsonObject input, String... keys) {
         int length = keys.length;
         int index = 0;
         String value;
@@ -2094,7 +2106,7 @@ public abstract class ToolViews implements ToolViewHost {
             }
             String key = keys[index];
             if (input != null) {
-                value = JsonHelpers.stringOrNull(input, key);
+                value = JsonValues.getStringOrNull(input, key);
             }
             if (value != null) {
                 break;

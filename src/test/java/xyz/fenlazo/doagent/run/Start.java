@@ -1,9 +1,11 @@
 package xyz.fenlazo.doagent.run;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.view.ViewGroup;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,14 +28,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AlpineInstaller;
+import unnamed.AlpineReleasesStandIn;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ComposeView;
 import unnamed.SettingsStore;
+import unnamed.SshServerStandIn;
 import unnamed.UiNode;
 import xyz.fenlazo.doagent.MainActivity;
+import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Settings;
 
 /**
@@ -50,10 +58,27 @@ public final class Start {
         // The device keystore of this run lives beside the files folder, so a second start reads the
         // secrets the first one stored.
         System.setProperty("doagent.keystore", folder.toAbsolutePath() + ".keystore");
-        // The update server stand-in: a local server with no release published yet.
+        // The update server stand-in: a local server, with a release when the run asks for one
+        // (-Ddoagent.release=1, bad-patch or bad-apk; down: the server is stopped).
         HttpServer updates = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String release = System.getProperty("doagent.release");
+        if (release != null && !release.equals("down")) {
+            Path installed = Paths.get(folder.toAbsolutePath() + ".installed.apk");
+            Files.write(installed, new UpdateRelease(updates, release).installed);
+            System.setProperty("doagent.installed", installed.toString());
+        }
         updates.start();
+        if ("down".equals(release)) {
+            updates.stop(0);
+        }
         System.setProperty("doagent.updates", "http://127.0.0.1:" + updates.getAddress().getPort());
+        // The Alpine release server stand-in: latest-releases.yaml and a minirootfs built from busybox.
+        HttpServer alpine = AlpineReleasesStandIn.start(Files.createTempDirectory("alpine-releases").toFile());
+        System.setProperty("doagent.alpine", "http://127.0.0.1:" + alpine.getAddress().getPort());
+        // The remote machine: the SSH server stand-in, its host key, port and home kept beside the files folder.
+        SshServerStandIn ssh = SshServerStandIn.start(Paths.get(folder.toAbsolutePath() + ".ssh"), SSH_USER, SSH_PASSWORD);
+        System.setProperty("doagent.ssh", String.valueOf(ssh.port));
+        System.out.println("ssh: " + SSH_USER + "@127.0.0.1:" + ssh.port + " (password " + SSH_PASSWORD + "), home " + ssh.home);
         System.out.println("files: " + folder.toAbsolutePath());
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
@@ -61,6 +86,9 @@ public final class Start {
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
+
+    public static final String SSH_USER = "doagent";
+    public static final String SSH_PASSWORD = "doagent";
 
     /**
      * Points the settings in the app's files folder at this machine's stand-ins before the app
@@ -74,6 +102,20 @@ public final class Start {
                 : (Settings) SettingsStore.settings.getValue();
         s = Settings.copy(s, false, false, null, null, null, null, null, null, null, null, null, false, updateBase, null, null, null, 0L, 520191);
         Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
+    }
+
+    /**
+     * Points the connection at the SSH server stand-in on the given port, with its password stored as
+     * the secret ssh.password.
+     */
+    public static void pointAtSsh(Path files, int port) throws Exception {
+        Path file = files.resolve("settings.json");
+        Settings s = (Settings) SettingsStore.json.decodeFromString((KSerializer) Settings.Companion.serializer(), new String(Files.readAllBytes(file), "UTF-8"));
+        s = Settings.copy(s, false, false, null, new Connection("ssh", "127.0.0.1", port, SSH_USER, "password"), null, null, null, null, null, null, null,
+                false, null, null, null, null, 0L, 524279);
+        Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
+        SettingsStore.dir = files.toFile();
+        SettingsStore.instance.putSecret("ssh.password", SSH_PASSWORD);
     }
 
     public static ComposeView view(Activity activity) {
@@ -108,6 +150,7 @@ public final class Start {
 
     @RunWith(RobolectricTestRunner.class)
     @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Config(shadows = SystemInstaller.class)
     public static final class Session {
         @Test
         public void run() throws Exception {
@@ -115,7 +158,19 @@ public final class Start {
             Files.createSymbolicLink(dataDir.resolve("files"), Paths.get(System.getProperty("doagent.files")));
             AndroidKeyStoreStandIn.install();
             pointAtStandIns(dataDir.resolve("files"), System.getProperty("doagent.updates"));
+            // The installer downloads from the Alpine stand-in, on an ABI it accepts, and proot is the
+            // libproot.so stand-in, placed as soon as the app (and so its native library folder) exists.
+            AlpineInstaller.BASE = System.getProperty("doagent.alpine");
+            ShadowBuild.setSupportedAbis(new String[]{"arm64-v8a"});
+            ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+            info.nativeLibraryDir = dataDir.resolve("lib").toString();
+            AlpineReleasesStandIn.placeProot(new File(info.nativeLibraryDir));
+            pointAtSsh(dataDir.resolve("files"), Integer.parseInt(System.getProperty("doagent.ssh")));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            if (System.getProperty("doagent.installed") != null) {
+                // The release's older APK stands for the installed app, the base of the patch.
+                RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = System.getProperty("doagent.installed");
+            }
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             System.out.print(screen(activity));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
