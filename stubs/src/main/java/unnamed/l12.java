@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stands in for kotlin.Triple under the name l12 (b first, g second, h third). Triple is final, so this holds the
-// three values itself.
+// Stands in for Kotlin's Triple under the name l12 (b first, g second, h third).
 public class l12 {
     public final Object b;
     public final Object g;
