@@ -1,4 +1,9 @@
 package unnamed;
 
-// Stands in for Compose UI's ComposeUiNode.Constructor under the name ClickHandler.FACTORY.
-public final class ClickHandler { public static final NodeFactory FACTORY = LayoutNodeKit.CONSTRUCTOR; }
+// Stands in for Compose foundation's remeasurement callback that a lazy list scroll calls, and, under
+// the name ClickHandler.FACTORY, Compose UI's ComposeUiNode.Constructor.
+public interface ClickHandler {
+    NodeFactory FACTORY = LayoutNodeKit.CONSTRUCTOR;
+
+    void onClick();
+}
