@@ -67,7 +67,7 @@ public final class MainContent implements Function2 {
                         composer.p(false);
                     } else {
                         composer.Z(3);
-                        Widgets.text("Chat", null, ((ThemeValues) composer.j(LocalProvider.theme)).title, 0L, 0, 0, null, false, composer, 0, 250);
+                        AgentChatScreenKt.ChatContent((UiComposer) composer, 0);
                         composer.p(false);
                     }
                 } else {

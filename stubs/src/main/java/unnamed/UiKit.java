@@ -11,13 +11,9 @@ public final class UiKit {
     public static Object rememberScrollState(ud composer) { return null; }
     // onClick is what a tap runs; the long press is recorded only.
     public static UiModifier clickableWithLongPress(qy0 m, Object onLongClick, Object onClick) { return new ModifierRecord(m, "clickable", onClick, onLongClick); }
+    // The scope itself (createCompositionCoroutineScope); the caller remembers it.
     public static UiScope rememberCoroutineScope(ud composer) {
-        Object v = composer.rememberedValue();
-        if (v == UnsetMarker.VALUE) {
-            v = new UiScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c));
-            composer.updateRememberedValue(v);
-        }
-        return (UiScope) v;
+        return new UiScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c));
     }
     public static void launchedEffect(EffectBlock block, ud composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);

@@ -88,7 +88,7 @@ public class ChatScreenTest {
             }
             Thread.sleep(100);
         }
-        fail("waited for " + what + "\n" + Start.screen(activity));
+        fail("waited for " + what + " (busy " + chat().busy + ", " + chat().chat.messages + ")\n" + Start.screen(activity));
         return null;
     }
 
@@ -96,27 +96,26 @@ public class ChatScreenTest {
         return waitUntil(text, () -> Start.screen(activity).contains(text));
     }
 
+    /** Types text into the message field and taps Send. */
     private void send(String text) {
-        Start.find(activity, "Message " + Start.find(activity, "Send") == null ? "" : "").getClass();
-    }
-
-    private void type(String text) throws Exception {
-        for (UiFinder f = new UiFinder(); ; ) {
-            Start.find(activity, f.field(activity)).type(text);
-            return;
-        }
-    }
-
-    private static final class UiFinder {
-        String field(Activity activity) {
-            String screen = Start.screen(activity);
-            for (String line : screen.split("\n")) {
-                String t = line.trim();
-                if (t.contains("{ ")) {
-                    return t.substring(0, t.indexOf('.'));
-                }
+        String screen = Start.screen(activity);
+        for (String line : screen.split("\n")) {
+            String t = line.trim();
+            if (t.contains(". { ")) {
+                Start.find(activity, t.substring(0, t.indexOf('.'))).type(text);
+                break;
             }
-            throw new IllegalStateException("no field\n" + screen);
         }
+        Start.tap(activity, "Send");
+    }
+
+    @Test
+    public void helloToEachAgentStreamsTheReplyAndSavesTheChat() throws Exception {
+        send("hello");
+        String screen = waitFor("Echo (turn 1): hello");
+        assertTrue(screen, screen.contains("hello"));
+        waitUntil("the run to end", () -> !chat().busy);
+        Conversation saved = SettingsStore.readChat(chat().chat.id);
+        assertEquals("hello", ((ChatMessage) saved.messages.get(0)).text);
     }
 }
