@@ -25,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.AndroidKeyStoreStandIn;
+import xyz.fenlazo.doagent.chat.RunService;
 import unnamed.ChatController;
 import unnamed.SettingsHolder;
 import unnamed.SettingsStore;
@@ -111,11 +112,71 @@ public class ChatScreenTest {
 
     @Test
     public void helloToEachAgentStreamsTheReplyAndSavesTheChat() throws Exception {
-        send("hello");
-        String screen = waitFor("Echo (turn 1): hello");
-        assertTrue(screen, screen.contains("hello"));
+        for (String agent : new String[]{"claude", "codex", "opencode", "gemini"}) {
+            ChatController.setAgent(agent, "");
+            ChatController.resetState();
+            send("hello");
+            waitFor("Echo (turn 1): hello");
+            waitUntil("the run to end", () -> !chat().busy);
+            Conversation saved = SettingsStore.readChat(chat().chat.id);
+            assertEquals(agent, saved.agentId);
+            assertEquals("hello", ((ChatMessage) saved.messages.get(0)).text);
+        }
+    }
+
+    @Test
+    public void anEmptyPromptSendsNothing() throws Exception {
+        send("   ");
+        Thread.sleep(300);
+        assertTrue(chat().chat.messages.isEmpty());
+        assertFalse(chat().busy);
+    }
+
+    @Test
+    public void aShellCommandShowsItsToolCardWithTheRealOutput() throws Exception {
+        ChatController.setAgent("codex", "");
+        send("run: echo from-the-shell > made.txt; cat made.txt");
+        waitUntil("the run to end", () -> !chat().busy && chat().chat.messages.size() > 2);
+        Start.tap(activity, "Ran");
+        String screen = waitFor("from-the-shell");
+        assertTrue(screen, Files.exists(project.resolve("made.txt")));
+    }
+
+    @Test
+    public void stopInterruptsTheRunWhileItsNotificationShows() throws Exception {
+        send("sleep 30");
+        waitUntil("the run to start", () -> chat().busy);
+        // The host starts the service the app asked for; it shows the run notification.
+        android.content.Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(RunService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(RunService.class, service).create().startCommand(0, 1);
+        android.app.NotificationManager nm = (android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals("DoAgent is working", Shadows.shadowOf(nm).getAllNotifications().get(0).extras.getString("android.title"));
+        long started = System.currentTimeMillis();
+        Start.tap(activity, "Filled.Stop");
+        waitFor("Stopped.");
         waitUntil("the run to end", () -> !chat().busy);
-        Conversation saved = SettingsStore.readChat(chat().chat.id);
-        assertEquals("hello", ((ChatMessage) saved.messages.get(0)).text);
+        assertTrue(System.currentTimeMillis() - started < 10000);
+        assertEquals(RunService.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeniedToolIsGrantedOnceAndTheRunGoesOn() throws Exception {
+        send("run: echo granted-run");
+        waitFor("Agent wants to use Bash");
+        Start.tap(activity, "Allow once");
+        waitUntil("the granted run to end", () -> !chat().busy && chat().chat.messages.toString().length() > 0
+                && Start.screen(activity).contains("granted-run") && !Start.screen(activity).contains("Agent wants to use"));
+    }
+
+    @Test
+    public void theModelSheetSwitchesAgentAndModel() throws Exception {
+        Start.tap(activity, "Claude Code");
+        waitFor("Choose a model");
+        Start.tap(activity, "Codex");
+        String screen = waitFor("Custom model id");
+        assertTrue(screen, screen.contains("Codex"));
     }
 }

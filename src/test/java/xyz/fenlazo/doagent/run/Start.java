@@ -138,8 +138,21 @@ public final class Start {
     }
 
     public static String screen(Activity activity) {
-        ShadowLooper.idleMainLooper();
+        catchUp();
         return view(activity).screen();
+    }
+
+    private static long lastLook;
+
+    /**
+     * The main looper's clock keeps this machine's time: the time since the last look passes on it,
+     * so the app's delays and timers run as they would on a device.
+     */
+    public static void catchUp() {
+        long now = System.nanoTime() / 1000000L;
+        long elapsed = lastLook == 0L ? 0L : now - lastLook;
+        lastLook = now;
+        ShadowLooper.idleMainLooper(elapsed, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** Taps element N, or the first element whose text is the given text. */
@@ -212,8 +225,8 @@ public final class Start {
                             break;
                         case "wait":
                             double seconds = Double.parseDouble(parts[1]);
+                            // The screen printed next catches the app's clock up with the time waited.
                             Thread.sleep((long) (seconds * 1000));
-                            ShadowLooper.idleMainLooper((long) (seconds * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
                             break;
                         case "screen":
                             break;
