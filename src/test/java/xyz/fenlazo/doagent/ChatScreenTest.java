@@ -26,7 +26,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.AndroidKeyStoreStandIn;
 import xyz.fenlazo.doagent.chat.RunService;
+import unnamed.AgentRequest;
 import unnamed.ChatController;
+import unnamed.CliAgents;
+import unnamed.CliProvider;
 import unnamed.SettingsHolder;
 import unnamed.SettingsStore;
 import unnamed.SshClient;
@@ -176,7 +179,32 @@ public class ChatScreenTest {
         Start.tap(activity, "Claude Code");
         waitFor("Choose a model");
         Start.tap(activity, "Codex");
-        String screen = waitFor("Custom model id");
-        assertTrue(screen, screen.contains("Codex"));
+        waitFor("GPT-5 Codex");
+        Start.tap(activity, "GPT-5 Codex");
+        Conversation chat = chat().chat;
+        assertEquals("codex", chat.agentId);
+        assertEquals("gpt-5-codex", chat.model);
+        // The next run's command asks codex for that model.
+        String command = CliProvider.codex.buildCommand(CliAgents.findAgent("codex", (Settings) SettingsStore.settings.getValue()),
+                new AgentRequest("hi", project.toString(), chat.model, chat.sessionId, chat.mode, Collections.emptyList()));
+        assertTrue(command, command.contains("-m 'gpt-5-codex'"));
+    }
+
+    @Test
+    public void aPickedFileIsUploadedShownAndNamedInThePrompt() throws Exception {
+        Path file = Files.createTempDirectory("picked").resolve("notes.txt");
+        Files.write(file, "some notes".getBytes());
+        Start.tap(activity, "File");
+        Start.pick(activity, file.toString());
+        assertTrue(Start.screen(activity).contains("notes.txt"));
+        send("read it");
+        String screen = waitFor("Attached files");
+        waitUntil("the run to end", () -> !chat().busy);
+        File[] uploads = project.resolve(".doagent/uploads").toFile().listFiles();
+        assertEquals(1, uploads.length);
+        assertEquals("some notes", new String(Files.readAllBytes(uploads[0].toPath())));
+        ChatMessage sent = (ChatMessage) chat().chat.messages.get(0);
+        assertEquals(uploads[0].toString(), ((xyz.fenlazo.doagent.data.Attachment) sent.attachments.get(0)).path);
+        assertTrue(screen, screen.contains("- " + uploads[0]));
     }
 }
