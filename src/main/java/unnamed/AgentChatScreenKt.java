@@ -382,9 +382,9 @@ public abstract class AgentChatScreenKt {
             }
             UiKit.launchedEffect((EffectBlock) followEffect, composer, listState);
             ChatMessage last = (ChatMessage) CollectionsKit.lastOrNull(messages);
-            // While busy the visible list is empty. Its size is one of the scroll keys, so
-            // finishing a busy phase retriggers the scroll effect.
-            List visible = !chatState(chatFlow).busy ? StateKit.visibleMessages(messages) : emptyList;
+            // The visible list stays while a run streams into it. Its size is one of the scroll
+            // keys, so a message that starts to show retriggers the scroll effect.
+            List visible = StateKit.visibleMessages(messages);
             Integer messageCount = messages.size();
             String lastText;
             Integer lastTextLength;
