@@ -35,6 +35,29 @@ public final class ButtonComposable {
         UiNode.leaf(composer, "button", icon.name, enabled, onClick, modifier == null ? Modifiers.base : modifier);
     }
 
+    public static void selectableChip(String label, Object onClick, qy0 modifier, hh0 icon, boolean selected, Object trailing,
+            ud composer, int changed, int defaults) {
+        ControlsKit.chip(label, onClick, modifier, icon, selected, null, composer, changed, defaults);
+    }
+
+    // A field shows its value, or its placeholder while empty; typing hands the new text to onValueChange.
+    public static void textField(String value, Object onValueChange, qy0 modifier, String placeholder, Object label, boolean readOnly,
+            int minLines, int maxLines, boolean singleLine, boolean password, Object leadingIcon, Object keyboard, Object keyActions,
+            boolean enabled, Object shape, ud composer, int changed, int changed1, int defaults) {
+        String shown = value.isEmpty() && placeholder != null ? placeholder : value;
+        UiNode.open(composer, "field", shown, true, null, modifier == null ? Modifiers.base : modifier);
+        composer.set(ha.VALUE_CHANGE, onValueChange);
+        UiNode.close(composer);
+    }
+
+    public static VectorIcon searchIcon() { return new VectorIcon("Search"); }
+
+    // A row (one body with listItem).
+    public static void listRow(String title, qy0 modifier, String subtitle, hh0 icon, long tint, boolean selected, Object onClick,
+            ComposableLambda trailing, ud composer, int changed, int defaults) {
+        listItem(title, modifier, subtitle, icon, tint, selected, onClick, trailing, composer, changed, defaults);
+    }
+
     // A small label; its tone is not drawn.
     public static void badge(String text, qy0 modifier, BadgeTone tone, ud composer, int changed, int defaults) {
         UiNode.leaf(composer, "text", text, true, null, modifier == null ? Modifiers.base : modifier);
@@ -43,7 +66,7 @@ public final class ButtonComposable {
     // A tappable row: title (marked when selected), subtitle, then the trailing content in a box scope.
     // $default bits: 1 modifier, 3 leading icon, 4 icon tint, 5 selected (false), 7 trailing
     public static void listItem(String title, qy0 modifier, String subtitle, hh0 leadingIcon, long iconTint, boolean selected,
-            nc0 onClick, ComposableLambda trailing, ud composer, int changed, int defaults) {
+            Object onClick, ComposableLambda trailing, ud composer, int changed, int defaults) {
         UiNode.open(composer, "button", selected ? title + " \u2713" : title, true, onClick, modifier == null ? Modifiers.base : modifier);
         if (subtitle != null) {
             Widgets.text(subtitle, null, null, 0L, 0, 0, null, false, composer, 0, 0);

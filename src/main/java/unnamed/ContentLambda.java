@@ -534,7 +534,7 @@ public final class ContentLambda implements dd0 {
                                 label = displayName;
                             }
                         }
-                        final String subtitle = StringFormat.concatenate(label, " \u00b7 ", Formatting.formatTime(chat.updated));
+                        final String subtitle = StringFormat.concatenate(label, " \u00b7 ", Formatting.formatRelativeTime(chat.updated));
                         final boolean inputsChanged = composer13.h(chat) | composer13.f(onOpen);
                         Object onClick = composer13.O();
                         if (inputsChanged || onClick == empty) {

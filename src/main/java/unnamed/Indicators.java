@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
 
 // The app's spinner and progress bar, the check icon, and the kind of a file by its extension.
 public final class Indicators {
@@ -16,23 +15,8 @@ public final class Indicators {
         return new IconVector("Filled.CheckCircle");
     }
 
-    /**
-     * Image for the extensions an Android bitmap decodes (png, jpg, jpeg, gif, webp, bmp, heic),
-     * in any case; every other name is Other.
-     */
+    /** What a file is, by its extension in any case. */
     public static FileKind fileKind(String path) {
-        String extension = StringOps.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT);
-        switch (extension) {
-            case "png":
-            case "jpg":
-            case "jpeg":
-            case "gif":
-            case "webp":
-            case "bmp":
-            case "heic":
-                return FileKind.Image;
-            default:
-                return FileKind.Other;
-        }
+        return FileKind.of(path);
     }
 }

@@ -11,7 +11,7 @@ import xyz.fenlazo.doagent.data.Workspace;
  * One callback type for many input handlers. The kind field picks the branch, and each branch
  * casts value to the type it expects, so a mismatched value throws ClassCastException.
  */
-public final class StateSetter implements SelectionState {
+public final class StateSetter implements SelectionState, ComposeFunction {
     public final byte kind;
     public final z01 state;
 
@@ -282,5 +282,10 @@ public final class StateSetter implements SelectionState {
     public StateSetter(z01 state, byte kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    // AgentSettingsPanel hands its text states over as ValueState; they are mutable states.
+    public StateSetter(ValueState state, byte kind) {
+        this((z01) state, kind);
     }
 }

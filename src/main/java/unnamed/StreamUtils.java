@@ -1,7 +1,20 @@
 package unnamed;
 
-// The app's progress bar and status card.
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+// The app's progress bar and status card, upload names, and the cache copy of a remote file.
 public final class StreamUtils {
+    /**
+     * Downloads the remote file at path into the app's cache (MultiStepCoroutine case 13) and gives
+     * the cached File, or COROUTINE_SUSPENDED.
+     */
+    public static Object fetchFile(Context context, String path, Continuation continuation) {
+        return ((Function2) new MultiStepCoroutine(context, path, (byte) 13)).invoke(null, continuation);
+    }
+
     /**
      * A name for an upload into dir that no earlier upload has: the file's own name, made safe for
      * a path (separators and control characters become '_'), behind the current time in
@@ -14,6 +27,20 @@ public final class StreamUtils {
 
     public static void ProgressIndicator(float progress, qy0 modifier, long color, ud composer, int changed, int defaults) {
         UiNode.leaf(composer, "progress", "(" + Math.round(progress * 100.0F) + "%)", true, null, modifier == null ? Modifiers.base : modifier);
+    }
+
+    // A labelled bar of percent (0..100), with the value text and a subtitle when given.
+    public static void ProgressRow(String label, float percent, qy0 modifier, String value, String subtitle, ud composer, int changed,
+            int defaults) {
+        UiNode.leaf(composer, "progress", label + ": " + (value != null ? value + " " : "") + "(" + Math.round(percent) + "%)", true,
+                null, modifier == null ? Modifiers.base : modifier);
+        if (subtitle != null) {
+            Widgets.text(subtitle, null, null, 0L, 0, 0, null, false, composer, 0, 0);
+        }
+    }
+
+    public static void Spinner(qy0 modifier, float size, long color, float stroke, ud composer, int changed, int defaults) {
+        UiNode.leaf(composer, "progress", "Loading…", true, null, modifier == null ? Modifiers.base : modifier);
     }
 
     public static void StatusCard(String title, qy0 modifier, String message, Severity severity, Object icon, Object actions,

@@ -8,6 +8,23 @@ public final class Widgets {
         UiNode.leaf(composer, "text", text, true, null, modifier == null ? Modifiers.base : modifier);
     }
 
+    // A press-scaling clickable; $default bit 2: enabled (true)
+    public static UiModifier pressable(qy0 modifier, boolean enabled, Object interaction, float pressedScale, Object onClick,
+            ud composer, int defaults) {
+        return clickable(modifier, (defaults & 2) != 0 || enabled, interaction, pressedScale, onClick, composer, 0);
+    }
+
+    public static void divider(qy0 modifier, long color, ud composer, int changed) {
+        UiNode.leaf(composer, "divider", null, true, null, modifier == null ? Modifiers.base : modifier);
+    }
+
+    // Animations end at their target.
+    public static LoopTransition rememberInfiniteTransition(String label, ud composer) { return new LoopTransition(label); }
+
+    public static LoopAnimation animateFloat(LoopTransition transition, float from, float to, LoopSpec spec, String label, ud composer, int changed) {
+        return new LoopAnimation(to);
+    }
+
     public static void icon(hh0 icon, String description, long tint, float size, ud composer, int changed, int defaults) {
         UiNode.leaf(composer, "icon", description != null ? description : icon.name, true, null, Modifiers.base);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for Kotlin's Intrinsics.areEqual and Compose foundation's padding modifiers (records).
+// Stands in for Kotlin's Intrinsics.areEqual and coerceIn (clampFloat), and Compose foundation's
+// padding modifiers (records).
 public final class LayoutUtils {
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
     public static UiModifier padding(qy0 m, float all) { return new ModifierRecord(m, "padding", all); }
@@ -14,4 +15,5 @@ public final class LayoutUtils {
         return new ModifierRecord(m, "padding", (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
+    public static float clampFloat(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

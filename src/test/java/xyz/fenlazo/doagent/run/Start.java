@@ -31,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AlpineInstaller;
@@ -118,13 +119,40 @@ public final class Start {
         SettingsStore.instance.putSecret("ssh.password", SSH_PASSWORD);
     }
 
+    /**
+     * Answers the file picker that the app opened (the system's document picker) with the file at
+     * path, as a user picking it would.
+     */
+    public static void pick(Activity activity, String path) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            throw new IllegalStateException("no file picker is open");
+        }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(new File(path))));
+        ShadowLooper.idleMainLooper();
+    }
+
     public static ComposeView view(Activity activity) {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     public static String screen(Activity activity) {
-        ShadowLooper.idleMainLooper();
+        catchUp();
         return view(activity).screen();
+    }
+
+    private static long lastLook;
+
+    /**
+     * The main looper's clock keeps this machine's time: the time since the last look passes on it,
+     * so the app's delays and timers run as they would on a device.
+     */
+    public static void catchUp() {
+        long now = System.nanoTime() / 1000000L;
+        long elapsed = lastLook == 0L ? 0L : now - lastLook;
+        lastLook = now;
+        ShadowLooper.idleMainLooper(elapsed, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** Taps element N, or the first element whose text is the given text. */
@@ -133,7 +161,7 @@ public final class Start {
         ShadowLooper.idleMainLooper();
     }
 
-    static UiNode find(Activity activity, String which) {
+    public static UiNode find(Activity activity, String which) {
         ComposeView view = view(activity);
         view.screen();
         List<UiNode> numbered = view.numbered;
@@ -197,13 +225,16 @@ public final class Start {
                             break;
                         case "wait":
                             double seconds = Double.parseDouble(parts[1]);
+                            // The screen printed next catches the app's clock up with the time waited.
                             Thread.sleep((long) (seconds * 1000));
-                            ShadowLooper.idleMainLooper((long) (seconds * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
                             break;
                         case "screen":
                             break;
+                        case "pick":
+                            pick(activity, line.substring(4).trim());
+                            break;
                         default:
-                            System.out.println("commands: tap N | tap TEXT | type N TEXT | back | screen | wait SECONDS | quit");
+                            System.out.println("commands: tap N | tap TEXT | type N TEXT | back | screen | wait SECONDS | pick PATH | quit");
                     }
                 } catch (RuntimeException e) {
                     System.out.println("error: " + e);
