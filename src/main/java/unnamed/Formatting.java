@@ -2,11 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
 
 public abstract class Formatting {
     static {
@@ -61,16 +57,6 @@ public abstract class Formatting {
 
         String text = "in " + duration;
         return text;
-    }
-
-    public static final String formatTime(long epochMillis) {
-        // A time of today shows the hour only, e.g. "14:05"; other days add the date, e.g.
-        // "3 Mar 14:05".
-        Calendar now = Calendar.getInstance();
-        Calendar then = Calendar.getInstance();
-        then.setTimeInMillis(epochMillis);
-        boolean today = now.get(Calendar.YEAR) == then.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
-        return new SimpleDateFormat(today ? "HH:mm" : "d MMM HH:mm", Locale.getDefault()).format(new Date(epochMillis));
     }
 
     public static final SelectionState rememberContextDensity(ud0 composer) {
