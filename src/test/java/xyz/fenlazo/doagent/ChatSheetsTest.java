@@ -3,146 +3,156 @@ package xyz.fenlazo.doagent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.experimental.LazyApplication;
 
+import unnamed.AgentRequest;
+import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ChatController;
-import unnamed.ComposableLambda;
-import unnamed.ComposeView;
-import unnamed.ContentLambda;
-import unnamed.ScopeReceiver;
+import unnamed.CliAgents;
+import unnamed.CliProvider;
 import unnamed.SettingsHolder;
 import unnamed.SettingsStore;
-import unnamed.StateSetter;
 import unnamed.UiNode;
-import unnamed.z01;
 import xyz.fenlazo.doagent.data.Conversation;
 import xyz.fenlazo.doagent.data.Settings;
 import xyz.fenlazo.doagent.data.Workspace;
+import xyz.fenlazo.doagent.run.Start;
 
-/** The chats sheet, the mode sheet and the workspace picker's "add folder". */
+/** The chat screen's sheets: saved chats, approval mode, project folder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ChatSheetsTest {
-    File files;
+    private Path files;
+    private Activity activity;
 
     @Before
-    public void setUp() throws Exception {
-        files = Files.createTempDirectory("sheets").toFile();
-        new File(files, "chats").mkdirs();
-        SettingsStore.dir = files;
-        Settings s = (Settings) SettingsStore.settings.getValue();
-        // Static state outlives a test: start from no workspaces, mode "ask" and an idle new chat.
-        SettingsStore.settingsState.setValue(Settings.copy(s, false, false, null, null, CollectionsKt.emptyList(), null, null, null,
-                null, null, "ask", false, null, null, null, null, 0L, 523215));
-        ChatController._state.setValue(new SettingsHolder(ChatController.newChat(), false));
+    public void startApp() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        files = RuntimeEnvironment.getTempDirectory().createIfNotExists("xyz.fenlazo.doagent-dataDir").resolve("files");
+        Start.pointAtStandIns(files, "http://127.0.0.1:9");
+        Path file = files.resolve("settings.json");
+        Settings s = (Settings) SettingsStore.json.decodeFromString((KSerializer) Settings.Companion.serializer(), new String(Files.readAllBytes(file), "UTF-8"));
+        s = Settings.copy(s, true, true, null, null, Collections.singletonList(new Workspace("w1", "project", "/tmp")), "w1", null,
+                null, "claude", "", "ask", false, null, null, null, null, 0L, 522444);
+        Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
+        File chats = files.resolve("chats").toFile();
+        chats.mkdirs();
+        for (File f : chats.listFiles()) {
+            f.delete();
+        }
+        RuntimeEnvironment.getApplication();
+        // The chat state is static, as in the app's process: a new chat for each test.
+        ChatController.state.setValue(new SettingsHolder(ChatController.newChat(), false));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    void save(String id, String title, long updated) throws Exception {
-        Conversation chat = new Conversation(id, title, null, "claude", "", null, "ask", CollectionsKt.emptyList(), updated, 0L, 0L, 0.0);
-        Files.write(new File(files, "chats/" + id + ".json").toPath(),
+    private void save(String id, String title, long updated) throws Exception {
+        Conversation chat = new Conversation(id, title, "w1", "claude", "", null, "ask", CollectionsKt.emptyList(), updated, 0L, 0L, 0.0);
+        Files.write(files.resolve("chats/" + id + ".json"),
                 SettingsStore.json.encodeToString((KSerializer) Conversation.Companion.serializer(), chat).getBytes("UTF-8"));
     }
 
-    static ComposeView show(ContentLambda content) {
-        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-        view.setContent(ComposableLambda.instance(1, (Function2) (composer, changed) -> content.c(ScopeReceiver.INSTANCE, composer, 0)));
-        ShadowLooper.idleMainLooper();
-        return view;
-    }
-
-    static void tap(ComposeView view, String text, int nth) {
-        view.screen();
-        for (UiNode node : view.numbered) {
-            if (text.equals(node.text) && nth-- == 0) {
-                node.click();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in\n" + view.screen());
-    }
-
-    static Conversation chat() {
+    private static Conversation chat() {
         return ((SettingsHolder) ChatController.state.getValue()).chat;
+    }
+
+    private static Settings settings() {
+        return (Settings) SettingsStore.settings.getValue();
     }
 
     @Test
     public void savedChatsAreListedNewestFirstOpenedAndDeleted() throws Exception {
         save("c-old", "Older", 1000L);
         save("c-new", "Newer", 2000L);
-        z01 chats = new z01(SettingsStore.listChats());
-        boolean[] closed = {false};
-        ComposeView view = show(new ContentLambda(chats, () -> closed[0] = true));
+        Start.tap(activity, "Menu");
+        String screen = Start.screen(activity);
+        assertTrue(screen, screen.contains("Chats"));
+        int newer = screen.indexOf("[ Newer ]");
+        assertTrue(screen, newer >= 0 && newer < screen.indexOf("[ Older ]"));
 
-        String screen = view.screen();
-        assertTrue(screen, screen.indexOf("[ Newer ]") >= 0 && screen.indexOf("[ Newer ]") < screen.indexOf("[ Older ]"));
-        assertTrue(screen, screen.contains("Claude Code \u00b7 "));
-
-        tap(view, "Older", 0);
+        Start.tap(activity, "Older");
         assertEquals("Older", chat().title);
-        assertEquals("c-old", ((Settings) SettingsStore.settings.getValue()).lastChat);
-        assertTrue(closed[0]);
+        assertEquals("c-old", settings().lastChat);
+        assertFalse(Start.screen(activity).contains("Chats"));
 
-        // The delete buttons follow their rows: the second one is Older's, the open chat.
-        tap(view, "Outlined.Delete", 1);
-        assertFalse(new File(files, "chats/c-old.json").exists());
-        assertTrue(new File(files, "chats/c-new.json").exists());
-        assertNotEquals("c-old", chat().id);
-        assertEquals("New chat", chat().title);
-        screen = view.screen();
+        // Each row's delete button follows it: the second is Older's, the open chat's.
+        Start.tap(activity, "Menu");
+        Start.screen(activity);
+        List<UiNode> deletes = new java.util.ArrayList<>();
+        for (UiNode node : Start.view(activity).numbered) {
+            if ("Outlined.Delete".equals(node.text)) {
+                deletes.add(node);
+            }
+        }
+        deletes.get(1).click();
+        screen = Start.screen(activity);
+        assertFalse(files.resolve("chats/c-old.json").toFile().exists());
+        assertTrue(files.resolve("chats/c-new.json").toFile().exists());
         assertFalse(screen, screen.contains("Older"));
         assertTrue(screen, screen.contains("[ Newer ]"));
+        assertNotEquals("c-old", chat().id);
+        assertEquals("New chat", chat().title);
     }
 
     @Test
-    public void aChatIsNotOpenedWhileARunIsBusy() throws Exception {
+    public void aSavedChatIsNotOpenedWhileARunIsBusy() throws Exception {
         save("c1", "Saved", 1000L);
         Conversation running = chat();
-        ChatController._state.setValue(new SettingsHolder(running, true));
-        ChatController.openChat("c1");
+        ChatController.state.setValue(new SettingsHolder(running, true));
+        Start.tap(activity, "Menu");
+        Start.tap(activity, "Saved");
         assertEquals(running, chat());
+        ChatController.state.setValue(new SettingsHolder(running, false));
     }
 
     @Test
-    public void theModeRowSetsTheChatsModeAndClosesTheSheet() {
-        z01 openSheet = new z01("mode");
-        ComposeView view = show(new ContentLambda(chat(), openSheet, (byte) 0));
-        assertTrue(view.screen(), view.screen().contains("[ Ask first \u2713 ]"));
-
-        tap(view, "Plan", 0);
+    public void theModeSheetSetsTheModeOfTheNextCommand() throws Exception {
+        Start.tap(activity, "Ask first");
+        assertTrue(Start.screen(activity).contains("[ Ask first \u2713 ]"));
+        Start.tap(activity, "Plan");
         assertEquals("plan", chat().mode);
-        assertEquals("plan", ((Settings) SettingsStore.settings.getValue()).defaultMode);
-        assertNull(openSheet.getValue());
+        assertEquals("plan", settings().defaultMode);
+        String screen = Start.screen(activity);
+        assertFalse(screen, screen.contains("How much freedom?"));
+        assertTrue(screen, screen.contains("[ Plan ]"));
+        String command = CliProvider.claude.buildCommand(CliAgents.findAgent("claude", settings()),
+                new AgentRequest("hi", "/tmp", chat().model, chat().sessionId, chat().mode, Collections.emptyList()));
+        assertTrue(command, command.contains("--permission-mode plan"));
     }
 
     @Test
-    public void anAddedFolderBecomesTheChatsWorkspace() {
-        z01 picking = new z01(true);
-        new StateSetter(picking, (byte) 4).invoke("/home/me/proj/");
-        List workspaces = ((Settings) SettingsStore.settings.getValue()).workspaces;
-        assertEquals(1, workspaces.size());
-        Workspace added = (Workspace) workspaces.get(0);
-        assertEquals("proj", added.name);
-        assertEquals("/home/me/proj/", added.path);
+    public void anAddedFolderBecomesTheChatsWorkspace() throws Exception {
+        Start.tap(activity, "project");
+        Start.tap(activity, "Add a folder");
+        Start.find(activity, "/home/me/project").type("/home/me/site/");
+        Start.tap(activity, "Add");
+        List workspaces = settings().workspaces;
+        Workspace added = (Workspace) workspaces.get(workspaces.size() - 1);
+        assertEquals("site", added.name);
+        assertEquals("/home/me/site/", added.path);
         assertEquals(added.id, chat().workspaceId);
-        assertEquals(added.id, ((Settings) SettingsStore.settings.getValue()).defaultWorkspaceId);
-        assertEquals(false, picking.getValue());
+        assertEquals(added.id, settings().defaultWorkspaceId);
+        String screen = Start.screen(activity);
+        assertFalse(screen, screen.contains("Folder path"));
+        assertTrue(screen, screen.contains("[ site ]"));
     }
 }
