@@ -198,8 +198,8 @@ public class ChatScreenTest {
         Start.pick(activity, file.toString());
         assertTrue(Start.screen(activity).contains("notes.txt"));
         send("read it");
-        String screen = waitFor("Attached files");
-        waitUntil("the run to end", () -> !chat().busy);
+        waitFor("Attached files");
+        String screen = waitUntil("the run to end", () -> !chat().busy);
         File[] uploads = project.resolve(".doagent/uploads").toFile().listFiles();
         assertEquals(1, uploads.length);
         assertEquals("some notes", new String(Files.readAllBytes(uploads[0].toPath())));
