@@ -117,7 +117,9 @@ public class ChatScreenTest {
     public void helloToEachAgentStreamsTheReplyAndSavesTheChat() throws Exception {
         for (String agent : new String[]{"claude", "codex", "opencode", "gemini"}) {
             ChatController.setAgent(agent, "");
-            ChatController.resetState();
+            String before = chat().chat.id;
+            Start.tap(activity, "New chat");
+            assertTrue(!chat().chat.id.equals(before) && chat().chat.messages.isEmpty());
             send("hello");
             waitFor("Echo (turn 1): hello");
             waitUntil("the run to end", () -> !chat().busy);
