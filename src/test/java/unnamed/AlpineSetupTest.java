@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
+import xyz.fenlazo.doagent.data.AgentConfig;
 import xyz.fenlazo.doagent.data.Settings;
 
 /**
@@ -98,6 +100,14 @@ public class AlpineSetupTest {
                 line -> { out.add((String) line); return Unit.INSTANCE; }, line -> Unit.INSTANCE);
         assertEquals(0, code);
         assertEquals(Arrays.asList("3.21.3", "v22.13.1", "/root", "11"), out);
+
+        // A chat message runs an agent CLI inside the rootfs.
+        AgentConfig claude = CliAgents.findAgent("claude", (Settings) SettingsStore.settings.getValue());
+        String command = CliProvider.claude.buildCommand(claude, new AgentRequest("hello", "/root", "", null, "ask", Collections.emptyList()));
+        List<Object> events = new ArrayList<>();
+        assertEquals(0, RootfsSupport.execute(command, line -> { events.addAll(CliProvider.claude.parseOutput((String) line)); return Unit.INSTANCE; },
+                line -> Unit.INSTANCE));
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e instanceof TextEvent && ((TextEvent) e).text.contains("Echo (turn 1): hello")));
     }
 
     @Test
