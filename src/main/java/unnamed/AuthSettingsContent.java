@@ -2,10 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import xyz.fenlazo.doagent.data.AgentConfig;
+import xyz.fenlazo.doagent.update.ApkInfo;
+import xyz.fenlazo.doagent.update.PatchInfo;
+import xyz.fenlazo.doagent.update.UpdateManifest;
+
 /**
  * Holds one of two contents, chosen by kind. The fields are shared: for kind 0, owner is an
- * AuthState, state a ProviderInfo and extra a z01. For kind 1, they are an UpdateState, an
- * UpdateAction and a Context. c casts them by kind.
+ * AuthState, state an AgentConfig and extra a z01. For kind 1, they are an UpdateInfo, a scope and
+ * a Context. c casts them by kind.
  */
 public final class AuthSettingsContent implements dd0 {
     // 0: provider row, 1: update panel
@@ -20,7 +25,7 @@ public final class AuthSettingsContent implements dd0 {
     /**
      * Provider row; kind is always 0 here.
      */
-    public AuthSettingsContent(AuthState owner, ProviderInfo state, ThemeColors theme, boolean show, z01 downloadState, z01 extra) {
+    public AuthSettingsContent(AuthState owner, AgentConfig state, ThemeColors theme, boolean show, z01 downloadState, z01 extra) {
         this.kind = 0;
         this.owner = owner;
         this.state = state;
@@ -33,7 +38,7 @@ public final class AuthSettingsContent implements dd0 {
     /**
      * Update panel; kind is always 1 here.
      */
-    public AuthSettingsContent(UpdateState owner, ThemeColors theme, boolean show, UpdateAction state, Context extra, z01 downloadState) {
+    public AuthSettingsContent(UpdateInfo owner, ThemeColors theme, boolean show, pv state, Context extra, z01 downloadState) {
         this.kind = 1;
         this.owner = owner;
         this.theme = theme;
@@ -59,7 +64,7 @@ public final class AuthSettingsContent implements dd0 {
         switch (kind) {
             case 0: {
                 AuthState authState = (AuthState) owner;
-                ProviderInfo providerInfo = (ProviderInfo) state;
+                AgentConfig providerInfo = (AgentConfig) state;
                 z01 apiKeyState = (z01) extra;
                 ud0 composer = (ud0) composerObject;
                 // When R returns false, U is called and nothing is emitted. The second argument is
@@ -100,16 +105,16 @@ public final class AuthSettingsContent implements dd0 {
                 }
                 hp1.F(b4.D, composer, columnPolicy);
                 hp1.F(b4.C, composer, columnLocals);
-                g70.o(columnKeyHash, composer, b4.E, composer);
+                StringFormat.setIntValue(columnKeyHash, composer, b4.E, composer);
                 hp1.F(b4.B, composer, columnMaterialized);
                 String str = providerInfo.name;
                 boolean builtIn = providerInfo.builtIn;
                 // Built-in providers read "Built in". A custom one with source "local" reads
                 // "Custom · local".
                 String subtitle = builtIn ? "Built in" : "Custom \u00b7 " + providerInfo.source;
-                k20 typography = LocalProvider.typography;
+                CompositionLocalKey typography = LocalProvider.theme;
                 LabelText.text(str, null, ((ThemeValues) composer.j(typography)).title, 0L, 0, 0, null, false, composer, 0, 250);
-                LabelText.text(subtitle, null, ((ThemeValues) composer.j(typography)).body, themeColors.muted, 0, 0, null, false, composer, 0, 242);
+                LabelText.text(subtitle, null, ((ThemeValues) composer.j(typography)).body, themeColors.mutedText, 0, 0, null, false, composer, 0, 242);
                 composer.p(true);
                 // The labels depend on ordinal position: 1 is "Not installed", 2 "Signed out" and
                 // 3 "Signed in", with anything else "Unknown". The tone is Warning for 2, Success
@@ -117,7 +122,7 @@ public final class AuthSettingsContent implements dd0 {
                 ButtonComposable.badge(authState.ordinal() != 1 ? authState.ordinal() != 2 ? authState.ordinal() != 3 ? "Unknown" : "Signed in" : "Signed out" : "Not installed", null, authState.ordinal() != 2 ? authState.ordinal() != 3 ? BadgeTone.Neutral : BadgeTone.Success : BadgeTone.Warning, composer, 0, 10);
                 composer.p(true);
                 qy0 actionsModifier = wk0.o0(modifiers, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                ei1 actionsPolicy = di1.a(new xc(8.0f, true, new yg0((byte) 2)), b4.p, composer, 6);
+                ei1 actionsPolicy = di1.a(new xc(8.0f, true, new BorderSpec((byte) 2)), b4.p, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.T);
                 w91 actionsLocals = composer.l();
                 qy0 actionsMaterialized = z92.H(composer, actionsModifier);
@@ -129,7 +134,7 @@ public final class AuthSettingsContent implements dd0 {
                 }
                 hp1.F(b4.D, composer, actionsPolicy);
                 hp1.F(b4.C, composer, actionsLocals);
-                g70.o(actionsKeyHash, composer, b4.E, composer);
+                StringFormat.setIntValue(actionsKeyHash, composer, b4.E, composer);
                 hp1.F(b4.B, composer, actionsMaterialized);
                 // Install appears only for a missing provider that has an install command. Both
                 // skip paths use the same Z key, and each pairs with the p(false) that follows.
@@ -155,7 +160,7 @@ public final class AuthSettingsContent implements dd0 {
                 composer.p(false);
                 // Sign in never appears alongside Install. It needs a provider that is not missing
                 // and has a sign-in command.
-                if (authState != AuthState.Missing && !ct1.G(providerInfo.signInCommand)) {
+                if (authState != AuthState.Missing && !ct1.G(providerInfo.loginCommand)) {
                     composer.Z(545393428);
                     boolean providerChanged = composer.h(providerInfo);
                     Object signInAction = composer.O();
@@ -174,10 +179,10 @@ public final class AuthSettingsContent implements dd0 {
                     composer.Z(545397589);
                     Object apiKeyAction = composer.O();
                     if (apiKeyAction == emptyMarker) {
-                        apiKeyAction = new v50(apiKeyState, (byte) 24);
+                        apiKeyAction = new InstallCallback(apiKeyState, (byte) 24);
                         composer.j0(apiKeyAction);
                     }
-                    ButtonComposable.button("API key", (nc0) apiKeyAction, null, null, null, false, true, false, composer, 1572918, 188);
+                    ButtonComposable.button("API key", (ContentFunction) apiKeyAction, null, null, null, false, true, false, composer, 1572918, 188);
                 } else {
                     composer.Z(-272489146);
                 }
@@ -196,7 +201,7 @@ public final class AuthSettingsContent implements dd0 {
                 // here.
                 if (!builtIn) {
                     composer.Z(545407272);
-                    hh0 icon = ButtonComposable.removeIcon();
+                    hh0 icon = ButtonComposable.rowActionIcon();
                     boolean providerChanged = composer.h(providerInfo);
                     Object removeAction = composer.O();
                     if (providerChanged || removeAction == emptyMarker) {
@@ -214,8 +219,8 @@ public final class AuthSettingsContent implements dd0 {
                 return unit;
             }
             default: {
-                UpdateState updateState = (UpdateState) owner;
-                UpdateAction updateAction = (UpdateAction) state;
+                UpdateInfo updateState = (UpdateInfo) owner;
+                pv updateAction = (pv) state;
                 Context context = (Context) extra;
                 ud0 composer2 = (ud0) composerObject;
                 if (!composer2.R(intValue & 1, (intValue & 17) != 16)) {
@@ -242,20 +247,20 @@ public final class AuthSettingsContent implements dd0 {
                 hp1.F(b4.E, composer2, Integer.valueOf(headerKeyHash));
                 hp1.C(composer2);
                 hp1.F(b4.B, composer2, headerMaterialized);
-                VersionInfo versionInfo = updateState.version;
+                UpdateManifest versionInfo = updateState.version;
                 String str4 = versionInfo.notes;
-                ApkSize apkSize = versionInfo.apk;
+                ApkInfo apkSize = versionInfo.apk;
                 PatchInfo patchInfo = updateState.patch;
-                k20 typography2 = LocalProvider.typography;
-                LabelText.text("Version " + versionInfo.name, null, ((ThemeValues) composer2.j(typography2)).heading, 0L, 0, 0, null, false, composer2, 0, 250);
+                CompositionLocalKey typography2 = LocalProvider.theme;
+                LabelText.text("Version " + versionInfo.name, null, ((ThemeValues) composer2.j(typography2)).title, 0L, 0, 0, null, false, composer2, 0, 250);
                 String formatBytes;
                 String sizeLabel;
                 // A patch, when present, decides both the badge prefix and which size is shown.
                 if (patchInfo != null) {
-                    formatBytes = Formatting.formatBytes(patchInfo.bytes);
+                    formatBytes = Formatting.formatBytes(patchInfo.size);
                     sizeLabel = "Patch ";
                 } else {
-                    formatBytes = Formatting.formatBytes(apkSize.bytes);
+                    formatBytes = Formatting.formatBytes(apkSize.size);
                     sizeLabel = "Full ";
                 }
                 ButtonComposable.badge(sizeLabel.concat(formatBytes), null, BadgeTone.Accent, composer2, 384, 10);
@@ -264,7 +269,7 @@ public final class AuthSettingsContent implements dd0 {
                 // key and pairs with the p(false) below.
                 if (!ct1.G(str4)) {
                     composer2.Z(-444818571);
-                    LabelText.text(ct1.U(600, str4), wk0.o0(modifiers2, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((ThemeValues) composer2.j(typography2)).body, themeColors.muted, 0, 0, null, false, composer2, 48, 240);
+                    LabelText.text(ct1.U(600, str4), wk0.o0(modifiers2, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((ThemeValues) composer2.j(typography2)).body, themeColors.mutedText, 0, 0, null, false, composer2, 48, 240);
                 } else {
                     composer2.Z(-444692680);
                 }
@@ -273,8 +278,8 @@ public final class AuthSettingsContent implements dd0 {
                     composer2.Z(-444656720);
                     // A full APK of 30,000,000 bytes with a 4,000,000-byte patch saves 26,000,000.
                     // A patch larger than the APK shows 0 instead of a negative size.
-                    long saved = apkSize.bytes - patchInfo.bytes;
-                    LabelText.text("Saves " + Formatting.formatBytes(saved < 0L ? 0L : saved) + " compared with the full APK.", wk0.o0(modifiers2, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((ThemeValues) composer2.j(typography2)).body, themeColors.positive, 0, 0, null, false, composer2, 48, 240);
+                    long saved = apkSize.size - patchInfo.size;
+                    LabelText.text("Saves " + Formatting.formatBytes(saved < 0L ? 0L : saved) + " compared with the full APK.", wk0.o0(modifiers2, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((ThemeValues) composer2.j(typography2)).body, themeColors.online, 0, 0, null, false, composer2, 48, 240);
                 } else {
                     composer2.Z(-444464520);
                 }
@@ -284,7 +289,7 @@ public final class AuthSettingsContent implements dd0 {
                 if (show) {
                     composer2.Z(-444436279);
                     qy0 progressModifier = wk0.o0(modifiers2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    qn progressPolicy = on.a(new xc(6.0f, true, new yg0((byte) 2)), b4.s, composer2, 6);
+                    qn progressPolicy = on.a(new xc(6.0f, true, new BorderSpec((byte) 2)), b4.s, composer2, 6);
                     int progressKeyHash = Long.hashCode(composer2.T);
                     w91 progressLocals = composer2.l();
                     qy0 progressMaterialized = z92.H(composer2, progressModifier);
@@ -296,12 +301,12 @@ public final class AuthSettingsContent implements dd0 {
                     }
                     hp1.F(b4.D, composer2, progressPolicy);
                     hp1.F(b4.C, composer2, progressLocals);
-                    g70.o(progressKeyHash, composer2, b4.E, composer2);
+                    StringFormat.setIntValue(progressKeyHash, composer2, b4.E, composer2);
                     hp1.F(b4.B, composer2, progressMaterialized);
                     // The bar gets a value only in the Downloading phase; every other phase passes
                     // null.
-                    ProgressBars.linear(((TrackState) trackState.getValue()).phase == ProgressState.Downloading ? Float.valueOf(((TrackState) trackState.getValue()).progress) : null, null, 0L, composer2, 0, 6);
-                    LabelText.text(((TrackState) trackState.getValue()).message, null, ((ThemeValues) composer2.j(typography2)).body, themeColors.muted, 0, 0, null, false, composer2, 0, 242);
+                    StreamUtils.ProgressIndicator(((UpdateStatus) trackState.getValue()).phase == UpdateState.Downloading ? Float.valueOf(((UpdateStatus) trackState.getValue()).progress) : null, null, 0L, composer2, 0, 6);
+                    LabelText.text(((UpdateStatus) trackState.getValue()).message, null, ((ThemeValues) composer2.j(typography2)).body, themeColors.mutedText, 0, 0, null, false, composer2, 0, 242);
                     composer2.p(true);
                     composer2.p(false);
                 } else {

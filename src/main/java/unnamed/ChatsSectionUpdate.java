@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Recomposes a sheet section of the chat screen: kind 0 the limits, 1 the model picker, 2 the chats.
+// Recomposes a sheet section of the chat screen: kind 0 the limits, 1 the model picker, 2 the chats;
+// kind 3 the settings screen.
 public final class ChatsSectionUpdate implements Function2 {
     public final ContentFunction onDismiss;
     public final int changed;
@@ -21,6 +22,8 @@ public final class ChatsSectionUpdate implements Function2 {
             AgentChatScreenKt.LimitsSection(onDismiss, (UiComposer) composer, flags);
         } else if (kind == 1) {
             AgentChatScreenKt.ModelPicker(onDismiss, (UiComposer) composer, flags);
+        } else if (kind == 3) {
+            SettingsScreen.SettingsContent(onDismiss, (UiComposer) composer, flags);
         } else {
             AgentChatScreenKt.ChatsSection(onDismiss, (UiComposer) composer, flags);
         }

@@ -254,7 +254,7 @@ public final class ContentLambda implements dd0 {
                 return modifier3;
             }
             case 9: {
-                final UpdateState updateState = (UpdateState) arg;
+                final UpdateInfo updateState = (UpdateInfo) arg;
                 final z01 mutableState4 = (z01) owner;
                 final rn scopeReceiver2 = (rn) scopeReceiver;
                 final ud0 composer6 = (ud0) composer;
@@ -348,7 +348,7 @@ public final class ContentLambda implements dd0 {
                 return lowerBound;
             }
             case 7: {
-                final EntryItem entryItem = (EntryItem) arg;
+                final SkillItem entryItem = (SkillItem) arg;
                 final z01 mutableState5 = (z01) owner;
                 final fi1 scope7 = (fi1) scopeReceiver;
                 final ud0 composer7 = (ud0) composer;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 // Kind 0 copies the text to the clipboard; kind 1 opens the link in another app.
-public final class ContextLambda implements SelectionState {
+public final class ContextLambda implements yc0 {
     public final Context context;
     public final byte kind;
 
@@ -17,7 +17,7 @@ public final class ContextLambda implements SelectionState {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object h(Object value) {
         String text = (String) value;
         if (this.kind == 0) {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

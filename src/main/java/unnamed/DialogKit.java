@@ -45,6 +45,18 @@ public final class DialogKit {
      * any type, and the picked Uris go to onResult.
      */
     public static ContentFunction rememberFilePicker(SelectionState onResult, ud composer, int changed) {
+        return rememberLauncher((byte) 2, "*/*", onResult, composer);
+    }
+
+    /**
+     * rememberLauncherForActivityResult(CreateDocument): the click launches the system's save dialog
+     * for a SKILL.md, and the Uri of the new document (null: none) goes to onResult.
+     */
+    public static ContentFunction rememberSaveFile(SelectionState onResult, ud composer) {
+        return rememberLauncher((byte) 3, "SKILL.md", onResult, composer);
+    }
+
+    private static ContentFunction rememberLauncher(byte contract, final Object input, SelectionState onResult, ud composer) {
         ComponentActivity activity = (ComponentActivity) composer.consume(AndroidLocals.CONTEXT);
         Object remembered = composer.rememberedValue();
         if (remembered == UnsetMarker.VALUE) {
@@ -52,10 +64,10 @@ public final class DialogKit {
             String key = "files#" + activity.nextLocalRequestCode.getAndIncrement();
             registry.registerKey(key);
             registry.keyToCallback.put(key, onResult);
-            final ActivityResultLauncher launcher = new ActivityResultLauncher(registry, key, new LaunchContract((byte) 2), (byte) 0);
+            final ActivityResultLauncher launcher = new ActivityResultLauncher(registry, key, new LaunchContract(contract), (byte) 0);
             remembered = new ContentFunction() {
                 public Object invoke() {
-                    launcher.launch("*/*");
+                    launcher.launch(input);
                     return d32.a;
                 }
             };

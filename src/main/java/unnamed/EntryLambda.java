@@ -4,11 +4,11 @@ package unnamed;
  * Kind 1: a skill row's action puts its entry into state (the skill waiting for the copy target).
  */
 public final class EntryLambda implements nc0 {
-    public final EntryItem entry;
+    public final SkillItem entry;
     public final z01 state;
     public final byte kind;
 
-    public EntryLambda(EntryItem entry, z01 state, byte kind) {
+    public EntryLambda(SkillItem entry, z01 state, byte kind) {
         this.entry = entry;
         this.state = state;
         this.kind = kind;

@@ -2,7 +2,8 @@ package unnamed;
 
 // Clicks that set one state: kinds 10 to 15 open a chat sheet (model, chats, folder, model, mode,
 // limits), 9 and 20 close a dialog and 25 the set-up screen (the root's flag that shows it
-// becomes false), the other kinds close a sheet or the preview.
+// becomes false), 24 opens a dialog (the OpenCode API key) or the settings, the other kinds close a
+// sheet or the preview.
 public final class InstallCallback implements ComposeFunction, ContentFunction {
     public final z01 state;
     public final byte kind;
@@ -30,6 +31,9 @@ public final class InstallCallback implements ComposeFunction, ContentFunction {
                 break;
             case 15:
                 state.setValue("limits");
+                break;
+            case 24:
+                state.setValue(Boolean.TRUE);
                 break;
             case 9:
             case 20:

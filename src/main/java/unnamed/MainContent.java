@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import xyz.fenlazo.doagent.data.Settings;
 
 // The root composable: provides the theme, then shows the onboarding, the built-in terminal set-up, or
-// the chat.
+// the chat with a Settings entry above it (and the update prompt of the check at start), or the settings.
 public final class MainContent implements Function2 {
     public static final ComposableLambda content = ComposableLambda.instance(-1460735, new MainContent((byte) 0, null));
 
@@ -67,7 +67,39 @@ public final class MainContent implements Function2 {
                         composer.p(false);
                     } else {
                         composer.Z(3);
-                        AgentChatScreenKt.ChatContent((UiComposer) composer, 0);
+                        Object settingsShown = composer.O();
+                        if (settingsShown == cq.a) {
+                            settingsShown = new z01(Boolean.FALSE);
+                            composer.j0(settingsShown);
+                        }
+                        // The update prompt of the check at start, until Later closes it.
+                        Object promptShown = composer.O();
+                        if (promptShown == cq.a) {
+                            promptShown = new z01(Boolean.TRUE);
+                            composer.j0(promptShown);
+                        }
+                        UpdateInfo update = (UpdateInfo) androidx.compose.runtime.SnapshotStateKt.collectAsState(Updater.available, null, composer.c, 0, 1).getValue();
+                        composer.refresh();
+                        if ((Boolean) ((z01) settingsShown).getValue()) {
+                            composer.Z(4);
+                            SettingsScreen.SettingsContent(new InstallCallback((z01) settingsShown, (byte) 9), (UiComposer) composer, 0);
+                            composer.p(false);
+                        } else {
+                            composer.Z(5);
+                            ButtonComposable.button("Settings", new InstallCallback((z01) settingsShown, (byte) 24), null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
+                            if (update != null && (Boolean) ((z01) promptShown).getValue()) {
+                                composer.Z(6);
+                                UiNode.open(composer, "card", "Update available", true, null, Modifiers.base);
+                                new ContentLambda(update, promptShown, (byte) 9).c(ScopeReceiver.INSTANCE, composer, 0);
+                                UiNode.close(composer);
+                                composer.p(false);
+                            } else {
+                                composer.Z(7);
+                                composer.p(false);
+                            }
+                            AgentChatScreenKt.ChatContent((UiComposer) composer, 0);
+                            composer.p(false);
+                        }
                         composer.p(false);
                     }
                 } else {

@@ -11,7 +11,7 @@ import xyz.fenlazo.doagent.data.Workspace;
  * One callback type for many input handlers. The kind field picks the branch, and each branch
  * casts value to the type it expects, so a mismatched value throws ClassCastException.
  */
-public final class StateSetter implements SelectionState, ComposeFunction {
+public final class StateSetter implements yc0, ComposeFunction {
     public final byte kind;
     public final z01 state;
 
@@ -277,6 +277,11 @@ public final class StateSetter implements SelectionState, ComposeFunction {
                     return unit;
                 }
         }
+    }
+
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
     }
 
     public StateSetter(z01 state, byte kind) {

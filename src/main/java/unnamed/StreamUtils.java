@@ -25,8 +25,9 @@ public final class StreamUtils {
         return System.currentTimeMillis() + "-" + safe;
     }
 
-    public static void ProgressIndicator(float progress, qy0 modifier, long color, ud composer, int changed, int defaults) {
-        UiNode.leaf(composer, "progress", "(" + Math.round(progress * 100.0F) + "%)", true, null, modifier == null ? Modifiers.base : modifier);
+    // A null progress is a bar without a known end.
+    public static void ProgressIndicator(Float progress, qy0 modifier, long color, ud composer, int changed, int defaults) {
+        UiNode.leaf(composer, "progress", progress == null ? "(\u2026)" : "(" + Math.round(progress * 100.0F) + "%)", true, null, modifier == null ? Modifiers.base : modifier);
     }
 
     // A labelled bar of percent (0..100), with the value text and a subtitle when given.

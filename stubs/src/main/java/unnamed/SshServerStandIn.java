@@ -3,8 +3,9 @@
 // under a real PTY (util-linux script), passes signals to the command's process group, serves SFTP
 // over the real file system, and takes the password or a key from authorized_keys. Its folder
 // holds host_key (kept, so a later start shows the same key), port (reused when free),
-// authorized_keys and home/ (the user's $HOME); commands find the agent CLI stand-ins of stubs/bin
-// on their PATH. The start command and the tests start it.
+// authorized_keys and home/ (the user's $HOME); commands have $HOME/.local/bin, where the agent CLI
+// stand-ins of stubs/bin are installed, and the install stand-ins of stubs/installers (curl, npm) on
+// their PATH. The start command and the tests start it.
 package unnamed;
 
 import java.io.Closeable;
@@ -46,13 +47,31 @@ public final class SshServerStandIn implements Closeable {
         this.authorizedKeys = authorizedKeys;
     }
 
+    /** A machine with claude, codex, opencode and gemini installed. */
     public static SshServerStandIn start(Path dir, String user, String password) throws IOException {
+        return start(dir, user, password, "claude", "codex", "opencode", "gemini");
+    }
+
+    /**
+     * A machine with the agent CLIs named in installed in ~/.local/bin; the others come with their
+     * install commands.
+     */
+    public static SshServerStandIn start(Path dir, String user, String password, String... installed) throws IOException {
         Path home = Files.createDirectories(dir.resolve("home"));
+        Path bin = Files.createDirectories(home.resolve(".local/bin"));
+        for (String cli : installed) {
+            // What the installers write too: a script that runs the stand-in of stubs/bin.
+            Path target = bin.resolve(cli);
+            if (!Files.exists(target)) {
+                Files.write(target, ("#!/bin/sh\nexec '" + Paths.get("stubs/bin", cli).toAbsolutePath() + "' \"$@\"\n").getBytes(StandardCharsets.UTF_8));
+                target.toFile().setExecutable(true);
+            }
+        }
         Path keys = dir.resolve("authorized_keys");
         if (!Files.exists(keys)) {
             Files.createFile(keys);
         }
-        String path = Paths.get("stubs/bin").toAbsolutePath() + ":" + System.getenv("PATH");
+        String path = bin + ":" + Paths.get("stubs/installers").toAbsolutePath() + ":" + System.getenv("PATH");
         SshServer server = SshServer.setUpDefaultServer();
         server.setHost("127.0.0.1");
         server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(dir.resolve("host_key")));

@@ -1,8 +1,9 @@
 package unnamed;
 
 // Stands in for Compose foundation's padding modifiers (k0 all, l0 horizontal/vertical, o0 edges with a
-// default mask) and one material icon getter (e0); W is Kotlin's Intrinsics.areEqual. H (after the connection row's
-// badge) and U (the update state above "Later") are composables whose bodies are not known; they show nothing.
+// default mask) and one material icon getter (e0); W is Kotlin's Intrinsics.areEqual; U is the app's update panel
+// (SettingsScreen.UpdatePanel). H (after the connection row's badge) is a composable whose body is not known; it
+// shows nothing.
 public final class wk0 {
     public static qy0 k0(qy0 m, float all) { return new ModifierRecord(m, "padding", all); }
     public static qy0 l0(qy0 m, float horizontal, float vertical) { return new ModifierRecord(m, "padding", horizontal, vertical); }
@@ -12,6 +13,6 @@ public final class wk0 {
     }
     public static FillContent e0() { return new FillContent("Filled.Close"); }
     public static void H(ud composer, int changed) { }
-    public static void U(UpdateState state, ud composer, int changed) { }
+    public static void U(UpdateInfo info, ud composer, int changed) { SettingsScreen.UpdatePanel(info, (UiComposer) composer, changed); }
     public static boolean W(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }
