@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import xyz.fenlazo.doagent.data.Settings
 
@@ -14,6 +16,8 @@ object AgentStatusProbe {
         for (agent in CliAgents.availableAgents(SettingsStore.settings.value as Settings)) {
             states[agent.id] = CliAgents.checkSignInStatus(agent)
         }
+        // A cancelled probe reads as Unknown; a cancelled refresh publishes nothing.
+        currentCoroutineContext().ensureActive()
         AgentClient.installStatus.value = states
         AgentClient.authStatus.value = states.filterValues { isInstalled(it) }
     }
@@ -22,6 +26,7 @@ object AgentStatusProbe {
     suspend fun refresh(agentId: String) {
         val agent = CliAgents.findAgentWithDefaults(agentId) ?: return
         val state = CliAgents.checkSignInStatus(agent)
+        currentCoroutineContext().ensureActive()
         @Suppress("UNCHECKED_CAST")
         AgentClient.installStatus.update { (it as Map<String, AuthState>) + (agentId to state) }
         @Suppress("UNCHECKED_CAST")

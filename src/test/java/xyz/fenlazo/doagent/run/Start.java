@@ -77,7 +77,8 @@ public final class Start {
         HttpServer alpine = AlpineReleasesStandIn.start(Files.createTempDirectory("alpine-releases").toFile());
         System.setProperty("doagent.alpine", "http://127.0.0.1:" + alpine.getAddress().getPort());
         // The remote machine: the SSH server stand-in, its host key, port and home kept beside the files folder.
-        SshServerStandIn ssh = SshServerStandIn.start(Paths.get(folder.toAbsolutePath() + ".ssh"), SSH_USER, SSH_PASSWORD);
+        // OpenCode is not installed on it: its install command puts it in place.
+        SshServerStandIn ssh = SshServerStandIn.start(Paths.get(folder.toAbsolutePath() + ".ssh"), SSH_USER, SSH_PASSWORD, "claude", "codex", "gemini");
         System.setProperty("doagent.ssh", String.valueOf(ssh.port));
         System.out.println("ssh: " + SSH_USER + "@127.0.0.1:" + ssh.port + " (password " + SSH_PASSWORD + "), home " + ssh.home);
         System.out.println("files: " + folder.toAbsolutePath());
@@ -186,6 +187,8 @@ public final class Start {
             Files.createSymbolicLink(dataDir.resolve("files"), Paths.get(System.getProperty("doagent.files")));
             AndroidKeyStoreStandIn.install();
             pointAtStandIns(dataDir.resolve("files"), System.getProperty("doagent.updates"));
+            // Before the app exists (and reads its settings).
+            pointAtSsh(dataDir.resolve("files"), Integer.parseInt(System.getProperty("doagent.ssh")));
             // The installer downloads from the Alpine stand-in, on an ABI it accepts, and proot is the
             // libproot.so stand-in, placed as soon as the app (and so its native library folder) exists.
             AlpineInstaller.BASE = System.getProperty("doagent.alpine");
@@ -193,7 +196,6 @@ public final class Start {
             ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
             info.nativeLibraryDir = dataDir.resolve("lib").toString();
             AlpineReleasesStandIn.placeProot(new File(info.nativeLibraryDir));
-            pointAtSsh(dataDir.resolve("files"), Integer.parseInt(System.getProperty("doagent.ssh")));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
             if (System.getProperty("doagent.installed") != null) {
                 // The release's older APK stands for the installed app, the base of the patch.
