@@ -182,7 +182,7 @@ public final class AuthSettingsContent implements dd0 {
                         apiKeyAction = new InstallCallback(apiKeyState, (byte) 24);
                         composer.j0(apiKeyAction);
                     }
-                    ButtonComposable.button("API key", (ContentFunction) apiKeyAction, null, null, null, false, true, false, composer, 1572918, 188);
+                    ButtonComposable.button("API key", (nc0) apiKeyAction, null, null, null, false, true, false, composer, 1572918, 188);
                 } else {
                     composer.Z(-272489146);
                 }

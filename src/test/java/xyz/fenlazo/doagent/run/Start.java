@@ -226,9 +226,13 @@ public final class Start {
                             activity.onBackPressed();
                             break;
                         case "wait":
-                            double seconds = Double.parseDouble(parts[1]);
-                            // The screen printed next catches the app's clock up with the time waited.
-                            Thread.sleep((long) (seconds * 1000));
+                            // The app's main thread keeps running while waiting, its clock keeping up with
+                            // the time waited, so work that hops back to it goes on.
+                            long end = System.nanoTime() + (long) (Double.parseDouble(parts[1]) * 1e9);
+                            while (System.nanoTime() < end) {
+                                Thread.sleep(50);
+                                catchUp();
+                            }
                             break;
                         case "screen":
                             break;
