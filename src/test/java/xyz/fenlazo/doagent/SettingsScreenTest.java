@@ -43,6 +43,7 @@ import unnamed.UiNode;
 import unnamed.UpdateState;
 import unnamed.UpdateStatus;
 import unnamed.Updater;
+import xyz.fenlazo.doagent.data.AgentConfig;
 import xyz.fenlazo.doagent.data.Settings;
 import xyz.fenlazo.doagent.data.Workspace;
 import xyz.fenlazo.doagent.run.Start;
@@ -228,6 +229,19 @@ public class SettingsScreenTest {
         String screen = waitFor("Choose a model");
         assertTrue(screen, screen.contains("[ Codex ]"));
         assertFalse(screen, screen.contains("Gemini CLI"));
+    }
+
+    @Test
+    public void aCustomAgentIsRemoved() throws Exception {
+        openSettings();
+        AgentConfig mine = new AgentConfig("mine", "My agent", "generic", "mine", "mine -p {prompt}", "", "", "", "", "", false, "local", false);
+        // Mask 524223 keeps every setting but the user's own agents (bit 6).
+        SettingsStore.updateSettings(s -> Settings.copy((Settings) s, false, false, null, null, null, null, Collections.singletonList(mine), null, null,
+                null, null, false, null, null, null, null, 0L, 524223));
+        assertEquals("Custom \u00b7 local", after("My agent", "Custom \u00b7 local").text);
+        tapAfter("My agent", "Outlined.Delete");
+        assertEquals(Collections.emptyList(), settings().providers);
+        assertFalse(Start.screen(activity).contains("My agent"));
     }
 
     @Test
