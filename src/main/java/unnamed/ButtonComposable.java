@@ -27,6 +27,12 @@ public final class ButtonComposable {
         UiNode.leaf(composer, "button", loading ? label + " …" : label, enabled && !loading, onClick, modifier == null ? Modifiers.base : modifier);
     }
 
+    // A text-only button; $default bits: 2 modifier, 3 icon, 4 enabled (true), 5 the content colour
+    public static void textButton(String label, Object onClick, qy0 modifier, hh0 icon, boolean enabled, Object color,
+            ud composer, int changed, int defaults) {
+        button(label, onClick, modifier, ButtonVariant.Subtle, icon, (defaults & 16) != 0 || enabled, true, false, composer, changed, 0);
+    }
+
     public static void iconButton(hh0 icon, Object onClick, qy0 modifier, long tint, boolean filled, float size, boolean enabled,
             boolean unused, ud composer, int changed, int defaults) {
         if ((defaults & 64) != 0) {

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * that case expects. Each kind must be built with matching argument types, or a() throws
  * ClassCastException. Any kind above 13 falls to the default case.
  */
-public final class DispatchAction implements nc0 {
+public final class DispatchAction implements nc0, ComposeFunction {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -39,7 +39,7 @@ public final class DispatchAction implements nc0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object apply() {
         int actionKind = this.kind;
         String empty = "";
         int zero = 0;
@@ -55,7 +55,8 @@ public final class DispatchAction implements nc0 {
                 return new zr0(primary, w30.b, secondary);
             }
             case 1: {
-                ((yc0)arg1).h(((vf)arg2).b);
+                // The function gets the state's current value.
+                ((SelectionState)arg1).invoke(((ReadableState)arg2).getValue());
                 return unit;
             }
             case 2: {

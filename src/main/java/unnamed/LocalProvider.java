@@ -6,5 +6,6 @@ public final class LocalProvider {
     public static final CompositionLocalKey THEME_COLORS = LocalSetupConfig;
     public static final CompositionLocalKey TYPOGRAPHY = new CompositionLocalKey(() -> Typography.DEFAULT);
     public static final CompositionLocalKey SHAPES = new CompositionLocalKey(() -> AppShapes.DEFAULT);
+    public static final CompositionLocalKey palette = new CompositionLocalKey(() -> Palette.DEFAULT);
     public static final CompositionLocalKey theme = new CompositionLocalKey(() -> ThemeValues.DEFAULT);
 }

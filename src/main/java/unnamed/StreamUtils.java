@@ -39,6 +39,12 @@ public final class StreamUtils {
         }
     }
 
+    // A bottom sheet (DialogKit.sheet); $default bit 2: modifier
+    public static void showSheet(Object onDismiss, qy0 modifier, String title, boolean skipPartiallyExpanded, ComposableLambda content,
+            ud composer, int changed, int defaults) {
+        DialogKit.sheet(onDismiss, modifier, title, skipPartiallyExpanded, content, composer, changed, 0);
+    }
+
     public static void Spinner(qy0 modifier, float size, long color, float stroke, ud composer, int changed, int defaults) {
         UiNode.leaf(composer, "progress", "Loading…", true, null, modifier == null ? Modifiers.base : modifier);
     }

@@ -9,10 +9,19 @@ public final class StringFormat {
     }
 
     /**
-     * Sets a layout node's composite key hash through the node setter.
+     * Sets a layout node's composite key hash through the node setter (also as applyKeyHash and
+     * updateKeyHash).
      */
     public static void setIntValue(int hash, ud composer, ha setter, ud composer2) {
         hp1.F(setter, composer, hash);
+    }
+
+    public static void applyKeyHash(int hash, ud composer, ha setter, ud composer2) {
+        setIntValue(hash, composer, setter, composer2);
+    }
+
+    public static void updateKeyHash(int hash, ud composer, ha setter, ud composer2) {
+        setIntValue(hash, composer, setter, composer2);
     }
 
     public static String surround(int value, String prefix, String suffix) {

@@ -5,31 +5,39 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import com.jcraft.jsch.Channel;
 import com.jcraft.jsch.ChannelExec;
-import com.jcraft.jsch.ChannelSession;
 import com.jcraft.jsch.ChannelShell;
 import com.jcraft.jsch.Session;
 
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import xyz.fenlazo.doagent.data.Settings;
 
 /**
  * A suspend lambda with three bodies chosen by caseIndex. They set a flag, create a text
  * classification session, or run a command or shell and stream its output.
  */
-public final class TerminalSession extends BaseSuspendLambda implements TwoArgFunction {
+public final class TerminalSession extends BaseSuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte caseIndex;
     public final Object target;
 
-    public TerminalSession(Object obj, TaskContinuation continuation, byte b) {
+    public TerminalSession(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.target = obj;
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         Object obj2 = this.target;
         switch (this.caseIndex) {
             case 0:
@@ -46,7 +54,7 @@ public final class TerminalSession extends BaseSuspendLambda implements TwoArgFu
         byte b = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        TaskContinuation continuation = (TaskContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((TerminalSession) create(continuation, scope)).invokeSuspend(unit);
@@ -68,11 +76,11 @@ public final class TerminalSession extends BaseSuspendLambda implements TwoArgFu
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.check(obj);
                 ((MutableState) obj2).setValue(Boolean.TRUE);
                 return unit;
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.check(obj);
                 TextClassifierHolder classifierHolder = (TextClassifierHolder) obj2;
                 Context context = classifierHolder.context;
                 TextWidgetType widgetType = classifierHolder.type;
@@ -83,7 +91,7 @@ public final class TerminalSession extends BaseSuspendLambda implements TwoArgFu
                 // treated as unreachable.
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
-                        BorderSpec.unreachable();
+                        BorderSpec.reportUnreachable();
                         return null;
                     }
                     str = "textview";
@@ -98,10 +106,10 @@ public final class TerminalSession extends BaseSuspendLambda implements TwoArgFu
             default: {
                 Holder holder = (Holder) obj2;
                 String str = holder.command;
-                MutableStateFlow mutableStateFlow = holder.output;
-                MutableStateFlow mutableStateFlow2 = holder.running;
+                StateFlowImpl mutableStateFlow = holder.output;
+                StateFlowImpl mutableStateFlow2 = holder.running;
                 AnsiLineBuffer ansiLineBuffer = holder.buffer;
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.check(obj);
                 // Local mode runs the command as a process; otherwise it runs over SSH.
                 if (RootfsSupport.isLocalMode()) {
                     try {
@@ -110,23 +118,24 @@ public final class TerminalSession extends BaseSuspendLambda implements TwoArgFu
                         // starts, so input can be written while output streams.
                         holder.process = processStartTerminal;
                         holder.stream = processStartTerminal.getOutputStream();
-                        InputStream inputStream = processStartTerminal.getInputStream();
-                        // Output is read in 4096-byte chunks until end of stream, and each chunk
-                        // is appended to the line buffer.
-                        byte[] bArr = new byte[4096];
+                        // Output is decoded as UTF-8 and read in chunks of up to 4096 characters
+                        // until end of stream, and each chunk is appended to the line buffer. The
+                        // reader keeps the bytes of a character split across two reads.
+                        InputStreamReader inputStream = new InputStreamReader(processStartTerminal.getInputStream(), StandardCharsets.UTF_8);
+                        char[] bArr = new char[4096];
                         long j = 0;
                         while (true) {
                             int i = inputStream.read(bArr);
                             if (i < 0) {
                                 break;
                             }
-                            ansiLineBuffer.write(new String(bArr, 0, i, TextCharsets.UTF_8));
+                            ansiLineBuffer.write(new String(bArr, 0, i));
                             // Output is published when the stream has no more bytes ready or 40 ms
                             // have passed since the last publish. A steady flood of output
                             // therefore publishes about 25 times a second.
                             long jCurrentTimeMillis = System.currentTimeMillis();
                             // Throttle UI updates while more output is pending
-                            if (inputStream.available() == 0 || jCurrentTimeMillis - j > 40) {
+                            if (!inputStream.ready() || jCurrentTimeMillis - j > 40) {
                                 j = jCurrentTimeMillis;
                                 mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
                             }
@@ -134,6 +143,8 @@ public final class TerminalSession extends BaseSuspendLambda implements TwoArgFu
                         // A final publish after end of stream shows the last chunk even if it was
                         // throttled.
                         mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                    } catch (CancellationException e) {
+                        throw e;
                     } catch (Exception e) {
                         String message = e.getMessage();
                         // Errors become a bracketed line in the output, so a message "timeout"
@@ -150,14 +161,14 @@ public final class TerminalSession extends BaseSuspendLambda implements TwoArgFu
                 } else {
                     try {
                         Session sessionConnect = SshClient.INSTANCE.connect();
-                        ChannelSession channelSession;
+                        Channel channelSession;
                         // A command runs on an exec channel through sh -c. The settings' command
                         // prefix is prepended and the whole is quoted as one argument. A null
                         // command opens an interactive shell instead.
                         if (str != null) {
                             ChannelExec channelExec = (ChannelExec) sessionConnect.openChannel("exec");
                             channelSession = channelExec;
-                            channelExec.setCommand("sh -c ".concat(LabelText.quote(((SettingsData) SettingsStore.settings.getValue()).commandPrefix + str)));
+                            channelExec.setCommand("sh -c ".concat(LabelText.quote(((Settings) SettingsStore.settings.getValue()).commandPrefix + str)));
                             channelExec.setPty(true);
                             channelExec.setPtyType("xterm-256color");
                             // The PTY is 500 columns by 40 rows, with no pixel size.
@@ -170,22 +181,22 @@ public final class TerminalSession extends BaseSuspendLambda implements TwoArgFu
                         }
                         // The streams are taken before connect, so the reader is attached before
                         // any output arrives.
-                        InputStream inputStream2 = channelSession.getInputStream();
+                        InputStreamReader inputStream2 = new InputStreamReader(channelSession.getInputStream(), StandardCharsets.UTF_8);
                         holder.stream = channelSession.getOutputStream();
                         // The connect timeout is 15 seconds. The session is stored on the holder
                         // only after connect succeeds.
                         channelSession.connect(15000);
                         holder.session = channelSession;
-                        byte[] bArr2 = new byte[4096];
+                        char[] bArr2 = new char[4096];
                         long j2 = 0;
                         while (true) {
                             int i2 = inputStream2.read(bArr2);
                             if (i2 < 0) {
                                 break;
                             }
-                            ansiLineBuffer.write(new String(bArr2, 0, i2, TextCharsets.UTF_8));
+                            ansiLineBuffer.write(new String(bArr2, 0, i2));
                             long jCurrentTimeMillis2 = System.currentTimeMillis();
-                            if (inputStream2.available() == 0 || jCurrentTimeMillis2 - j2 > 40) {
+                            if (!inputStream2.ready() || jCurrentTimeMillis2 - j2 > 40) {
                                 j2 = jCurrentTimeMillis2;
                                 mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
                             }

@@ -6,26 +6,35 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TerminalUi {
-    public static final MutableHolder lineSplitter = new MutableHolder((byte) 1);
+    // The links in the output: the Regex is mf1, its pattern in g.
+    public static final mf1 lineSplitter = new mf1((byte) 1);
+
+    static {
+        lineSplitter.g = Pattern.compile("https?://[^\\s\"'<>`]+[^\\s\"'<>`.,;:!?)\\]}]");
+    }
 
     public static final void SessionPanel(Holder holder, UiModifier modifier, UiComposer composer, int i) {
-        NodeUpdater setModifier = Strings.setModifier;
-        NodeUpdater setKeyHash = Strings.setKeyHash;
-        NodeUpdater setLocals = Strings.setLocals;
-        NodeUpdater setMeasurePolicy = Strings.setMeasurePolicy;
+        NodeSetter setModifier = Strings.setModifier;
+        NodeSetter setKeyHash = Strings.setKeyHash;
+        NodeSetter setLocals = Strings.setLocals;
+        NodeSetter setMeasurePolicy = Strings.setMeasurePolicy;
         AxisAlignment rowAlignment = Strings.verticalTop;
         composer.startRestart(1184569383);
         int v0 = i | (composer.changedInstance(holder) ? 4 : 2);
         int v = (i & 48) == 0 ? v0 | (composer.changed(modifier) ? 32 : 16) : v0;
         if (composer.shouldExecute(v & 1, (v & 19) != 18)) {
             Palette palette = (Palette) composer.consume(LocalProvider.palette);
-            ObservableState lines$delegate = ToolViews.collect(holder.lines, composer);
-            StateValue running = ToolViews.collect(holder.running, composer);
+            ObservableState lines$delegate = StateKit.collectAsState(holder.lines, composer);
+            StateValue running = StateKit.collectAsState(holder.running, composer);
             DragState drag = DragStates.remember(composer);
-            SelectionState onLinkTap = Formatting.rememberLinkOpener(composer);
-            SelectionState onCopy = Formatting.rememberCopier(composer);
+            SelectionState onLinkTap = Formatting.rememberContextBounds(composer);
+            SelectionState onCopy = Formatting.rememberContextDensity(composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedValue2 = composer.rememberedValue();
             EmptyMarker emptyMarker = UnsetMarker.empty;
@@ -43,11 +52,11 @@ public abstract class TerminalUi {
                 Iterable wrapped = (List) lines$delegate.getValue();
                 ArrayList arrayList = new ArrayList<>();
                 for (String line : (Iterable<String>) wrapped) {
-                    MutableHolder splitter = TerminalUi.lineSplitter;
+                    mf1 splitter = TerminalUi.lineSplitter;
                     if (line.length() < 0) {
                         throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + line.length());
                     }
-                    PairAction matches = new PairAction(splitter, line, (byte) 4);
+                    DispatchAction matches = new DispatchAction(splitter, line, (byte) 4);
                     MatchStep next = MatchStep.NEXT;
                     SequenceOp steps = new SequenceOp(matches, next, (byte) 1);
                     MatchMapper mapper = new MatchMapper((byte) 3);
@@ -62,10 +71,10 @@ public abstract class TerminalUi {
             boolean invalid0 = composer.changed(lines$delegate) | composer.changed(drag);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid0 || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new FirstItemCollector(drag, lines$delegate, null, (byte) 1);
+                rememberedValue4 = new FirstItemCollector(drag, (z01) lines$delegate, (byte) 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Collections2.launchEffect(lineCount, lastLine, (SuspendBlock) rememberedValue4, composer);
+            Collections2.launchEffect(lineCount, lastLine, (Function2) rememberedValue4, composer);
             UiModifier panelModifier = AlphaModifier.fillWidth(modifier, 1.0f);
             ColumnPolicy columnPolicy = Columns.policy(Launcher.columnTop, Strings.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKey);
@@ -80,10 +89,10 @@ public abstract class TerminalUi {
             } else {
                 composer.useNode();
             }
-            ToolViews.update(setMeasurePolicy, composer, columnPolicy);
-            ToolViews.update(setLocals, composer, scopeLayoutDirection);
+            hp1.set(setMeasurePolicy, composer, columnPolicy);
+            hp1.set(setLocals, composer, scopeLayoutDirection);
             StringFormat.applyKeyHash(keyHash, composer, setKeyHash, composer);
-            ToolViews.update(setModifier, composer, panelMaterialized);
+            hp1.set(setModifier, composer, panelMaterialized);
             boolean empty = links.isEmpty();
             Modifiers base = Modifiers.base;
             if (!empty) {
@@ -99,10 +108,10 @@ public abstract class TerminalUi {
                 } else {
                     composer.useNode();
                 }
-                ToolViews.update(setMeasurePolicy, composer, feedLayout);
-                ToolViews.update(setLocals, composer, feedLocals);
+                hp1.set(setMeasurePolicy, composer, feedLayout);
+                hp1.set(setLocals, composer, feedLocals);
                 StringFormat.applyKeyHash(keyHash1, composer, setKeyHash, composer);
-                ToolViews.update(setModifier, composer, feedMaterialized);
+                hp1.set(setModifier, composer, feedMaterialized);
                 composer.startGroup(1165420573);
                 for (String link : (List<String>) links) {
                     boolean invalid = composer.changed(onLinkTap) | composer.changed(link);
@@ -179,10 +188,10 @@ public abstract class TerminalUi {
             } else {
                 composer.useNode();
             }
-            ToolViews.update(setMeasurePolicy, composer, headerLayout);
-            ToolViews.update(setLocals, composer, headerLocals);
+            hp1.set(setMeasurePolicy, composer, headerLayout);
+            hp1.set(setLocals, composer, headerLocals);
             StringFormat.applyKeyHash(keyHash2, composer, setKeyHash, composer);
-            ToolViews.update(setModifier, composer, headerModifier);
+            hp1.set(setModifier, composer, headerModifier);
             UiModifier listModifier = CommonUtils.paddingAxes(AlphaModifier.fullSize, 10.0f, 8.0f);
             boolean invalid3 = composer.changed(lines$delegate) | composer.changed(palette);
             Object rememberedValue5 = composer.rememberedValue();
@@ -190,7 +199,7 @@ public abstract class TerminalUi {
                 rememberedValue5 = new PairCallback(lines$delegate, palette, (byte) 14);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            LazyLists.lazyColumn(6, 508, null, null, null, null, (SelectionState) rememberedValue5, composer, drag, listModifier, null, false);
+            ViewsKit.lazyColumn(6, 508, null, null, null, null, (SelectionState) rememberedValue5, composer, drag, listModifier, null, false);
             composer.endGroup(true);
             UiModifier keysModifier = CommonUtils.paddingAxesDefault(Collections2.scroll(AlphaModifier.fillWidth(base, 1.0f), Collections2.rememberScroll(composer), false), 0.0f, 6.0f, 1);
             RowPolicy keysLayout = Rows.policy(new SpacedArrangement(6.0f, true, new BorderSpec((byte) 2)), rowAlignment, composer, 6);
@@ -203,10 +212,10 @@ public abstract class TerminalUi {
             } else {
                 composer.useNode();
             }
-            ToolViews.update(setMeasurePolicy, composer, keysLayout);
-            ToolViews.update(setLocals, composer, keysLocals);
+            hp1.set(setMeasurePolicy, composer, keysLayout);
+            hp1.set(setLocals, composer, keysLocals);
             StringFormat.applyKeyHash(keyHash3, composer, setKeyHash, composer);
-            ToolViews.update(setModifier, composer, keysMaterialized);
+            hp1.set(setModifier, composer, keysMaterialized);
             composer.startGroup(-1175016303);
             // Special keys: label and the sequence sent to the session
             JsonPair[] keys = new JsonPair[10];
@@ -233,10 +242,10 @@ public abstract class TerminalUi {
             for (JsonPair pair : (List<JsonPair>) Collections2.listOf(keys)) {
                 String label = (String) pair.first;
                 String seq = (String) pair.second;
-                boolean invalid4 = ((v & 14) == 4 || composer.changedInstance(holder)) | composer.changed(seq);
+                boolean invalid4 = ((v & 14) == 4 || (v & 8) != 0 && composer.changedInstance(holder)) | composer.changed(seq);
                 Object sendKey = composer.rememberedValue();
                 if (invalid4 || sendKey == emptyMarker) {
-                    sendKey = new PairAction(holder, seq, (byte) 9);
+                    sendKey = new DispatchAction(holder, seq, (byte) 9);
                     composer.updateRememberedValue(sendKey);
                 }
                 ButtonComposable.textButton(label, (ComposeFunction) sendKey, null, null, false, null, composer, 0, 60);
@@ -255,17 +264,17 @@ public abstract class TerminalUi {
             } else {
                 composer.useNode();
             }
-            ToolViews.update(setMeasurePolicy, composer, inputLayout);
-            ToolViews.update(setLocals, composer, inputLocals);
+            hp1.set(setMeasurePolicy, composer, inputLayout);
+            hp1.set(setLocals, composer, inputLocals);
             StringFormat.applyKeyHash(keyHash4, composer, setKeyHash, composer);
-            ToolViews.update(setModifier, composer, inputMaterialized);
+            hp1.set(setModifier, composer, inputMaterialized);
             String saveable = (String) inputText$delegate.getValue();
             WeightElement fieldWeight = new WeightElement(1.0f, true);
             String placeholder = ((Boolean) running.getValue()).booleanValue() ? "Type here, Enter to send" : "Session ended";
             boolean enabled = (Boolean) running.getValue();
             KeyboardSpec keyboard = new KeyboardSpec(4, 119);
             int i3 = v & 14;
-            int shouldExecute = i3 != 4 && !composer.changedInstance(holder) ? 0 : 1;
+            int shouldExecute = i3 != 4 && ((v & 8) == 0 || !composer.changedInstance(holder)) ? 0 : 1;
             Object holder2 = composer.rememberedValue();
             ObservableState inputState;
             if (shouldExecute == 0 && holder2 != emptyMarker) {
@@ -324,7 +333,7 @@ public abstract class TerminalUi {
             boolean invalid5 = composer.changedInstance(context);
             Object rememberedValue6 = composer.rememberedValue();
             if (invalid5 || rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new PairAction(context, inputState, (byte) 7);
+                rememberedValue6 = new DispatchAction(context, inputState, (byte) 7);
                 composer.updateRememberedValue(rememberedValue6);
             }
             ButtonComposable.iconButton(pasteIcon, (ComposeFunction) rememberedValue6, null, 0L, false, 0.0f, false, false, composer, 0, 252);
@@ -354,10 +363,10 @@ public abstract class TerminalUi {
                 sendIcon = builder.build();
                 LazyLists.sendIcon = sendIcon;
             }
-            int shouldSend = i3 != 4 && !composer.changedInstance(holder) ? 0 : 1;
+            int shouldSend = i3 != 4 && ((v & 8) == 0 || !composer.changedInstance(holder)) ? 0 : 1;
             Object rememberedValue7 = composer.rememberedValue();
             if (shouldSend != 0 || rememberedValue7 == emptyMarker) {
-                rememberedValue7 = new PairAction(holder, inputState, (byte) 8);
+                rememberedValue7 = new DispatchAction(holder, inputState, (byte) 8);
                 composer.updateRememberedValue(rememberedValue7);
             }
             ButtonComposable.iconButton(sendIcon, (ComposeFunction) rememberedValue7, null, 0L, true, 0.0f, (Boolean) running.getValue(), false, composer, 24576, 172);
@@ -383,21 +392,21 @@ public abstract class TerminalUi {
                 composer.updateRememberedValue(O);
             }
             Holder session = (Holder) O;
-            ObservableState running$delegate = ToolViews.collect(session.running, composer);
+            ObservableState running$delegate = StateKit.collectAsState(session.running, composer);
             boolean invalid = composer.changedInstance(session);
             Object it = composer.rememberedValue();
             if (invalid || it == emptyMarker) {
                 it = new SessionStarter(session, null, (byte) 1);
                 composer.updateRememberedValue(it);
             }
-            Collections2.runEffect((SuspendBlock) it, composer, session);
+            Collections2.runEffect((Function2) it, composer, session);
             boolean invalid2 = composer.changedInstance(session);
             Object it2 = composer.rememberedValue();
             if (invalid2 || it2 == emptyMarker) {
-                it2 = new SessionCloser(session, (byte) 23);
+                it2 = new ActionHandler2(session, (byte) 23);
                 composer.updateRememberedValue(it2);
             }
-            Collections2.disposableEffect(session, (SelectionState) it2, composer);
+            Collections2.disposableEffect(session, (Function1) it2, composer);
             float f = ((Configuration) composer.consume(AndroidLocals.configuration)).screenHeightDp * 0.66f;
             StreamUtils.showSheet(content, null, title, true, Launcher.rememberLambda(1774775385, new SheetBody(session, f, content, running$delegate), composer), composer, ((i2 >> 6) & 14) | 27648 | ((i2 << 6) & 896), 2);
         } else {

@@ -32,6 +32,10 @@ public final class CollectionUtils {
         return CollectionsKt.plus(items, element);
     }
 
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionSizes.collectionSizeOrDefault(items, defaultSize);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -72,8 +72,9 @@ public final class ComposeView extends FrameLayout {
             composition = CompositionKt.Composition(new UiApplier(root), recomposer);
         }
         final Function2 real = (Function2) content.real;
-        final androidx.compose.runtime.ProvidedValue context = AndroidLocals.CONTEXT.provides(getContext());
-        // LocalContext is this view's context, as Android's ComposeView provides it.
+        final androidx.compose.runtime.ProvidedValue[] context = {AndroidLocals.CONTEXT.provides(getContext()),
+                AndroidLocals.configuration.provides(getContext().getResources().getConfiguration())};
+        // LocalContext is this view's context, and LocalConfiguration its configuration, as Android's ComposeView provides them.
         composition.setContent(new Function2() {
             public Object invoke(Object composer, Object changed) {
                 androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(context, real, (androidx.compose.runtime.Composer) composer, 0);

@@ -1,9 +1,9 @@
 package unnamed;
 
-// Stands in for Compose foundation's LazyListState and PagerState: a lazy list composes every item,
+// Stands in for Compose foundation's LazyListState (also wr0) and PagerState: a lazy list composes every item,
 // so it never has more to scroll to; the scroll requests are kept. The pager members are what the
 // pager's scroll case of ActionHandler2 reads.
-public class DragState {
+public class DragState extends wr0 {
     public int firstVisibleItemIndex;
     public float pendingScroll;
     public boolean dragging;

@@ -1,5 +1,5 @@
 // Stands in for kotlinx-coroutines' MutableStateFlow() factory and launch under an invented holder
-// name.
+// name, and for Compose's rememberComposableLambda and Arrangement.Top.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,6 +25,11 @@ public final class Launcher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    // rememberComposableLambda(key, true, block).
+    public static ComposableLambda rememberLambda(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
+
+    public static final uc columnTop = vk0.d;
 
     public static StateFlowImpl stateOf(Object initial) {
         return new StateFlowImpl(initial);

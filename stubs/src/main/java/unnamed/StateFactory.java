@@ -1,8 +1,9 @@
 package unnamed;
 
-// Stands in for Compose's mutableStateOf (also under the name stateOf) and the material Stop icon.
+// Stands in for Compose's mutableStateOf (also under the names stateOf and mutableOf) and the material Stop icon.
 public final class StateFactory {
     public static MutableValue mutableStateOf(Object value) { return new MutableValue(value); }
+    public static MutableValue mutableOf(Object value) { return mutableStateOf(value); }
     public static MutableValue stateOf(Object value) { return mutableStateOf(value); }
     public static hh0 stopIcon() { return new hh0("Filled.Stop"); }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
-// Stands in for Compose UI's ComposeUiNode.Companion setters and Alignment.Start under the name Strings.
+// Stands in for Compose UI's ComposeUiNode.Companion setters (also as NodeSetter) and Alignment values under the
+// name Strings.
 public final class Strings {
-    public static final ha setMeasurePolicy = b4.D;
-    public static final ha setLocals = b4.C;
-    public static final ha setCompositeKey = b4.E;
-    public static final ha setModifier = b4.B;
+    public static final NodeSetter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = UiNodes.SET_LOCALS;
+    public static final NodeSetter setLocalMap = setLocals;
+    public static final NodeSetter setCompositeKey = UiNodes.SET_KEY_HASH;
+    public static final NodeSetter setKeyHash = setCompositeKey;
+    public static final NodeSetter setCompositeKeyHash = setCompositeKey;
+    public static final NodeSetter setModifier = UiNodes.SET_MODIFIER;
     public static final pf alignment = b4.s;
+    public static final HorizontalAlign horizontalStart = UiConstants.START;
+    public static final AxisAlignment verticalTop = new AxisAlignment("Top");
+    public static final VerticalAlign verticalCenter = UiConstants.CENTER_VERTICALLY;
+    public static final BoxAlign topStart = UiConstants.TOP_START;
 }

@@ -1,8 +1,10 @@
 // Stands in for a Compose snapshot flow over a text field value: b collects it.
 package unnamed;
 
-public final class j9 {
+public class j9 {
     public j9(z01 state, int kind) { }
+
+    public Object b(Object collector) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 
     public Object b(Object collector, Object continuation) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 }

@@ -1,4 +1,10 @@
-// Stands in for the Compose value that SwitchFunction case 11 stores.
+// Stands in for the Compose value that SwitchFunction case 11 stores, and Compose UI's TextLayoutResult (b its
+// multi-paragraph, e and f a line's left and right).
 package unnamed;
 
-public final class my1 { }
+public class my1 {
+    public nz0 b;
+
+    public float e(int line) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+    public float f(int line) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+}

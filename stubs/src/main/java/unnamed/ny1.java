@@ -4,7 +4,9 @@ package unnamed;
 public class ny1 {
     public Layout a;
 
-    public static final class Layout {
+    public long d(long position) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+
+    public static final class Layout extends my1 {
         public Input a;
 
         public gf1 b(int offset) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }

@@ -1,8 +1,11 @@
-// Stands in for Compose's CompositionImpl: k.h are its observed scopes, s invalidates a scope.
+// Stands in for Compose's CompositionImpl: k.h are its observed scopes, s invalidates a scope, z takes one
+// element of a set that DispatchAction case 3 walks.
 package unnamed;
 
 public class pq {
     public Slots k;
+
+    public void z(Object element) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 
     public Object s(Object scope, Object instance) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 

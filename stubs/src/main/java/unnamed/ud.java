@@ -136,6 +136,7 @@ public class ud {
     public final boolean c(float v) { return changed(v); }
     public final boolean g(boolean v) { return changed(v); }
     public final boolean changedFlag(boolean v) { return changed(v); }
+    public final boolean changedInt(int v) { return changed(v); }
     public final boolean changedInstance(Object v) { boolean r = c.changedInstance(v); refresh(); return r; }
     public final boolean h(Object v) { return changedInstance(v); }
 

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for the cached material icons Outlined.Link and Outlined.Send.
+public final class LazyLists { public static Link linkIcon; public static Link sendIcon; }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's MutableState under the name MutableState (z01 carries it).
+public interface MutableState extends ReadableState { void setValue(Object value); }

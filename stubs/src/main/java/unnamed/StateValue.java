@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's State under the name StateValue (z01 carries it).
+public interface StateValue extends ReadableState { }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose foundation's text classification widget type.
+public enum TextWidgetType { EditText, TextView }

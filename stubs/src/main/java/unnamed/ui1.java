@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a Compose UI value that DispatchAction case 0 pairs; not rebuilt.
+public final class ui1 { }

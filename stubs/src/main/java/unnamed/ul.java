@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for a suspend block that DispatchAction case 12 launches (kind 10); not rebuilt.
+public final class ul implements kotlin.jvm.functions.Function2 {
+    public ul(yc0 callback, Object completion, byte kind) { }
+    public Object invoke(Object scope, Object continuation) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+}
