@@ -1068,6 +1068,8 @@ public abstract class AgentChatScreenKt {
                 composer.startReplaceGroup(1829918681);
                 composer.endReplaceGroup();
             }
+            // Files another app shared wait in their panel.
+            FileSheets.sharedFiles(workspace, composer);
         } else {
             composer.skipToGroupEnd();
         }

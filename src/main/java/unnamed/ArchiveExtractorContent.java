@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Archive screen content. It shows a spinner while archiveState is null and an error card when
  * reading failed. Otherwise it shows the header, the extract button, the last result, the entry
@@ -43,7 +45,7 @@ public final class ArchiveExtractorContent implements cd0 {
         // The body runs unless the low two bits of changed equal 2 and the composer agrees to
         // skip. A skipped call only runs composer.U().
         if (composer.R(changed & 1, (3 & changed) != 2)) {
-            eh1 archive = (eh1) this.archiveState.getValue();
+            ResultHolder archive = (ResultHolder) this.archiveState.getValue();
             im0 nodeFactory = fp0.X;
             // A null archive state means the archive is still being read.
             if (archive == null) {
@@ -68,15 +70,15 @@ public final class ArchiveExtractorContent implements cd0 {
                 hp1.F(setLocals, composer, locals);
                 g70.o(hashCode, composer, setHash, composer);
                 hp1.F(setModifier, composer, modifier);
-                u5.Spinner(null, 0.0f, 0L, 0.0f, composer, 0, 15);
+                StreamUtils.Spinner(null, 0.0f, 0L, 0.0f, composer, 0, 15);
                 composer.p(true);
                 composer.p(false);
             } else {
-                Object value = archive.b;
-                // A failed read is recognised by the value being a dh1. eh1.a then yields the
+                Object value = archive.value;
+                // A failed read is recognised by the value being a FailureResult. exceptionOrNull then yields the
                 // Throwable, if any.
-                boolean failed = value instanceof dh1;
-                zz errorKind = zz.Error;
+                boolean failed = value instanceof FailureResult;
+                Severity errorKind = Severity.Error;
                 ny0 modifiers = ny0.a;
                 String message = null;
                 dp openAction = null;
@@ -98,22 +100,22 @@ public final class ArchiveExtractorContent implements cd0 {
                     hp1.F(setLocals, composer, locals);
                     g70.o(hashCode, composer, setHash, composer);
                     hp1.F(setModifier, composer, modifier);
-                    Throwable error = eh1.a(value);
+                    Throwable error = ResultHolder.exceptionOrNull(value);
                     if (error != null) {
                         message = error.getMessage();
                     }
                     // message stays null when there is no Throwable or it has no message. The card
                     // is then shown without detail text.
-                    u5.StatusCard("Can't read this archive", null, message, errorKind, null, null, null, composer, 3078, 114);
+                    StreamUtils.StatusCard("Can't read this archive", null, message, errorKind, null, null, null, composer, 3078, 114);
                     composer.p(true);
                     composer.p(false);
                 } else {
                     composer.Z(-1402588561);
                     yu.V(value);
                     // On success the value pairs the archive File with its entry list.
-                    c81 pair = (c81) value;
-                    File file = (File) pair.b;
-                    List list = (List) pair.g;
+                    Pair pair = (Pair) value;
+                    File file = (File) pair.getFirst();
+                    List list = (List) pair.getSecond();
                     vc arrangement = vk0.d;
                     of alignment = b4.s;
                     qn columnPolicy = on.a(arrangement, alignment, composer, 0);
@@ -163,14 +165,14 @@ public final class ArchiveExtractorContent implements cd0 {
                     StringBuilder sb = new StringBuilder();
                     sb.append(list.size());
                     sb.append(" entries");
-                    xt.g(sb.toString(), null, d00.Accent, composer, 384, 10);
+                    ButtonComposable.badge(sb.toString(), null, BadgeTone.Accent, composer, 384, 10);
                     long total = 0;
                     // Negative sizes count as zero. For example, sizes 100, -1 and 50 give 150
                     // bytes unpacked.
-                    for (nc entry : (Iterable<nc>) list) {
-                        total += Math.max(entry.b, 0L);
+                    for (SourceEntry entry : (Iterable<SourceEntry>) list) {
+                        total += Math.max(entry.size, 0L);
                     }
-                    xt.g(Formatting.formatBytes(total).concat(" unpacked"), null, null, composer, 0, 14);
+                    ButtonComposable.badge(Formatting.formatBytes(total).concat(" unpacked"), null, null, composer, 0, 14);
                     composer.p(true);
                     z01 extractingState = this.extracting;
                     // While extracting, the label is fixed. Otherwise the destination text is
@@ -193,27 +195,27 @@ public final class ArchiveExtractorContent implements cd0 {
                         extractAction = new o50(this.coroutineScope, extractingState, resultState, destination, file, archiveName, (byte) 5);
                         composer.j0(extractAction);
                     }
-                    xt.h(buttonLabel, (nc0) extractAction, s12.m(modifiers, 1.0f), ButtonVariant.Primary, xt.I(), false, false, ((Boolean) extractingState.getValue()).booleanValue(), composer, 3456, 96);
+                    ButtonComposable.button(buttonLabel, (nc0) extractAction, s12.m(modifiers, 1.0f), ButtonVariant.Primary, xt.I(), false, false, ((Boolean) extractingState.getValue()).booleanValue(), composer, 3456, 96);
                     if (((Boolean) extractingState.getValue()).booleanValue()) {
                         composer.Z(-1174572811);
-                        u5.ProgressIndicator(null, null, 0L, composer, 6, 6);
+                        StreamUtils.ProgressIndicator(null, null, 0L, composer, 6, 6);
                     } else {
                         composer.Z(-2052003395);
                     }
                     composer.p(false);
                     // A null outcome means no extraction has finished yet. An empty group keeps
                     // the group structure the same in both cases.
-                    c81 outcome = (c81) resultState.getValue();
+                    Pair outcome = (Pair) resultState.getValue();
                     if (outcome == null) {
                         composer.Z(-2051959779);
                         composer.p(false);
                     } else {
                         composer.Z(-2051959778);
                         // The outcome pairs a success flag with the detail text shown in the card.
-                        boolean succeeded = ((Boolean) outcome.b).booleanValue();
-                        String detail = (String) outcome.g;
+                        boolean succeeded = ((Boolean) outcome.getFirst()).booleanValue();
+                        String detail = (String) outcome.getSecond();
                         String title = succeeded ? "Done" : "Couldn't extract";
-                        zz kind = succeeded ? zz.Success : errorKind;
+                        Severity kind = succeeded ? Severity.Success : errorKind;
                         yc0 onDone = this.onDone;
                         // An open action is built only for a successful result when onDone is
                         // provided. Otherwise openAction stays null and the card has no action.
@@ -224,7 +226,7 @@ public final class ArchiveExtractorContent implements cd0 {
                             composer.Z(-1985030109);
                         }
                         composer.p(false);
-                        u5.StatusCard(title, null, detail, kind, null, openAction, null, composer, 0, 82);
+                        StreamUtils.StatusCard(title, null, detail, kind, null, openAction, null, composer, 0, 82);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -239,10 +241,10 @@ public final class ArchiveExtractorContent implements cd0 {
                         listContent = new x9(list, this.entries, entryState, (byte) 18);
                         composer.j0(listContent);
                     }
-                    ys.c(384, 506, null, null, null, null, (yc0) listContent, composer, null, listModifier, listPadding, false);
+                    ViewsKit.lazyColumn(384, 506, null, null, null, null, (yc0) listContent, composer, null, listModifier, listPadding, false);
                     composer.p(true);
                     // A non-null selected entry opens the FileItem view for that entry.
-                    nc selected = (nc) entryState.getValue();
+                    SourceEntry selected = (SourceEntry) entryState.getValue();
                     if (selected == null) {
                         composer.Z(-1399898196);
                     } else {
@@ -254,7 +256,7 @@ public final class ArchiveExtractorContent implements cd0 {
                             onDismiss = new y52(entryState, (byte) 1);
                             composer.j0(onDismiss);
                         }
-                        u5.FileItem(file, archiveName, selected, destination, (nc0) onDismiss, composer, 24576);
+                        StreamUtils.FileItem(file, archiveName, selected, destination, (nc0) onDismiss, composer, 24576);
                     }
                     composer.p(false);
                     composer.p(false);

@@ -10,7 +10,7 @@ public final class ButtonComposable {
     }
 
 
-    public static void Button(String label, nc0 onClick, qy0 modifier, ButtonVariant variant, hh0 icon, boolean enabled,
+    public static void Button(String label, ClickAction onClick, qy0 modifier, ButtonVariant variant, hh0 icon, boolean enabled,
             boolean compact, boolean loading, ud composer, int changed, int defaults) {
         button(label, onClick, modifier, variant, icon, enabled, compact, loading, composer, changed, defaults);
     }
@@ -56,9 +56,21 @@ public final class ButtonComposable {
         UiNode.close(composer);
     }
 
+    public static void TextInput(String value, Object onValueChange, qy0 modifier, String placeholder, Object label, boolean readOnly,
+            int minLines, int maxLines, boolean singleLine, boolean password, Object leadingIcon, Object keyboard, Object keyActions,
+            boolean enabled, Object shape, ud composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, modifier, placeholder, label, readOnly, minLines, maxLines, singleLine, password, leadingIcon,
+                keyboard, keyActions, enabled, shape, composer, changed, changed1, defaults);
+    }
+
     public static VectorIcon searchIcon() { return new VectorIcon("Search"); }
 
-    // A row (one body with listItem).
+    // A row (one body with listItem, also as ListRow).
+    public static void ListRow(String title, qy0 modifier, String subtitle, hh0 icon, long tint, boolean selected, Object onClick,
+            ComposableLambda trailing, ud composer, int changed, int defaults) {
+        listItem(title, modifier, subtitle, icon, tint, selected, onClick, trailing, composer, changed, defaults);
+    }
+
     public static void listRow(String title, qy0 modifier, String subtitle, hh0 icon, long tint, boolean selected, Object onClick,
             ComposableLambda trailing, ud composer, int changed, int defaults) {
         listItem(title, modifier, subtitle, icon, tint, selected, onClick, trailing, composer, changed, defaults);

@@ -5,12 +5,13 @@ import java.util.Locale;
 // The chat screen's sheets, banners, progress ring, file preview and file picker.
 public final class DialogKit {
     /**
-     * A bottom sheet: its title, its content, and a Close button that stands for dragging it away.
+     * A bottom sheet: its title, its content (in a column scope), and a Close button that stands for
+     * dragging it away.
      */
     public static void sheet(Object onDismiss, qy0 modifier, String title, boolean skipPartiallyExpanded, ComposableLambda content,
             ud composer, int changed, int defaults) {
         UiNode.open(composer, "card", title, true, null, modifier == null ? Modifiers.base : modifier);
-        content.invoke(UiConstants.BOX_SCOPE, composer, 6);
+        content.invoke(ScopeReceiver.INSTANCE, composer, 6);
         ButtonComposable.button("Close", onDismiss, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
         UiNode.close(composer);
     }
@@ -35,9 +36,7 @@ public final class DialogKit {
     }
 
     public static void filePreview(String path, Object onClose, qy0 modifier, ud composer, int changed, int defaults) {
-        UiNode.open(composer, "card", path, true, null, Modifiers.base);
-        ButtonComposable.button("Close", onClose, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
-        UiNode.close(composer);
+        FileSheets.preview(path, onClose, composer);
     }
 
     /**

@@ -7,6 +7,10 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import kotlin.Unit;
+
+import xyz.fenlazo.doagent.data.Workspace;
+
 /**
  * One composable lambda class backs three screens. The constructor fixes kind, and kind decides
  * what each Object field holds, so a field may only be cast to the type its own constructor
@@ -31,7 +35,7 @@ public final class FilePickerScreen implements ComposeLambda {
      * Attachment panel (kind 1). mainState holds the list of upload items, statusState the error
      * text or null, and entriesOrHolder the busy flag of the import button.
      */
-    public FilePickerScreen(MutableState mainState, AnimatedValue valueOrName, AttachmentValue folderNameOrFile, UpdateAction scope, Context pickerOrContext, ThemeColors colorsOrKind, MutableState statusState, MutableState entriesOrHolder) {
+    public FilePickerScreen(MutableState mainState, AnimatedValue valueOrName, Workspace folderNameOrFile, UpdateAction scope, Context pickerOrContext, ThemeColors colorsOrKind, MutableState statusState, MutableState entriesOrHolder) {
         this.kind = 1;
         this.mainState = mainState;
         this.valueOrName = valueOrName;
@@ -47,7 +51,7 @@ public final class FilePickerScreen implements ComposeLambda {
      * File preview (kind 2). mainState holds the loaded preview result, or null while it loads.
      * statusState holds whether this file has already been extracted.
      */
-    public FilePickerScreen(FileEntryValue colorsOrKind, UpdateAction scope, FileHolder entriesOrHolder, File folderNameOrFile, String pickerOrContext, String valueOrName, MutableState mainState, MutableState statusState) {
+    public FilePickerScreen(FileKind colorsOrKind, UpdateAction scope, SourceEntry entriesOrHolder, File folderNameOrFile, String pickerOrContext, String valueOrName, MutableState mainState, MutableState statusState) {
         this.kind = 2;
         this.colorsOrKind = colorsOrKind;
         this.scope = scope;
@@ -91,10 +95,10 @@ public final class FilePickerScreen implements ComposeLambda {
         switch (kind) {
             case 0:
                 {
-                    Setter setModifier = Strings.setModifier;
-                    Setter setCompositeKeyHash = Strings.setCompositeKeyHash;
-                    Setter setLocalMap = Strings.setLocalMap;
-                    Setter setMeasurePolicy = Strings.setMeasurePolicy;
+                    NodeSetter setModifier = Strings.setModifier;
+                    NodeSetter setCompositeKeyHash = Strings.setCompositeKeyHash;
+                    NodeSetter setLocalMap = Strings.setLocalMap;
+                    NodeSetter setMeasurePolicy = Strings.setMeasurePolicy;
                     ThemeColors colors = (ThemeColors) colorsOrKind;
                     SelectionState onPick = (SelectionState) pickerOrContext;
                     ReadableState entriesState = (MutableState) entriesOrHolder;
@@ -148,7 +152,7 @@ public final class FilePickerScreen implements ComposeLambda {
                         boolean pickChanged = composer.changed(onPick);
                         Object usePath = composer.rememberedValue();
                         if (pickChanged || usePath == empty) {
-                            usePath = new PairAction(onPick, pathState, (byte) 1);
+                            usePath = new DispatchAction(onPick, pathState, (byte) 1);
                             composer.updateRememberedValue(usePath);
                         }
                         ButtonComposable.Button("Use this folder", (ClickAction) usePath, null, ButtonVariant.Primary, null, false, true, false, composer, 1575942, 180);
@@ -262,7 +266,7 @@ public final class FilePickerScreen implements ComposeLambda {
             case 1:
                 {
                     AnimatedValue animated = (AnimatedValue) valueOrName;
-                    AttachmentValue workspace = (AttachmentValue) folderNameOrFile;
+                    Workspace workspace = (Workspace) folderNameOrFile;
                     Context context = (Context) pickerOrContext;
                     ThemeColors colors = (ThemeColors) colorsOrKind;
                     MutableState busyState = (MutableState) entriesOrHolder;
@@ -297,7 +301,7 @@ public final class FilePickerScreen implements ComposeLambda {
                         boolean attachChanged = composer.changed(itemsState) | composer.changed(animated);
                         Object attach = composer.rememberedValue();
                         if (attachChanged || attach == empty) {
-                            attach = new StateHostAction(itemsState, animated, (byte) 3);
+                            attach = new StateResetAction(itemsState, animated, (byte) 3);
                             composer.updateRememberedValue(attach);
                         }
                         ButtonComposable.Button("Attach to my next message", (ClickAction) attach, AlphaModifier.fillMaxWidth(modifier, 1.0F), ButtonVariant.Primary, null, false, false,
@@ -334,8 +338,8 @@ public final class FilePickerScreen implements ComposeLambda {
                 }
             default:
                 {
-                    FileEntryValue fileKind = (FileEntryValue) colorsOrKind;
-                    FileHolder holder = (FileHolder) entriesOrHolder;
+                    FileKind fileKind = (FileKind) colorsOrKind;
+                    SourceEntry holder = (SourceEntry) entriesOrHolder;
                     File file = (File) folderNameOrFile;
                     String entryName = (String) pickerOrContext;
                     String targetPath = (String) valueOrName;
@@ -365,7 +369,7 @@ public final class FilePickerScreen implements ComposeLambda {
                             ToolViews.setIfChanged(Strings.setLocalMap, composer, boxLocalMap);
                             Integer keyHash = boxKeyHash;
                             ToolViews.setIfChanged(Strings.setCompositeKeyHash, composer, keyHash);
-                            ToolViews.finishKeyHash(composer);
+                            hp1.C(composer);
                             ToolViews.setIfChanged(Strings.setModifier, composer, boxModifier);
                             StreamUtils.Spinner(null, 0.0F, 0L, 0.0F, composer, 0, 15);
                             // The first end closes the box node and the second closes the replace
@@ -388,7 +392,7 @@ public final class FilePickerScreen implements ComposeLambda {
                                 }
                                 StreamUtils.StatusCard("Can't preview", null, message, Severity.Warning, null, null, null, composer, 3078, 114);
                                 composer.end(false);
-                            } else if (fileKind == FileEntryValue.Image) {
+                            } else if (fileKind == FileKind.Image) {
                                 composer.startReplaceGroup(1489341726);
                                 // Content here is known not to be a FailureResult, so this passes
                                 // and the cast to bytes holds.
@@ -401,7 +405,7 @@ public final class FilePickerScreen implements ComposeLambda {
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(1489362155);
-                                    ImageComposable.Image(new BitmapImage(bitmap), AlphaModifier.fillMaxWidth(modifier, 1.0F), TextUnits.contentScale, composer, 25008);
+                                    ViewsKit.image(new BitmapImage(bitmap), AlphaModifier.fillMaxWidth(modifier, 1.0F), ContentScales.defaultScale, composer, 25008);
                                     composer.end(false);
                                     // Marks that an image was drawn, which suppresses the fallback
                                     // text.
@@ -416,7 +420,7 @@ public final class FilePickerScreen implements ComposeLambda {
                                 }
                                 composer.end(false);
                                 composer.end(false);
-                            } else if (fileKind != FileEntryValue.Text && fileKind != FileEntryValue.Other) {
+                            } else if (fileKind != FileKind.Text && fileKind != FileKind.Other) {
                                 composer.startReplaceGroup(-1475963957);
                                 LabelText.Text("No preview for this type. Extract it to use it.", null, null,
                                         ((ThemeColors) composer.consume(LocalProvider.localColors)).mutedText, 0, 0, null, false, composer, 6, 246);
@@ -425,7 +429,7 @@ public final class FilePickerScreen implements ComposeLambda {
                                 composer.startReplaceGroup(-1475967545);
                                 ResultUtils.throwOnFailure(content);
                                 byte[] bytes = (byte[]) content;
-                                Charset charset = TextCharsets.DEFAULT;
+                                Charset charset = kotlin.text.Charsets.UTF_8;
                                 // Decoded text is cut to its first 60000 characters. Shorter text
                                 // is shown whole.
                                 LabelText.Text(StringUtils.take(60000, new String(bytes, charset)), null, ((ThemeValues) composer.consume(LocalProvider.localTypography)).codeStyle, 0L, 0, 0, null,

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * One function object serves five different composables. caseIndex picks the branch in invoke, and
  * every constructor writes into the same five fields, so what a field holds depends on the case.
@@ -330,7 +333,7 @@ public final class FilePreview implements TwoArgFunction {
             default: {
                 File file = (File) this.fileState;
                 String str2 = (String) this.fileName;
-                FileMeta fileMeta = (FileMeta) this.unsupportedFlag;
+                SourceEntry fileMeta = (SourceEntry) this.unsupportedFlag;
                 String str3 = (String) this.shownState;
                 ComposeFunction composeFunction2 = (ComposeFunction) this.context;
                 Composer composer4 = (Composer) obj;

@@ -10,14 +10,14 @@ class ImageDownloadTask(private val url: String, private val kind: Byte) {
                     // Each kind has its own byte cap and decode size: 12 MB/900, 40 MB/2400, 5 MB
                     // for text.
                     val rawImage = SshClient.downloadBytes(url, 12_000_000)
-                    BitmapDecoding.decodeSampledBitmap(rawImage, 900)
+                    StreamUtils.decodeBitmap(rawImage, 900)
                 }.getOrNull()
                 imageBitmap
             }
             1 -> {
                 runCatching {
                     val data = SshClient.downloadBytes(url, 40_000_000)
-                    val bmp = BitmapDecoding.decodeSampledBitmap(data, 2400)
+                    val bmp = StreamUtils.decodeBitmap(data, 2400)
                         ?: error("This image format can't be shown")
                     bmp
                 }

@@ -5,4 +5,13 @@ package unnamed;
  */
 public final class Intrinsics {
     public static final ComposableLambda mainContent = MainContent.content;
+
+    // Kotlin's Intrinsics.areEqual, and Compose foundation's padding(all) under this holder's name.
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static Modifier padding(qy0 modifier, float all) {
+        return LayoutHelpers.paddingAll(modifier, all);
+    }
 }

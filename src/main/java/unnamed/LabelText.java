@@ -76,10 +76,24 @@ public final class LabelText {
     }
 
     /**
-     * The app's text widget, under the name some screens call it by.
+     * The app's text widget, under the names some screens call it by (text, Text).
      */
     public static void text(String text, qy0 modifier, TextStyle style, long color, int maxLines, int overflow, Object align, boolean softWrap, ud composer, int changed, int defaults) {
         Widgets.text(text, modifier, style, color, maxLines, overflow, align, softWrap, composer, changed, defaults);
+    }
+
+    public static void Text(String text, qy0 modifier, TextStyle style, long color, int maxLines, int overflow, Object align, boolean softWrap, ud composer, int changed, int defaults) {
+        Widgets.text(text, modifier, style, color, maxLines, overflow, align, softWrap, composer, changed, defaults);
+    }
+
+    // Compose's updateChangedFlags: a restart block's flags for the call it repeats.
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // The icon of a button that opens something elsewhere (Icons.AutoMirrored.Outlined.OpenInNew).
+    public static FillContent defaultFill() {
+        return new FillContent("Outlined.OpenInNew");
     }
 
     public static void divider(qy0 modifier, long color, ud composer, int changed) {

@@ -9,7 +9,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-// Kind 28: the picked files join the files for the next message, each with its name, type and size.
+// Kind 28: the picked files join the files for the next message, each with its name, type and size;
+// kind 29: the files another app shared join the shared files' panel.
 public final class PickResultHandler implements SelectionState {
     public final byte kind;
 
@@ -19,7 +20,8 @@ public final class PickResultHandler implements SelectionState {
 
     @Override
     public final Object invoke(Object value) {
-        List files = new ArrayList((List) Attachments.files.getValue());
+        StateFlowImpl target = this.kind == 29 ? Attachments.shared : Attachments.files;
+        List files = new ArrayList((List) target.getValue());
         ContentResolver resolver = ChatController.appContext.getContentResolver();
         for (Object item : (List) value) {
             Uri uri = (Uri) item;
@@ -42,7 +44,7 @@ public final class PickResultHandler implements SelectionState {
             }
             files.add(new UploadItem(uri, name, mime == null ? "application/octet-stream" : mime, size));
         }
-        Attachments.files.setValue(files);
+        target.setValue(files);
         return d32.a;
     }
 }

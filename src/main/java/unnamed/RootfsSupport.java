@@ -374,6 +374,20 @@ public abstract class RootfsSupport {
       resolveRootPath(path).mkdirs();
    }
 
+   /** The folders in a root folder, by name; an SshException when it is no folder. */
+   public static List listFolders(String path) throws IOException, SshException {
+      File[] files = resolveRootPath(path).listFiles(File::isDirectory);
+      if (files == null) {
+         throw new SshException("No such folder: " + path, null);
+      }
+      List folders = new ArrayList();
+      for (File file : files) {
+         folders.add(new FolderEntry(file.getName()));
+      }
+      folders.sort(java.util.Comparator.comparing(entry -> ((FolderEntry) entry).name.toLowerCase(java.util.Locale.ROOT)));
+      return folders;
+   }
+
    public static void moveRemote(String source, String destination) throws IOException, SshException {
       File target = resolveRootPath(destination);
       File parent = target.getParentFile();

@@ -9,6 +9,9 @@ public class SetupConfig {
     public final long inactiveColor;
     public final long mutedColor;
     public final long danger;
+    public final long backgroundColor;
+    public final long secondaryTextColor;
+    public final long borderColor;
 
     public SetupConfig(long background, long surface, long accent, long activeColor, long inactiveColor, long mutedColor, long danger) {
         this.background = background;
@@ -18,6 +21,9 @@ public class SetupConfig {
         this.inactiveColor = inactiveColor;
         this.mutedColor = mutedColor;
         this.danger = danger;
+        this.backgroundColor = surface;
+        this.secondaryTextColor = mutedColor;
+        this.borderColor = inactiveColor;
     }
 
     public static long color(long argb) {

@@ -1,3 +1,3 @@
 package unnamed;
 
-public enum Severity { Info, Warning, Error }
+public enum Severity { Info, Warning, Error, Success }

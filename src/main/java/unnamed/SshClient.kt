@@ -348,6 +348,28 @@ object SshClient {
         }
     }
 
+    /** The folders in [path] (hidden ones too), by name, for the folder picker. */
+    suspend fun listFolders(path: String): List<FolderEntry> {
+        if (RootfsSupport.isLocalMode()) {
+            @Suppress("UNCHECKED_CAST")
+            return withContext(Dispatchers.IO) {
+                RootfsSupport.listFolders(path) as List<FolderEntry>
+            }
+        }
+        return dispatch { s ->
+            val sftp = s.openChannel("sftp") as ChannelSftp
+            try {
+                sftp.connect(8000)
+                sftp.ls(expandRemotePath(sftp, path))
+                    .filter { it.attrs.isDir && it.filename != "." && it.filename != ".." }
+                    .map { FolderEntry(it.filename) }
+                    .sortedBy { it.name.lowercase(Locale.ROOT) }
+            } finally {
+                sftp.disconnect()
+            }
+        }
+    }
+
     /** Rename or move a remote path. */
     suspend fun moveRemote(source: String, destination: String) {
         if (RootfsSupport.isLocalMode()) {

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 // kinds 0-2: clear the state and bump the counter
 // other kinds: append the state's list to the item selection, empty the holder and reset the counter
-public final class StateResetAction implements ComposeFunction {
+public final class StateResetAction implements ComposeFunction, ClickAction {
     public final byte kind;
     public final MutableState state;
     public final AnimatedValue counter;
@@ -14,6 +16,11 @@ public final class StateResetAction implements ComposeFunction {
         this.kind = kind;
         this.state = state;
         this.counter = counter;
+    }
+
+    @Override
+    public final Object apply() {
+        return invoke();
     }
 
     @Override
@@ -40,7 +47,7 @@ public final class StateResetAction implements ComposeFunction {
                 return unit;
             default:
                 List stateValue = (List) state.getValue();
-                StateFlow itemSelection = ItemSelection.STATE;
+                StateFlowImpl itemSelection = Attachments.files;
 
                 // compareAndSet succeeds only while the current value is null, and otherwise
                 // leaves it unchanged.
@@ -49,7 +56,7 @@ public final class StateResetAction implements ComposeFunction {
                         CollectionUtils.plus((Collection) itemSelection.getValue(), stateValue)
                 );
 
-                StateFlow selectionHolder = SelectionHolder.STATE;
+                StateFlowImpl selectionHolder = Attachments.shared;
                 selectionHolder.getClass();
 
                 // Becomes the empty list only if it is still null.

@@ -13,7 +13,7 @@ import xyz.fenlazo.doagent.data.Workspace;
  */
 public final class StateSetter implements SelectionState, ComposeFunction {
     public final byte kind;
-    public final z01 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(Object value) {
@@ -22,7 +22,7 @@ public final class StateSetter implements SelectionState, ComposeFunction {
         String fallbackName = "Home";
         int index = 0;
         Unit unit = Unit.INSTANCE;
-        z01 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue((FieldValue) value);
@@ -279,9 +279,13 @@ public final class StateSetter implements SelectionState, ComposeFunction {
         }
     }
 
-    public StateSetter(z01 state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    public StateSetter(z01 state, byte kind) {
+        this((MutableState) state, kind);
     }
 
     // AgentSettingsPanel hands its text states over as ValueState; they are mutable states.

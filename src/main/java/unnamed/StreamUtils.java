@@ -25,6 +25,57 @@ public final class StreamUtils {
         return System.currentTimeMillis() + "-" + safe;
     }
 
+    /**
+     * Decodes an image, sampled down by powers of two until neither side is over maxSize pixels;
+     * null when the bytes are no image the platform can decode.
+     */
+    public static android.graphics.Bitmap decodeBitmap(byte[] bytes, int maxSize) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        int sample = 1;
+        while (bounds.outWidth / sample > maxSize || bounds.outHeight / sample > maxSize) {
+            sample *= 2;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = sample;
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+    }
+
+    // An indeterminate bar, while the work takes as long as it takes.
+    public static void ProgressIndicator(qy0 modifier, Object trackColor, long color, ud composer, int changed, int defaults) {
+        UiNode.leaf(composer, "progress", "Working…", true, null, modifier == null ? Modifiers.base : modifier);
+    }
+
+    /**
+     * An archive entry's view: a sheet with its preview, loaded from the archive's copy, and
+     * "Extract this file" into the destination folder.
+     */
+    public static void FileItem(java.io.File file, String archiveName, SourceEntry entry, String destination, Object onDismiss, ud composer,
+            int changed) {
+        composer.startReplaceGroup(-1630475205);
+        androidx.compose.runtime.State loaded = androidx.compose.runtime.SnapshotStateKt.produceState(null, entry.source,
+                new EntryLoader(file, archiveName, entry.source), composer.c, 0);
+        composer.refresh();
+        Object extracted = composer.rememberedValue();
+        if (extracted == UnsetMarker.VALUE) {
+            extracted = new MutableValue(false);
+            composer.updateRememberedValue(extracted);
+        }
+        Object scope = composer.rememberedValue();
+        if (scope == UnsetMarker.VALUE) {
+            scope = new UpdateAction(jx0.z(composer));
+            composer.updateRememberedValue(scope);
+        }
+        String name = StringOps.substringAfterLast(entry.source, '/', entry.source);
+        DialogKit.sheet(onDismiss, null, name, true, ComposableLambda.remember(-1630475204, new FilePickerScreen(FileKind.of(name),
+                (UpdateAction) scope, entry, file, archiveName, destination, new MutableValue(loaded), (MutableValue) extracted), composer), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
     public static void ProgressIndicator(float progress, qy0 modifier, long color, ud composer, int changed, int defaults) {
         UiNode.leaf(composer, "progress", "(" + Math.round(progress * 100.0F) + "%)", true, null, modifier == null ? Modifiers.base : modifier);
     }
@@ -54,6 +105,9 @@ public final class StreamUtils {
         UiNode.open(composer, "card", severity + ": " + title, true, null, modifier == null ? Modifiers.base : modifier);
         if (message != null) {
             Widgets.text(message, null, null, 0L, 0, 0, null, false, composer, 0, 0);
+        }
+        if (actions != null) {
+            ((ComposableLambda) actions).invoke(UiConstants.BOX_SCOPE, composer, 0);
         }
         UiNode.close(composer);
     }

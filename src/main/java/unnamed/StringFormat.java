@@ -24,6 +24,10 @@ public final class StringFormat {
         setIntValue(hash, composer, setter, composer2);
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

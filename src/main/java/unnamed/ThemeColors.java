@@ -24,6 +24,8 @@ public final class ThemeColors extends SetupConfig {
     public final long addedBackground;
     public final long removed;
     public final long removedBackground;
+    public final long primary;
+    public final long error;
 
     public ThemeColors(long[] c) {
         super(color(c[0]), color(c[1]), color(c[13]), color(c[13]), color(c[6]), color(c[10]), color(c[16]));
@@ -48,6 +50,8 @@ public final class ThemeColors extends SetupConfig {
         this.addedBackground = color(c[22]);
         this.removed = color(c[23]);
         this.removedBackground = color(c[24]);
+        this.primary = this.accent;
+        this.error = this.danger;
     }
 
     public static final ThemeColors DARK = new ThemeColors(new long[]{0xFF0E0F11L, 0xFF17191CL, 0xFF1F2226L, 0xFF17191CL, 0xFF121417L, 0xFF2A2E34L, 0xFF3A3D44L, 0xFFE8EAEDL, 0xFFB4BAC4L, 0xFFB4BAC4L, 0xFF9097A3L, 0xFF9097A3L, 0xFFE8EAEDL, 0xFF7C9CFFL, 0xFF4CC38AL, 0xFFF5B74FL, 0xFFFF6B6BL, 0xFF3A1F22L, 0xFF3557E0L, 0xFFFFFFFFL, 0xFF1F2226L, 0xFF4CC38AL, 0xFF16301FL, 0xFFFF6B6BL, 0xFF3A1F22L});

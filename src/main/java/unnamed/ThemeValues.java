@@ -8,6 +8,10 @@ public final class ThemeValues {
     public final TextStyle code = new TextStyle(13.0F, 400);
     public final TextStyle label = new TextStyle(13.0F, 500);
     public final TypeStyle labelStyle = new TypeStyle(13.0F, 500);
+    public final TextStyle codeStyle = code;
+    public final TextStyle smallStyle = new TextStyle(13.0F, 400);
+    public final TextStyleSpec bodyStyle = new TextStyleSpec(15.0F, 400);
+    public final TextStyle titleStyle = new TextStyle(18.0F, 600);
 
     public ThemeValues(TextStyle title, TextStyle body, TextStyle caption) {
         this.title = title;

@@ -128,6 +128,17 @@ public abstract class ToolViews implements ToolViewHost {
         composer.apply(new NodeUpdate((byte) 19), UnitValue.INSTANCE);
     }
 
+    // A detail row (FilePreview case 3 restarts it): the title with its icon, the subtitle and the
+    // value; a tap hands the value to onClick.
+    public static final void detailItem(hh0 icon, String title, String subtitle, final String value, final SelectionState onClick,
+            UiComposer composer, int changed) {
+        ButtonComposable.listItem(title, null, subtitle != null ? subtitle + "  " + value : value, icon, 0L, false, new ComposeFunction() {
+            public Object invoke() {
+                return onClick.invoke(value);
+            }
+        }, null, composer, 0, 0);
+    }
+
     /**
      * Paths starting with '/' or '~' are returned as they are; anything else is appended to cwd
      * after cwd's trailing slashes are stripped. Example: path "src/a.kt" with cwd "/repo/" gives

@@ -8,7 +8,9 @@ import xyz.fenlazo.doagent.data.Settings;
 import xyz.fenlazo.doagent.data.Workspace;
 
 // The project folder sheet: one row per workspace (the chat's is ticked; a tap makes it the chat's
-// folder and closes the sheet), then "Add a folder", which opens the folder path dialog.
+// folder and closes the sheet), then "Add a folder", which opens the folder path dialog, and
+// "Browse…", which shows the folder picker in the sheet; the folder it picks becomes a workspace
+// and the chat's folder, as an added one does.
 public final class WorkspaceSheetContent implements Function3 {
     public final MutableValue settings;
     public final Workspace current;
@@ -25,6 +27,25 @@ public final class WorkspaceSheetContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         ud composer = (ud) composerArg;
+        Object browsingValue = composer.rememberedValue();
+        if (browsingValue == UnsetMarker.VALUE) {
+            browsingValue = new MutableValue(false);
+            composer.updateRememberedValue(browsingValue);
+        }
+        final MutableValue browsing = (MutableValue) browsingValue;
+        if ((Boolean) browsing.getValue()) {
+            composer.startReplaceGroup(1);
+            FileSheets.folderPicker(current != null ? current.path : "~", new SelectionState() {
+                public Object invoke(Object path) {
+                    new StateSetter(browsing, (byte) 4).invoke(path);
+                    openSheet.setValue(null);
+                    return d32.a;
+                }
+            }, composer);
+            composer.endReplaceGroup();
+            return d32.a;
+        }
+        composer.startReplaceGroup(2);
         List workspaces = ((Settings) settings.getValue()).workspaces;
         for (Object item : workspaces) {
             final Workspace workspace = (Workspace) item;
@@ -44,6 +65,13 @@ public final class WorkspaceSheetContent implements Function3 {
                 return d32.a;
             }
         }, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
+        ButtonComposable.button("Browse…", new ComposeFunction() {
+            public Object invoke() {
+                browsing.setValue(Boolean.TRUE);
+                return d32.a;
+            }
+        }, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
+        composer.endReplaceGroup();
         return d32.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose foundation's Modifier.fillMaxWidth(fraction) under the name AlphaModifier
-// (fillFraction, fillWidth, fillMaxWidth), fillMaxSize (fullSize), the cached Outlined.ContentPaste icon, and the
+// (fillFraction, fillWidth, fillMaxWidth), fillMaxSize (fullSize), the cached Outlined.ContentPaste icon, Outlined.ArrowUpward, and the
 // alpha converter (ALPHA) that ActionHandler2 case 22 reads.
 public final class AlphaModifier {
     public static final Resolver ALPHA = new Resolver(null);
@@ -9,5 +9,6 @@ public final class AlphaModifier {
     public static UiModifier fillWidth(qy0 m, float fraction) { return (UiModifier) fillFraction(m, fraction); }
     public static final UiModifier fullSize = new ModifierRecord(Modifiers.base, "fillMaxSize");
     public static Link pasteIcon;
+    public static ImageVector arrowUpIcon() { return new ImageVector("Outlined.ArrowUpward"); }
     public static qy0 fillMaxWidth(qy0 m, float fraction) { return fillFraction(m, fraction); }
 }

@@ -9,4 +9,8 @@ public final class AnimatedValue {
     public int getValue() { return state.getIntValue(); }
 
     public void setValue(int value) { state.setIntValue(value); }
+
+    public int getCount() { return getValue(); }
+
+    public void setCount(int value) { setValue(value); }
 }

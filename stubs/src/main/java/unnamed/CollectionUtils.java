@@ -1,5 +1,5 @@
 // Stands in for Kotlin's collection helpers under an invented name: elementOrNull is lastOrNull, w0 is minus, y0 is
-// plus (of one element).
+// plus (of one element, or of all of an Iterable).
 package unnamed;
 
 import java.util.List;
@@ -9,6 +9,10 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionUtils {
     public static Object elementOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List plus(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 
     public static List plus(java.util.Collection collection, Object element) {

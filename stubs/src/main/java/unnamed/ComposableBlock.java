@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for Compose's ComposableLambda as a type (one body with ComposableLambda).
-public abstract class ComposableBlock { }
+public abstract class ComposableBlock implements dp { }

@@ -5,6 +5,8 @@ package unnamed;
 // whose animation ends at its target: the content is there while visible.
 public final class ComposeHelpers {
     public static UiModifier materializeModifier(ud composer, qy0 modifier) { return modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE; }
+    public static final PlainShape RECTANGLE_SHAPE = ComposeKit.RECTANGLE;
+    public static Modifier materialize(ud composer, qy0 modifier) { return (Modifier) z92.H(composer, modifier); }
     public static void setKeyHash(int hash, ud composer, ha setter, ud same) { composer.set(setter, hash); }
     public static String label(int n, String prefix) { return prefix + n; }
     public static hh0 errorIcon() { return new hh0("Outlined.ErrorOutline"); }

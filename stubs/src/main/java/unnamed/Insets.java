@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for Compose foundation's PaddingValues: a record.
-public final class Insets { public final float start, top, end, bottom; public Insets(float start, float top, float end, float bottom) { this.start = start; this.top = top; this.end = end; this.bottom = bottom; } }
+public class Insets { public final float start, top, end, bottom; public Insets(float start, float top, float end, float bottom) { this.start = start; this.top = top; this.end = end; this.bottom = bottom; } }

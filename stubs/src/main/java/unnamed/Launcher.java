@@ -1,5 +1,5 @@
 // Stands in for kotlinx-coroutines' MutableStateFlow() factory and launch under an invented holder
-// name, and for Compose's rememberComposableLambda and Arrangement.Top.
+// name, and for Compose's rememberComposableLambda and Arrangement.Top and Center.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -30,6 +30,7 @@ public final class Launcher {
     public static ComposableLambda rememberLambda(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
 
     public static final uc columnTop = vk0.d;
+    public static final uc CENTER = new uc("Center");
 
     public static StateFlowImpl stateOf(Object initial) {
         return new StateFlowImpl(initial);

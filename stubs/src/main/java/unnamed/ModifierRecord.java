@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // Stands in for Compose UI's modifier elements: a plain record of the modifier's name and arguments.
-public class ModifierRecord implements UiModifier {
+public class ModifierRecord implements Modifier {
     public final qy0 outer;
     public final String name;
     public final Object[] args;

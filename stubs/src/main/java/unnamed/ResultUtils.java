@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.ResultKt;
 
 public final class ResultUtils {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     public static void check(Object result) {
         ResultKt.throwOnFailure(result);
     }

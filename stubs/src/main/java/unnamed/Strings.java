@@ -15,4 +15,7 @@ public final class Strings {
     public static final AxisAlignment verticalTop = new AxisAlignment("Top");
     public static final VerticalAlign verticalCenter = UiConstants.CENTER_VERTICALLY;
     public static final BoxAlign topStart = UiConstants.TOP_START;
+    public static final VerticalAlign alignTop = UiConstants.TOP;
+    public static final BoxAlign alignCenter = UiConstants.CENTER;
+    public static final VerticalAlign alignCenterVertically = UiConstants.CENTER_VERTICALLY;
 }

@@ -7,6 +7,9 @@ public final class g70 {
         return a + b + c + d + e;
     }
 
+    // The Updater's key-hash step.
+    public static void o(int hash, ud composer, ha setter, ud same) { composer.set(setter, hash); }
+
     public static String i(String a, String b, String c) {
         return a + b + c;
     }

@@ -4,7 +4,7 @@ package unnamed;
 // one material icon getter (s), ImageBitmap.asAndroidBitmap (c) and the Offset converter (G).
 public final class s12 {
     public static final r12 G = new r12();
-    public static final qy0 K = new ModifierRecord(ny0.a, "fillMaxSize");
+    public static final j80 K = new j80();
     public static qy0 m(qy0 mod, float fraction) { return new ModifierRecord(mod, "fillMaxWidth", fraction); }
     public static qy0 N(qy0 mod, float width) { return new ModifierRecord(mod, "width", width); }
     public static qy0 u(qy0 mod, float height) { return new ModifierRecord(mod, "height", height); }

@@ -4,7 +4,7 @@ package unnamed;
 // inset paddings (B statusBars, q navigationBars) rememberComposableLambda (y), launch (p) and withContext (D).
 public final class vk0 {
     public static final uc c = new uc("Start");
-    public static final uc d = new uc("Top");
+    public static final vc d = new vc("Top");
     public static final uc f = new uc("SpaceBetween");
     public static qy0 B(qy0 m) { return new ModifierRecord(m, "statusBarsPadding"); }
     public static qy0 q(qy0 m) { return new ModifierRecord(m, "navigationBarsPadding"); }

@@ -1,7 +1,10 @@
-// Stands in for Compose UI's DrawStyle, and for kotlinx's coroutineScope (z).
+// Stands in for Compose UI's DrawStyle, for kotlinx's coroutineScope (z), and a material icon (I).
 package unnamed;
 
 public abstract class xt {
+    // The material icon Icons.Outlined.Unarchive.
+    public static hh0 I() { return new hh0("Outlined.Unarchive"); }
+
     public static Object z(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }

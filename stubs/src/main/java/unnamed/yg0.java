@@ -7,6 +7,11 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class yg0 {
+    // Under this name, also the alignment lambda of Arrangement.spacedBy (kind 2); layout is not rebuilt.
+    public yg0(byte kind) { }
+
+    public yg0() { }
+
     public static void p() {
         throw new NoWhenBranchMatchedException();
     }

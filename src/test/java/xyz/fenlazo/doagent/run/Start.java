@@ -133,6 +133,13 @@ public final class Start {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Shares the file at path with the app, as another app's share sheet does (a SEND intent to the running activity). */
+    public static void share(Activity activity, String path) {
+        ((MainActivity) activity).onNewIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("*/*")
+                .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(new File(path))));
+        ShadowLooper.idleMainLooper();
+    }
+
     public static ComposeView view(Activity activity) {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
@@ -233,8 +240,11 @@ public final class Start {
                         case "pick":
                             pick(activity, line.substring(4).trim());
                             break;
+                        case "share":
+                            share(activity, line.substring(5).trim());
+                            break;
                         default:
-                            System.out.println("commands: tap N | tap TEXT | type N TEXT | back | screen | wait SECONDS | pick PATH | quit");
+                            System.out.println("commands: tap N | tap TEXT | type N TEXT | back | screen | wait SECONDS | pick PATH | share PATH | quit");
                     }
                 } catch (RuntimeException e) {
                     System.out.println("error: " + e);

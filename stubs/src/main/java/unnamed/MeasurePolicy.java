@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose UI's MeasurePolicy as a type (the policy records carry it).
+public interface MeasurePolicy { }
