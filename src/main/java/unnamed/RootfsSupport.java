@@ -92,6 +92,11 @@ public abstract class RootfsSupport {
    }
 
    public static File resolveRootPath(String path) throws IOException, SshException {
+      return resolveRootPath(path, true);
+   }
+
+   // followLast false: a last component that is a link is the link itself (to move or delete it).
+   private static File resolveRootPath(String path, boolean followLast) throws IOException, SshException {
       String target = path;
       // Blank input or "~" maps to /root. "~/x" and a relative "x" both become /root/x, and
       // absolute paths are kept. Every result is placed under the rootfs directory.
@@ -105,23 +110,46 @@ public abstract class RootfsSupport {
          target = "/root";
       }
 
-      File file = new File(getRootfsDir(), StringsKt.trimStart(target, '/'));
-      // The canonical parent is compared with the canonical rootfs path. For example,
-      // "/root/../../x" resolves above the rootfs and is rejected.
-      String rootPath = getRootfsDir().getCanonicalPath();
-      File parent = file.getParentFile();
-      String parentPath;
-      if (parent == null || (parentPath = parent.getCanonicalPath()) == null) {
-         parentPath = rootPath;
-      }
+      return resolveInRoot(target, followLast);
+   }
 
-      // The separator suffix stops a sibling directory such as rootfs2 from matching the rootfs
-      // prefix.
-      if (!parentPath.equals(rootPath) && !parentPath.startsWith(rootPath + File.separator)) {
-         throw new SshException("Path is outside the built-in terminal", null);
-      } else {
-         return file;
+   /**
+    * Each component is looked up inside the rootfs, and a symbolic link is followed there (an
+    * absolute target counts from the rootfs's top, as the guest sees it; the last component only
+    * when followLast). For example, "/root/../../x" goes above the rootfs and is rejected.
+    */
+   private static File resolveInRoot(String target, boolean followLast) throws IOException, SshException {
+      java.nio.file.Path root = getRootfsDir().toPath();
+      java.util.ArrayDeque<String> parts = new java.util.ArrayDeque<>(java.util.Arrays.asList(target.split("/")));
+      java.nio.file.Path current = root;
+      int links = 0;
+      while (!parts.isEmpty()) {
+         String part = parts.poll();
+         if (part.isEmpty() || part.equals(".")) {
+            continue;
+         }
+         if (part.equals("..")) {
+            if (current.equals(root)) {
+               throw new SshException("Path is outside the built-in terminal", null);
+            }
+            current = current.getParent();
+            continue;
+         }
+         java.nio.file.Path next = current.resolve(part);
+         if ((followLast || !parts.isEmpty()) && java.nio.file.Files.isSymbolicLink(next) && links++ < 40) {
+            String link = java.nio.file.Files.readSymbolicLink(next).toString();
+            String[] linkParts = link.split("/");
+            for (int i = linkParts.length - 1; i >= 0; i--) {
+               parts.push(linkParts[i]);
+            }
+            if (link.startsWith("/")) {
+               current = root;
+            }
+            continue;
+         }
+         current = next;
       }
+      return current.toFile();
    }
 
    public static HttpURLConnection openConnection2(String url) throws IOException {
@@ -395,12 +423,12 @@ public abstract class RootfsSupport {
          parent.mkdirs();
       }
 
-      java.nio.file.Files.move(resolveRootPath(source).toPath(), target.toPath());
+      java.nio.file.Files.move(resolveRootPath(source, false).toPath(), target.toPath());
    }
 
    /** Deletes a path and everything under it without following symbolic links. */
    public static void deleteRemote(String path) throws IOException, SshException {
-      java.nio.file.Path target = resolveRootPath(path).toPath();
+      java.nio.file.Path target = resolveRootPath(path, false).toPath();
       if (!java.nio.file.Files.exists(target, java.nio.file.LinkOption.NOFOLLOW_LINKS)) {
          return;
       }

@@ -194,6 +194,30 @@ public class FilesTest {
     }
 
     @Test
+    public void inLocalModeLinksAreFollowedInsideTheRootfs() throws Exception {
+        File files = folder.newFolder("local-files");
+        Path rootfs = files.toPath().resolve("rootfs");
+        Files.createDirectories(rootfs.resolve("root"));
+        Files.createDirectories(rootfs.resolve("srv/docs"));
+        Files.createDirectories(rootfs.resolve("etc"));
+        Files.write(rootfs.resolve("srv/docs/a.txt"), "guest docs".getBytes());
+        Files.write(rootfs.resolve("etc/motd.txt"), "guest motd".getBytes());
+        // Links with absolute targets, as the guest sees them: a folder and a file.
+        Files.createSymbolicLink(rootfs.resolve("root/docs"), java.nio.file.Paths.get("/srv/docs"));
+        Files.createSymbolicLink(rootfs.resolve("root/motd.txt"), java.nio.file.Paths.get("/etc/motd.txt"));
+        RootfsSupport.appContext = new android.content.ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override public File getFilesDir() { return files; }
+        };
+        Settings s = (Settings) SettingsStore.settings.getValue();
+        SettingsStore.settingsState.setValue(Settings.copy(s, false, false, null, new Connection("local", "", 0, "", "password"), null, null,
+                null, null, null, null, null, false, null, null, null, null, 0L, 524279));
+        preview("~/docs/a.txt");
+        waitFor("guest docs");
+        preview("~/motd.txt");
+        waitFor("guest motd");
+    }
+
+    @Test
     public void aSharedFileIsImportedIntoTheWorkspace() throws Exception {
         Path project = Files.createDirectories(home.resolve("shared-proj"));
         File file = folder.newFile("photo notes.txt");
