@@ -193,6 +193,7 @@ public final class Start {
             Files.createSymbolicLink(dataDir.resolve("files"), Paths.get(System.getProperty("doagent.files")));
             AndroidKeyStoreStandIn.install();
             pointAtStandIns(dataDir.resolve("files"), System.getProperty("doagent.updates"));
+            pointAtSsh(dataDir.resolve("files"), Integer.parseInt(System.getProperty("doagent.ssh")));
             // The installer downloads from the Alpine stand-in, on an ABI it accepts, and proot is the
             // libproot.so stand-in, placed as soon as the app (and so its native library folder) exists.
             AlpineInstaller.BASE = System.getProperty("doagent.alpine");
@@ -200,7 +201,6 @@ public final class Start {
             ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
             info.nativeLibraryDir = dataDir.resolve("lib").toString();
             AlpineReleasesStandIn.placeProot(new File(info.nativeLibraryDir));
-            pointAtSsh(dataDir.resolve("files"), Integer.parseInt(System.getProperty("doagent.ssh")));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
             if (System.getProperty("doagent.installed") != null) {
                 // The release's older APK stands for the installed app, the base of the patch.
