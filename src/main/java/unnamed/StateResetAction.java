@@ -6,7 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 
 // kinds 0-2: clear the state and bump the counter
-// other kinds: append the state's list to the item selection, empty the holder and reset the counter
+// other kinds: append the state's list to the files for the next message, empty the shared files and reset
+// the counter
 public final class StateResetAction implements ComposeFunction, ClickAction {
     public final byte kind;
     public final MutableState state;
@@ -49,19 +50,13 @@ public final class StateResetAction implements ComposeFunction, ClickAction {
                 List stateValue = (List) state.getValue();
                 StateFlowImpl itemSelection = Attachments.files;
 
-                // compareAndSet succeeds only while the current value is null, and otherwise
-                // leaves it unchanged.
-                itemSelection.compareAndSet(
-                        null,
-                        CollectionUtils.plus((Collection) itemSelection.getValue(), stateValue)
-                );
+                // The items join the files for the next message.
+                itemSelection.setValue(CollectionUtils.plus((Collection) itemSelection.getValue(), stateValue));
 
                 StateFlowImpl selectionHolder = Attachments.shared;
                 selectionHolder.getClass();
 
-                // Becomes the empty list only if it is still null.
-                selectionHolder.compareAndSet(null, EmptyCollections.LIST);
-                // The counter resets whether or not either compareAndSet succeeded.
+                selectionHolder.setValue(EmptyCollections.LIST);
                 counter.setCount(0);
                 return unit;
         }

@@ -235,6 +235,22 @@ public class FilesTest {
     }
 
     @Test
+    public void aSharedFileCanBeAttachedToTheNextMessage() throws Exception {
+        File file = folder.newFile("shot.png");
+        show((composer, changed) -> {
+            FileSheets.sharedFiles(null, (ud) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        LaunchHandler.observeTerminalLaunches(null, new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
+        waitFor("Import into home/imports");
+        Attachments.files.setValue(Collections.emptyList());
+        tap("Attach to my next message");
+        List attached = (List) Attachments.files.getValue();
+        assertEquals("shot.png", ((UploadItem) attached.get(0)).name);
+        waitFor("attached", s -> !s.contains("Shared files"));
+    }
+
+    @Test
     public void anArchivesEntriesAreListedAndOneIsExtracted() throws Exception {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(home.resolve("pack.zip").toFile()))) {
             zip.putNextEntry(new ZipEntry("docs/b.txt"));
