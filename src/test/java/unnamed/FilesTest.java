@@ -73,6 +73,8 @@ public class FilesTest {
 
     @After
     public void tearDown() {
+        Attachments.files.setValue(Collections.emptyList());
+        Attachments.shared.setValue(Collections.emptyList());
         SshClient.INSTANCE.disconnect();
         SettingsStore.settingsState.setValue(saved);
     }
