@@ -166,7 +166,7 @@ public final class SettingsScreen {
         Pair request = (Pair) terminal.getValue();
         if (request != null) {
             composer.startReplaceGroup(11);
-            TerminalSheetStandIn.showTitledSheet((String) request.getFirst(), (String) request.getSecond(), new InstallCallback(terminal, (byte) 0), composer, 0);
+            TerminalUi.showTitledSheet((String) request.getFirst(), (String) request.getSecond(), new InstallCallback(terminal, (byte) 0), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(12);

@@ -45,11 +45,6 @@ public final class StreamUtils {
         return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
     }
 
-    // An indeterminate bar, while the work takes as long as it takes.
-    public static void ProgressIndicator(qy0 modifier, Object trackColor, long color, ud composer, int changed, int defaults) {
-        UiNode.leaf(composer, "progress", "Working…", true, null, modifier == null ? Modifiers.base : modifier);
-    }
-
     /**
      * An archive entry's view: a sheet with its preview, loaded from the archive's copy, and
      * "Extract this file" into the destination folder.

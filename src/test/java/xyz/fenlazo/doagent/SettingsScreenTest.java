@@ -184,7 +184,7 @@ public class SettingsScreenTest {
     /** Runs the terminal that the tapped action opened to its end, and closes it. */
     private String runTerminal(String title) throws Exception {
         waitFor(title);
-        String screen = waitFor("[exit ");
+        String screen = waitFor("Session ended");
         Start.tap(activity, "Close");
         return screen;
     }
@@ -198,7 +198,7 @@ public class SettingsScreenTest {
 
         tapAfter("OpenCode", "Install");
         String screen = runTerminal("Install OpenCode");
-        assertTrue(screen, screen.contains("$ curl -fsSL https://opencode.ai/install | bash"));
+        assertTrue(screen, screen.contains("opencode installed to " + home.resolve(".local/bin/opencode")));
         waitForStatus("OpenCode", "Signed out");
 
         tapAfter("OpenCode", "Sign in");
