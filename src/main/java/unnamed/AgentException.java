@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AgentException extends BaseException {
+public abstract class AgentException extends Exception {
     public final String message;
 
     /**

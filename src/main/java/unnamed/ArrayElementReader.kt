@@ -1,7 +1,7 @@
 package unnamed
 
 class ArrayElementReader(private val reader: TreeReader) {
-    suspend fun read(scope: RecursionScope): Any = with(reader) {
+    suspend fun read(scope: DeepRecursiveScope<Unit, Any?>): Any = with(reader) {
         val limit = depthLimit
         // Nested elements count against the reader's depth limit.
         when (lexer.peekToken().toInt()) {

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import unnamed.UserInteraction.*
 
 // One collector class shared by several flows; [state] selects which collector this instance acts as.
 class BranchContinuation(
@@ -15,17 +17,17 @@ class BranchContinuation(
      * State 0 keeps the last passed value in op, which starts as NO_VALUE, so the first value
      * always goes through.
      */
-    constructor(flow: DistinctValuesFlow, op: MutableHolder, continuation: FlowCollector<Any?>) :
+    constructor(flow: DistinctValuesFlow, op: Ref.ObjectRef<Any?>, continuation: FlowCollector<Any?>) :
         this(op, continuation, 0)
 
-    constructor(predicate: suspend (Any?) -> Boolean, op: MutableHolder) :
+    constructor(predicate: suspend (Any?) -> Boolean, op: Ref.ObjectRef<Any?>) :
         this(op, predicate, 1)
 
     override suspend fun emit(value: Any?) {
         when (state.toInt()) {
             0 -> {
                 // passes a value on only when it differs from the previous one
-                val previous = op as MutableHolder
+                val previous = op as Ref.ObjectRef<Any?>
                 val last = previous.element
                 // The sentinel is checked by identity first; after that != uses equals, so an
                 // equal value in a new instance is dropped too.
@@ -41,7 +43,7 @@ class BranchContinuation(
                 // stops collecting at the first value the predicate accepts
                 @Suppress("UNCHECKED_CAST")
                 if ((continuation as suspend (Any?) -> Boolean)(value)) {
-                    (op as MutableHolder).element = value
+                    (op as Ref.ObjectRef<Any?>).element = value
                     // The match is stored in op before the throw, because throwing is what ends
                     // the collection.
                     throw EventEnd(this)

@@ -12,16 +12,16 @@ class CaretOffsetCache {
         cachedKey = -1
     }
 
-    constructor(cachedKey: Int, layout: DeltaHandler) {
+    constructor(cachedKey: Int, layout: SelectionState) {
         this.cachedKey = cachedKey
         this.layout = layout
     }
 
     /**
-     * Usable only on instances built with a DeltaHandler, because layout is cast to it.
+     * Usable only on instances built with a SelectionState, because layout is cast to it.
      */
     suspend fun accumulateDelta(delta: Float) {
-        val consumed = (layout as DeltaHandler).handle(delta) as Number
+        val consumed = (layout as SelectionState).handle(delta) as Number
         offset += consumed.toFloat()
     }
 

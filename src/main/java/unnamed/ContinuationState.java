@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 
-public final class ContinuationState extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public String text;
     public ByteArrayOutputStream buffer;
     public Object result;
@@ -10,13 +12,13 @@ public final class ContinuationState extends Continuation3 {
     public int flags;
     public final SshClient outer;
 
-    public ContinuationState(SshClient outer, Continuation3 completion) {
+    public ContinuationState(SshClient outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
 
     @Override
-    public final Object resumeWith(Object result) throws SshException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         int original = this.flags;
         // Sets bit 31 of flags and then re-enters downloadBytes with this object as its

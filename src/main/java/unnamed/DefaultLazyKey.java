@@ -39,7 +39,7 @@ public final class DefaultLazyKey implements Parcelable {
 
    @Override
    public String toString() {
-      return StringConcat.concatInt(this.index, "DefaultLazyKey(index=", ")");
+      return StringFormat.surround(this.index, "DefaultLazyKey(index=", ")");
    }
 
    @Override

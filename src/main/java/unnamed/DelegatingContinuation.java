@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final SliderState this$0;
 
-    public DelegatingContinuation(SliderState sliderState, ContinuationBase completion) {
+    public DelegatingContinuation(SliderState sliderState, ContinuationImpl completion) {
         super(completion);
         this.this$0 = sliderState;
     }

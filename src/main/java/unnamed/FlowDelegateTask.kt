@@ -8,7 +8,7 @@ class FlowDelegateTask(val delegate: PendingAction, completion: Continuation2?, 
     var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation2, scope as TaskScope) as FlowDelegateTask).invokeSuspend(Unit)
+        return (create(completion as Continuation2, scope as TaskScope) as FlowDelegateTask).invokeSuspend(kotlin.Result.success(Unit))
     }
 
     override fun create(completion: Continuation2, value: Any?): Continuation2 {
@@ -19,7 +19,7 @@ class FlowDelegateTask(val delegate: PendingAction, completion: Continuation2?, 
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         val coachMarks = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome: Any? = Unit
         if (started) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that passes results unchanged to the delegate. It reports its own scope as the
  * context.
  */
 public final class ForwardingChannel implements Continuation, ChannelWrapper {
    public final Continuation delegate;
-   public final ChannelScope scope;
+   public final CoroutineContext scope;
 
-   public ForwardingChannel(Continuation delegate, ChannelScope scope) {
+   public ForwardingChannel(Continuation delegate, CoroutineContext scope) {
       this.delegate = delegate;
       this.scope = scope;
    }
@@ -21,7 +24,7 @@ public final class ForwardingChannel implements Continuation, ChannelWrapper {
    }
 
    @Override
-   public ChannelScope getContext() {
+   public CoroutineContext getContext() {
       return this.scope;
    }
 

@@ -4,6 +4,7 @@ import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.MonotonicFrameClock
 
 /**
  * One of three modes is fixed by the constructor used and recorded in _niceAlbatross: 0, 1 or 2.
@@ -29,14 +30,14 @@ class FrameAwaiter : CoroutineContext.Element {
     }
 
     override val key: CoroutineContext.Key<*>
-        get() = b4.Z
+        get() = MonotonicFrameClock.Key
 
     suspend fun awaitFrame(onFrame: yc0): Any? {
         return when (_niceAlbatross.toInt()) {
             0 -> {
                 val dispatcher = _knob as r9
                 suspendCancellableCoroutine<Any?> { cont ->
-                    val callback = s9(cont, this, onFrame)
+                    val callback = FrameResultCallback(cont, this, onFrame)
                     // The shared queue is used only when the dispatcher drives this same
                     // Choreographer; otherwise this awaiter posts its own callback.
                     if (dispatcher.h == _awaitFrameRequest as Choreographer) {

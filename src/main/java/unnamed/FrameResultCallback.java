@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FrameResultCallback implements Choreographer.FrameCallback {
-   public final LocalContinuation continuation;
+   public final CancellableContinuation continuation;
    public final SelectionState frameFunction;
 
-   public FrameResultCallback(LocalContinuation continuation, FrameAwaiter awaiter, SelectionState frameFunction) {
+   public FrameResultCallback(CancellableContinuation continuation, FrameAwaiter awaiter, SelectionState frameFunction) {
       this.continuation = continuation;
       this.frameFunction = frameFunction;
    }

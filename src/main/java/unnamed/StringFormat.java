@@ -30,4 +30,8 @@ public final class StringFormat {
     public static String appendAndBuild(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

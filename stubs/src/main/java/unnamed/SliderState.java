@@ -1,4 +1,8 @@
 package unnamed;
 
 // Stands in for a Compose foundation scrollable state holder (scrollState: its scroll value).
-public final class SliderState { public ScrollState2 scrollState; }
+public final class SliderState {
+    public ScrollState2 scrollState;
+
+    public Object update(Object priority, float value, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+}

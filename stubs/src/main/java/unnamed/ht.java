@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose foundation's HorizontalPager (c), which composes its current page, and one
-// material icon getter (s); v is kotlinx's CoroutineContext.job.
+// material icon getter (s); v is kotlinx's CoroutineContext.job, l Kotlin's coerceIn.
 public final class ht {
     public static void c(dx state, qy0 modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
             Object pageSpacing, boolean reverseLayout, Object verticalAlignment, Object flingBehavior, Object key,
@@ -17,4 +17,6 @@ public final class ht {
     public static hh0 s() { return new hh0("Outlined.Extension"); }
 
     public static kotlinx.coroutines.Job v(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }
+
+    public static float l(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

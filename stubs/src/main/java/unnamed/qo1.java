@@ -1,0 +1,4 @@
+// Stands in for Compose UI's Shape, which ConstraintLayoutNode holds.
+package unnamed;
+
+public class qo1 { }
