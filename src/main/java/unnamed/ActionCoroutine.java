@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Mode 0 clears owner.active, 1 activates, 2 reapplies the current active value, and any other
  * mode deactivates.
  */
-public final class ActionCoroutine extends BaseSuspendLambda implements SelectionState {
+public final class ActionCoroutine extends ResumeLambda implements SelectionState {
    public final byte mode;
    public final Host owner;
 
-   public ActionCoroutine(Host owner, Continuation2 completion, byte mode) {
+   public ActionCoroutine(Host owner, Continuation completion, byte mode) {
       super(1, completion);
       this.mode = (byte) mode;
       this.owner = owner;
@@ -21,7 +24,7 @@ public final class ActionCoroutine extends BaseSuspendLambda implements Selectio
    @Override
    public final Object transform(Object value) {
       Unit result = Unit.INSTANCE;
-      Continuation2 completion = (Continuation2) value;
+      Continuation completion = (Continuation) value;
       switch (this.mode) {
          case 0:
             new ActionCoroutine(this.owner, completion, (byte) 0).resume(result);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BlockContinuation extends RestrictedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class BlockContinuation extends RestrictedContinuationImpl {
 
     public byte state;
-    public final SuspendBlock block;
-    public final Continuation2 argument;
+    public final Function2 block;
+    public final Continuation argument;
 
-    public BlockContinuation(Continuation2 completion, Continuation2 argument, SuspendBlock block) {
+    public BlockContinuation(Continuation completion, Continuation argument, Function2 block) {
     super(completion);
     this.block = block;
     this.argument = argument;
@@ -22,7 +26,7 @@ public final class BlockContinuation extends RestrictedContinuation {
         state = 1;
         ResultUtils.throwOnFailure(result);
 
-        SuspendBlock block = this.block;
+        Function2 block = this.block;
         // The block must take two arguments: the argument and this continuation.
         AlphaModifier.checkArity(2, block);
         return block.invoke(this.argument, this);

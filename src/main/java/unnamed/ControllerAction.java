@@ -15,7 +15,7 @@ public final class ControllerAction implements nc0 {
      * ia0.a when x.b() is false; otherwise it calls b() on the input session if one exists.
      */
     @Override
-    public final Object a() {
+    public final Object apply() {
         byte type = this.type;
         d32 unit = d32.a;
         cv controller = this.controller;

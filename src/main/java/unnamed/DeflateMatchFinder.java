@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;
+import org.apache.commons.compress.compressors.lz77support.LZ77Compressor;
 
 /**
  * LZ77 match finder. Input is buffered in a window twice windowSize, positions are chained by a
@@ -10,7 +11,7 @@ import java.util.Objects;
  */
 public final class DeflateMatchFinder {
     public final DeflateParams params;
-    public final TokenSink sink;
+    public final LZ77Compressor.Callback sink;
     public final byte[] window;
     public final int[] head;
     public final int[] prev;
@@ -23,7 +24,7 @@ public final class DeflateMatchFinder {
     public short rollingHash;
     public boolean primed;
 
-    public DeflateMatchFinder(DeflateParams params, TokenSink sink) {
+    public DeflateMatchFinder(DeflateParams params, LZ77Compressor.Callback sink) {
         this.params = Objects.requireNonNull(params, "params");
         this.sink = sink;
         int windowSize = params.windowSize;
@@ -174,7 +175,7 @@ public final class DeflateMatchFinder {
     }
 
     public final void flushWindow() throws IOException {
-        LiteralToken block = new LiteralToken(this.window, this.blockStart, this.windowPos - this.blockStart);
+        LZ77Compressor.LiteralBlock block = new LZ77Compressor.LiteralBlock(this.window, this.blockStart, this.windowPos - this.blockStart);
         this.sink.accept(block);
     }
 

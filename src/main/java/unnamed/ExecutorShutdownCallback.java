@@ -6,8 +6,8 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Passes the result on, then shuts the executor down. The finally blocks run the shutdown even
  * when the delegate throws; queued tasks still finish.
  */
-public final class ExecutorShutdownCallback extends ButtonComposable {
-    public final ButtonComposable delegate;
+public final class ExecutorShutdownCallback extends LoaderCallback {
+    public final LoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
     @Override
@@ -32,7 +32,7 @@ public final class ExecutorShutdownCallback extends ButtonComposable {
         }
     }
 
-    public ExecutorShutdownCallback(ButtonComposable delegate, ThreadPoolExecutor executor) {
+    public ExecutorShutdownCallback(LoaderCallback delegate, ThreadPoolExecutor executor) {
         super((byte) 5);
 
         this.delegate = delegate;

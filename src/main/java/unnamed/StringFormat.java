@@ -34,4 +34,11 @@ public final class StringFormat {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /**
+     * One step of the multiply-by-31 hash chain for a float: (hash + Float.hashCode(value)) * factor.
+     */
+    public static int mixHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

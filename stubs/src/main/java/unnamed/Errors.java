@@ -10,4 +10,8 @@ public final class Errors {
     public static void noSuchElement(String message) {
         Sequences.fail(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

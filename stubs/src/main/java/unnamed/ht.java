@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stands in for Compose foundation's HorizontalPager (c), which composes its current page, and one
-// material icon getter (s); v is kotlinx's CoroutineContext.job, l Kotlin's coerceIn.
+// material icon getter (s); v is kotlinx's CoroutineContext.job; m, l and r are Kotlin's coerceIn and
+// findNext.
 public final class ht {
     public static void c(dx state, qy0 modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
             Object pageSpacing, boolean reverseLayout, Object verticalAlignment, Object flingBehavior, Object key,
@@ -14,9 +15,17 @@ public final class ht {
         UiNode.close(composer);
     }
 
+    // Kotlin's coerceIn for ints (m) and floats (l).
+    public static int m(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static float l(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    // Kotlin's internal Matcher.findNext(from, input): the match at or after from, or null.
+    public static kotlin.text.MatchResult r(java.util.regex.Matcher matcher, int from, String input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+
     public static hh0 s() { return new hh0("Outlined.Extension"); }
 
     public static kotlinx.coroutines.Job v(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }
-
-    public static float l(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -9,4 +9,10 @@ public class ls0 {
         public Object d;
         public Object e;
     }
+
+    // w its keyboard action runner, b() whether it has focus, c its input session (ControllerAction).
+    public ru w;
+    public ir1 c;
+
+    public boolean b() { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Compose frame clock that FrameAwaiter's second form waits on.
 package unnamed;
 
-public final class ve1 { }
+// Stands in for a Compose callback that runs when a counter reaches zero (a).
+public interface ve1 { Object a(); }
