@@ -2,7 +2,7 @@ package unnamed;
 
 // Kind 2: the spacedBy alignment (layout is not rebuilt, so it is not asked); kind 27: the
 // notification permission result, which the app only asks for. report is Kotlin's error(message),
-// reportUnreachable the exception of a when without a matching branch.
+// reportUnreachable the exception of a when without a matching branch, fail(message) Kotlin's require.
 public final class BorderSpec implements kotlin.jvm.functions.Function1 {
     public final byte kind;
 
@@ -21,5 +21,9 @@ public final class BorderSpec implements kotlin.jvm.functions.Function1 {
 
     public static void reportUnreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -37,7 +37,7 @@ public final class ComposeHostDispatcher implements yc0 {
                 }
                 // Runs the block directly on the view's thread, otherwise posts it there
                 if (looper == Looper.myLooper()) {
-                    block.a();
+                    block.apply();
                 } else {
                     Handler handler2 = owner.getHandler();
                     // Off the view's thread with no handler, the block is neither run nor posted.

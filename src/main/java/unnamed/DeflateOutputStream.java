@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.FilterOutputStream;
 
 /**
  * Buffers up to 65536 bytes. Each full or final buffer becomes one chunk: a type byte, a 3-byte
  * length, a 4-byte checksum, then the compressed data.
  */
-public final class DeflateOutputStream extends FilteredOutputStream {
+public final class DeflateOutputStream extends FilterOutputStream {
     public final CompressionParams params;
     public final BlockChecksum checksum;
     public final byte[] singleByte;

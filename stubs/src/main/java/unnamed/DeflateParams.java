@@ -1,9 +1,9 @@
-// Stands in for commons-compress's lz77support Parameters read as fields: each is taken from the real Parameters.
+// Stands in for commons-compress's lz77support Parameters read as fields: each is taken from the real Parameters (parameters).
 package unnamed;
 
 import org.apache.commons.compress.compressors.lz77support.Parameters;
 
-public final class DeflateParams {
+public class DeflateParams {
     public final int windowSize;
     public final int minMatch;
     public final int maxMatch;
@@ -12,6 +12,7 @@ public final class DeflateParams {
     public final int niceLength;
     public final int maxChain;
     public final int lazyLimit;
+    public final Parameters parameters;
 
     public DeflateParams(Parameters parameters) {
         this.windowSize = parameters.getWindowSize();
@@ -22,5 +23,6 @@ public final class DeflateParams {
         this.niceLength = parameters.getNiceBackReferenceLength();
         this.maxChain = parameters.getMaxCandidates();
         this.lazyLimit = parameters.getLazyMatchingThreshold();
+        this.parameters = parameters;
     }
 }

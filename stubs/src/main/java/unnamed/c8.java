@@ -1,8 +1,11 @@
-// Stands in for Compose UI's AndroidPlatformTextInputSession (the first commit's ViewAttachScope.kt, which is not in the build): b is its view, a starts an input method session.
+// Stands in for Compose UI's AndroidPlatformTextInputSession (the first commit's ViewAttachScope.kt, which is not in the build): b is its view, h its coroutine scope, a starts an input method session.
 package unnamed;
 
 public class c8 {
     public Object b;
+    public Object h;
+
+    public c8(Object view, Object textInputService, Object scope) { }
 
     public Object a(Object request, Object continuation) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 }

@@ -1,8 +1,8 @@
-// Stands in for the Compose UI holder that SwitchFunction case 4 reads (a its value).
+// Stands in for Compose UI's FocusDirection, a boxed value (a), as SwitchFunction case 4 and ComposeHostDispatcher read it.
 package unnamed;
 
 public final class p90 {
-    public final Object a;
+    public final byte a;
 
-    public p90(Object a) { this.a = a; }
+    public p90(byte a) { this.a = a; }
 }

@@ -1,0 +1,4 @@
+// Stands in for kotlinx-coroutines' JobSupport.
+package unnamed;
+
+public class rl0 { }
