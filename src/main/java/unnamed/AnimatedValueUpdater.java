@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.time.DurationUnit;
+
 /**
  * Sets scale, alpha and offset on the painter. While transitioning, each property that is enabled
  * uses its animated value, otherwise the factor is 1. The results are also stored on the
  * transition state.
  */
-public final class AnimatedValueUpdater extends LambdaBase implements SelectionState {
+public final class AnimatedValueUpdater extends Lambda implements SelectionState {
 
-    public final TransitionState transition;
+    public final LayerTransition transition;
     public final ValueState scaleSource;
     public final ValueState alphaSource;
     public final ValueState offsetSource;
 
-    public AnimatedValueUpdater(TransitionState transition, ValueState scaleSource,
+    public AnimatedValueUpdater(LayerTransition transition, ValueState scaleSource,
                                 ValueState alphaSource, ValueState offsetSource) {
         super(1);
 
@@ -90,7 +94,7 @@ public final class AnimatedValueUpdater extends LambdaBase implements SelectionS
                 // converted by DurationMath to milliseconds.
                 animator.update(((int) elapsed & 1) == 1 && !DurationMath.isInfinite(elapsed)
                         ? elapsed >> 1
-                        : DurationMath.toLong(elapsed, TimeScale.MILLISECONDS), value);
+                        : DurationMath.toLong(elapsed, DurationUnit.MILLISECONDS), value);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // kind 0: draws the style with the given options
 // kind 1: advances the spring to a frame time
 public final class AnimationTickHandler implements SelectionState {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayIterator extends IndexedIterator {
+public final class ArrayIterator extends ListIteratorBase {
     public final byte mode;
     public final Object items;
 

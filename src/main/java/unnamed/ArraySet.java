@@ -5,14 +5,16 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Stores hashes and values in parallel arrays up to count. Each new entry goes at the position
  * indexOf reports, and a negative result encodes the insert position as ~index.
  */
-public final class ArraySet implements Collection, Set, MutableCollectionMarker, MutableSetMarker {
-    public int[] hashes = Collections2.EMPTY_INTS;
-    public Object[] values = Collections2.EMPTY_OBJECTS;
+public final class ArraySet implements Collection, Set, KMutableCollection, KMutableSet {
+    public int[] hashes = ArrayCopies.EMPTY_INTS;
+    public Object[] values = ArrayCopies.EMPTY_OBJECTS;
     public int count;
 
     public final Object removeAt(int index) {
@@ -157,8 +159,8 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
     public final void clear() {
         int size = this.count;
         if (size != 0) {
-            this.hashes = Collections2.EMPTY_INTS;
-            this.values = Collections2.EMPTY_OBJECTS;
+            this.hashes = ArrayCopies.EMPTY_INTS;
+            this.values = ArrayCopies.EMPTY_OBJECTS;
             size = 0;
             this.count = 0;
         }

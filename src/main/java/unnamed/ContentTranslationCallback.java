@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers system translation requests for a compose view by setting its translate status and then

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 picks the size animation spec for a transition, any other mode the offset spec.
  */
-public final class EnterExitMapper extends AbstractLambda implements SelectionState {
+public final class EnterExitMapper extends Lambda implements SelectionState {
     public final byte mode;
     public final EnterExitOwner owner;
 

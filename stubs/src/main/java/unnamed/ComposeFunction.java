@@ -5,6 +5,9 @@ package unnamed;
 public interface ComposeFunction {
     default Object invoke() { throw new UnsupportedOperationException(); }
 
+    // The same call under the name compute (a semantics action, ContentTranslationCallback).
+    default Object compute() { return invoke(); }
+
     // As a text field's change callback (AgentSettingsPanel), the new text is handed to the one-argument call.
     default Object invoke(Object value) { throw new UnsupportedOperationException(); }
 }

@@ -87,4 +87,7 @@ public final class ComposeView extends FrameLayout {
         numbered.clear();
         return root.screen(numbered);
     }
+
+    // Compose UI's content capture manager, which ContentTranslationCallback reads; content capture is not rebuilt.
+    public ContentCaptureHelper getContentCaptureManager$ui() { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
 }

@@ -8,6 +8,11 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    // Kotlin's infinite Duration of a time mark's sign and the Duration between two monotonic marks (AnimatedValueUpdater): not rebuilt.
+    public static long infiniteDuration(long mark) { throw new UnsupportedOperationException("not rebuilt"); }
+
+    public static long elapsedBetween(long now, long mark) { throw new UnsupportedOperationException("not rebuilt"); }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
