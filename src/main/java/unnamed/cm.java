@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
 
 public interface cm extends DisposableHandle {
     boolean b(Throwable cause);
