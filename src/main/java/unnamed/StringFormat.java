@@ -31,6 +31,27 @@ public final class StringFormat {
         return builder.append(value).append(end).toString();
     }
 
+    public static int hashCombine(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    // The ordinal that a when over an enum switches on.
+    public static int kindOf(Enum kind) {
+        return kind.ordinal();
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

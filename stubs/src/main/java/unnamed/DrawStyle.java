@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawStyle (fill or stroke).
+// Stands in for Compose UI's DrawStyle.
 package unnamed;
 
-public abstract class DrawStyle { }
+public final class DrawStyle { }

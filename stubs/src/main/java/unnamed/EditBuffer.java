@@ -1,8 +1,11 @@
-// Stands in for Compose UI's EditingBuffer (text: its content). Text editing is not rebuilt.
+// Stands in for Compose UI's EditingBuffer: its text (content, and text as DeleteAllCommand reads it) and selection; not rebuilt.
 package unnamed;
 
 public final class EditBuffer {
-    public CharSequence text;
+    public String content = "";
+    public CharSequence text = "";
 
-    public void replace(int start, int end, String text) { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
+    public void setSelection(int start, int end) { throw new UnsupportedOperationException("not rebuilt"); }
+
+    public void replace(int start, int end, String text) { throw new UnsupportedOperationException("not rebuilt"); }
 }

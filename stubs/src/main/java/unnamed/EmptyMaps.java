@@ -1,11 +1,4 @@
-// Stands in for Kotlin's emptyMap() under an invented name.
+// Stands in for Kotlin's EmptyMap (EMPTY, also as INSTANCE).
 package unnamed;
 
-import java.util.Map;
-
-import kotlin.collections.MapsKt;
-
-public final class EmptyMaps {
-    public static final Map INSTANCE = MapsKt.emptyMap();
-    public static final Map EMPTY = INSTANCE;
-}
+public final class EmptyMaps { public static final java.util.Map EMPTY = kotlin.collections.MapsKt.emptyMap(); public static final java.util.Map INSTANCE = EMPTY; }

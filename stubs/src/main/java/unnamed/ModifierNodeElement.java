@@ -1,8 +1,13 @@
-// Stands in for Compose UI's ModifierNodeElement as EmptyNodeElement names it: createNode makes its node, updateNode updates one.
+// Stands in for Compose UI's ModifierNodeElement as HolderNodeElement (create, update) and EmptyNodeElement
+// (createNode, updateNode) extend it; each overrides the pair it names.
 package unnamed;
 
 public abstract class ModifierNodeElement {
-    public abstract Node createNode();
+    public ModifierNode create() { throw new UnsupportedOperationException("not rebuilt"); }
 
-    public abstract void updateNode(Node node);
+    public void update(ModifierNode node) { throw new UnsupportedOperationException("not rebuilt"); }
+
+    public Node createNode() { throw new UnsupportedOperationException("not rebuilt"); }
+
+    public void updateNode(Node node) { throw new UnsupportedOperationException("not rebuilt"); }
 }

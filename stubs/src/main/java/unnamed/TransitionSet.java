@@ -1,6 +1,4 @@
-// Stands in for Compose animation's Transition.Segment: matches tells whether it goes from one state to another.
+// Stands in for Compose animation's Transition.Segment (matches: initial and target state); not rebuilt.
 package unnamed;
 
-public interface TransitionSet {
-    boolean matches(Object initialState, Object targetState);
-}
+public final class TransitionSet { public boolean matches(TransitionState initial, TransitionState target) { throw new UnsupportedOperationException("not rebuilt"); } }

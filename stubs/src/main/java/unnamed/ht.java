@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stands in for Compose foundation's HorizontalPager (c), which composes its current page, and one
-// material icon getter (s); v is kotlinx's CoroutineContext.job; m, l and r are Kotlin's coerceIn and
-// findNext.
+// material icon getter (s); v is kotlinx's CoroutineContext.job; h and j are Kotlin AbstractList's index
+// and range checks; m, l and r are Kotlin's coerceIn and findNext.
 public final class ht {
     public static void c(dx state, qy0 modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
             Object pageSpacing, boolean reverseLayout, Object verticalAlignment, Object flingBehavior, Object key,
@@ -14,6 +14,9 @@ public final class ht {
         composer.endReplaceGroup();
         UiNode.close(composer);
     }
+
+    public static void h(int index, int size) { kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size); }
+    public static void j(int from, int to, int size) { kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(from, to, size); }
 
     // Kotlin's coerceIn for ints (m) and floats (l).
     public static int m(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
