@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * The kind value picks one action against the host. Every branch except kind 3 returns the shared
  * unit value.
@@ -16,7 +19,7 @@ public final class ActionHandler implements SelectionState {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         HostState host = this.host;
         switch (kind) {
             case 0:
@@ -28,14 +31,14 @@ public final class ActionHandler implements SelectionState {
                 return unit;
 
             case 1:
-                StateHolder state = host.closingState;
+                MutableState state = host.closingState;
                 EventType event2 = (EventType) obj;
                 String agentId = event2.source.id;
                 SessionType session = host.session;
                 // The decision and open flags are reset only when the event's source id differs
                 // from the current session id. With no session, the id is compared against null.
                 if (!CommonUtils.areEqual(agentId, session != null ? session.id : null)) {
-                    DeniedDecision denied = DeniedDecision.None;
+                    HandleState denied = HandleState.None;
                     host.decisionState.setValue(denied);
                     Boolean isClosing = (Boolean) state.getValue();
                     // If the closing flag is set, only that flag is cleared and the open state

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a BlockModifierNode holding the block, and update reuses an existing node.
  */
-final class BlockNodeElement extends NodeElement {
+final class BlockNodeElement extends ModifierNodeElement {
     public final SelectionState block;
 
     public BlockNodeElement(SelectionState block) {

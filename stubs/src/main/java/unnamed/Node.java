@@ -1,4 +1,4 @@
 package unnamed;
 
-// Stands in for Compose UI's Modifier.Node.
-public class Node { }
+// Stands in for Compose UI's Modifier.Node (one type with ModifierNode).
+public class Node extends ModifierNode { }

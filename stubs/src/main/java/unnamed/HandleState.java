@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's text field HandleState.
+package unnamed;
+
+public enum HandleState { None, Selection, Cursor }
