@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.c61 as Orientation
+
 internal class OffsetAnimator(
     private val owner: OffsetSource,
     private val animatable: OffsetAnimatable,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as TaskJob
+
 /**
  * Holds one of three callbacks chosen by caseIndex. The untyped fields are cast to each case's own
  * roles.

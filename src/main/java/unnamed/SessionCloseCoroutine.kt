@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SessionCloseCoroutine(
     val session: SessionController,
     completion: Continuation2?
-) : BaseSuspendLambda(1, completion), SingleArgFunction {
+) : RawSuspendLambda(1, completion), SingleArgFunction {
 
     var state: Byte = 0
 

@@ -10,7 +10,7 @@ object TextInputSessions {
     /**
      * Must be called from an attached node; otherwise it fails before touching the view.
      */
-    suspend fun establishTextInputSession(event: TextEvent, request: MultiStepCoroutine) {
+    suspend fun establishTextInputSession(event: TextInputNode, request: MultiStepCoroutine) {
         if (!event.node.isAttached) {
             Failures.checkFailed("establishTextInputSession called from an unattached node")
             return
@@ -25,6 +25,7 @@ object TextInputSessions {
         }
     }
 
+    @JvmStatic
     suspend fun runTextInputSession(view: HostView, request: MultiStepCoroutine): Nothing =
         view.startInputSession(request)
 }

@@ -24,6 +24,6 @@ class ViewAttachScope(
     suspend fun collectWhenAttached(f: AttachRequest): Nothing {
         val attachBlock = AttachBlock(f, this, 1)
         val detachBlock = DetachBlock(this, null, 4)
-        ButtonComposable.runUntilCancelled(AttachRunner(attachBlock, job, detachBlock, null))
+        AttachSessions.runUntilCancelled(AttachRunner(attachBlock, job, detachBlock, null))
     }
 }

@@ -26,6 +26,10 @@ public final class Launcher {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    public static Object lookup(Object scope, LocalKey local) {
+        throw new UnsupportedOperationException("not rebuilt");
+    }
+
     public static StateFlowImpl stateOf(Object initial) {
         return new StateFlowImpl(initial);
     }

@@ -16,6 +16,8 @@ public final class NodeUtils {
     public static Owner requireOwner(ModifierNode node) { throw notRebuilt(); }
     public static int findParagraphIndex(int line, ArrayList infos) { throw notRebuilt(); }
 
+    public static void invalidate(Object node) { throw notRebuilt(); }
+
     public static ModifierNode popOrNull(NodeList list) { return list == null || list.size == 0 ? null : (ModifierNode) list.removeAt(list.size - 1); }
 
     public static IconVector webIcon() { return new IconVector("Outlined.Language"); }

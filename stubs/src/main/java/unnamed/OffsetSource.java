@@ -4,6 +4,10 @@ package unnamed;
 public abstract class OffsetSource {
     public long startOffset;
     public long flingOffset;
+    public OffsetAnimation animation;
+    public c61 orientation;
+
+    public float coerceOffset(float offset) { throw new UnsupportedOperationException("not rebuilt"); }
 
     public abstract long calculateOffset(long start, long packed, long fling);
 }

@@ -7,4 +7,15 @@ public final class ResultUtils {
     public static void check(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // Compose UI's text input session start and stop (ScopedFlowTask): not rebuilt.
+    public static void startSession(Object host, Object session, Object options, Object callback, int mode) {
+        throw new UnsupportedOperationException("not rebuilt");
+    }
+
+    public static void stopSession(Object session) { throw new UnsupportedOperationException("not rebuilt"); }
 }
