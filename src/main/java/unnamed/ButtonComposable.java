@@ -1,6 +1,7 @@
 package unnamed;
 
-// The app's buttons, and rememberSaveable (c0).
+// The app's buttons and switch, rememberSaveable (c0), coroutineScope (runScoped), and Compose's
+// toStringAsFixed(1) (formatFloat).
 public final class ButtonComposable {
     /**
      * CoroutineScope(context): ChatController's scope for its runs.
@@ -75,6 +76,22 @@ public final class ButtonComposable {
             trailing.invoke(BoxReceiver.INSTANCE, composer, 0);
         }
         UiNode.close(composer);
+    }
+
+    // A switch: its state is its text; a tap hands the other state to onChange.
+    public static void toggle(boolean checked, SelectionState onChange, qy0 modifier, boolean enabled, ud composer, int changed) {
+        UiNode.leaf(composer, "button", checked ? "On" : "Off", enabled, (ClickAction) () -> onChange.invoke(!checked),
+                modifier == null ? Modifiers.base : modifier);
+    }
+
+    // Compose's Float.toStringAsFixed(1), as a RoundRect prints its numbers.
+    public static String formatFloat(float value) {
+        return Float.isFinite(value) ? String.valueOf(Math.round(value * 10.0F) / 10.0F) : String.valueOf(value);
+    }
+
+    // coroutineScope(block).
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     // The material icons of the row actions: Icons.Outlined.Delete and Icons.Filled.Close.

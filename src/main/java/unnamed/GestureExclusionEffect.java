@@ -7,7 +7,7 @@ public class GestureExclusionEffect extends rs {
     public final void applyGestureExclusion(nc1 viewGroup, int width, int height) {
         // One rect spans 0,0 to width,height, so system gestures are excluded over that whole
         // area.
-        viewGroup.setSystemGestureExclusionRects(jx0.O(new Rect[]{new Rect(0, 0, width, height)}));
+        viewGroup.setSystemGestureExclusionRects(jx0.N(new Rect[]{new Rect(0, 0, width, height)}));
     }
 
     public GestureExclusionEffect(byte flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.inputmethod.InputConnection;
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
@@ -31,7 +32,7 @@ public final class HandwritingInterceptor extends HandwritingDelegate {
         }
     }
 
-    public HandwritingInterceptor(Subscriber subscriber, SwitchFunction cancellable) {
+    public HandwritingInterceptor(InputConnection subscriber, SwitchFunction cancellable) {
         super(subscriber, cancellable);
     }
 }

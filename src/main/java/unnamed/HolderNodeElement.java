@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HolderNodeElement extends NodeElement {
+final class HolderNodeElement extends ModifierNodeElement {
     public final PaddingHolder holder;
 
     public HolderNodeElement(PaddingHolder holder) {

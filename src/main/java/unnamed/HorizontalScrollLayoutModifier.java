@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     public final Slider scrollerPosition;
     public final int cursorOffset;
@@ -67,7 +69,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     public final int hashCode() {
         // Uses the same four fields as equals with multiplier 31, so equal instances hash alike.
         int h = this.scrollerPosition.hashCode() * 31;
-        h = StringFormat.combine(this.cursorOffset, h, 31);
+        h = g70.b(this.cursorOffset, h, 31);
         h = (this.transformedText.hashCode() + h) * 31;
         h = this.textLayoutResultProvider.hashCode() + h;
         return h;

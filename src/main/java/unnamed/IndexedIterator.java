@@ -36,7 +36,7 @@ public final class IndexedIterator extends IteratorBase implements Iterator, Siz
                entry = new IndexedFunction(entryStore, entryIndex);
                this.advance();
             } else {
-               BorderSpec.throwNoSuchElement();
+               Failures.abort();
             }
 
             return entry;
@@ -51,7 +51,7 @@ public final class IndexedIterator extends IteratorBase implements Iterator, Siz
                element = elementStore.elements[elementIndex];
                this.advance();
             } else {
-               BorderSpec.throwNoSuchElement();
+               Failures.abort();
             }
 
             return element;
@@ -67,7 +67,7 @@ public final class IndexedIterator extends IteratorBase implements Iterator, Siz
                key = keys[this.lastIndex];
                this.advance();
             } else {
-               BorderSpec.throwNoSuchElement();
+               Failures.abort();
             }
 
             return key;

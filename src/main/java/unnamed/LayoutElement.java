@@ -62,7 +62,7 @@ public final class LayoutElement extends vy0
         final int hash3 = (this.resolver.hashCode() + hash2) * 31;
         final yc0 onLayout = this.onLayout;
         final int hash4 = (hash3 + (onLayout != null ? onLayout.hashCode() : 0)) * 31;
-        final int hash5 = ((HashUtil.hashBoolean(StringFormat.hashStep(this.mode, hash4, 31), 31, this.wrap) + this.maxCount) * 31 + 1) * 31;
+        final int hash5 = ((HashUtil.hashBoolean(g70.b(this.mode, hash4, 31), 31, this.wrap) + this.maxCount) * 31 + 1) * 31;
         final List list = this.items;
         final int hash6 = (hash5 + (list != null ? list.hashCode() : 0)) * 31;
         final yc0 onItemsLayout = this.onItemsLayout;

@@ -14,7 +14,7 @@ public final class LineAppender implements SelectionState {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         LineSink sink = this.sink;
         StringBuilder sb = this.builder;
         String text = (String) obj;

@@ -45,7 +45,7 @@ public final class LineHeightSpanImpl implements LineHeightSpan {
       }
 
       if (!inRange) {
-         Checks.fail("topRatio should be in [0..1] range or -1");
+         ArgChecks.fail("topRatio should be in [0..1] range or -1");
       }
 
    }

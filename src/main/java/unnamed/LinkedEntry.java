@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Read-only map entry with list links. setValue always throws.
  */
-public final class LinkedEntry implements Map.Entry, MutableEntry {
+public final class LinkedEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final EntryValue value;
 

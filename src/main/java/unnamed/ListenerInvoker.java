@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
  * Captures one call's arguments so the composer can run the same render again.
  */
-public final class ListenerInvoker implements Composable {
+public final class ListenerInvoker implements Function2 {
     public final Modifier scope;
     public final ValueSource state;
     public final boolean isEnabled;
@@ -39,8 +41,8 @@ public final class ListenerInvoker implements Composable {
     public final Object invoke(Object composer, Object changedObj) {
         Composer composerRef = (Composer) composer;
         ((Integer) changedObj).intValue();
-        int changed = LabelText.changedFlags(this.flagsA | 1);
-        int changedInstance = LabelText.changedFlags(this.flagsB);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int changedInstance = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         EmptyMarker2.render(this.scope, this.state, this.isEnabled, this.handlers, this.layoutHolder, this.isSingleLine ? 1 : 0, this.maxLines, this.textStyle, this.placeholder, this.density, composerRef, changed, changedInstance);
         return Unit.INSTANCE;
     }

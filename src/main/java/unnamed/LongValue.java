@@ -18,7 +18,7 @@ public final class LongValue implements Comparable {
         long j2 = Long.MIN_VALUE;
         // Flipping the sign bit maps unsigned order onto signed order. For example, -1 (all bits
         // set) sorts above 1.
-        return wk0.Z(this.value ^ j2, j ^ j2);
+        return kotlin.jvm.internal.Intrinsics.compare(this.value ^ j2, j ^ j2);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class LongValue implements Comparable {
     @Override
     public final String toString() {
         // Formats the value in base 10 through cr1.q.
-        return cr1.q(10, this.value);
+        return kotlin.UnsignedKt.ulongToString(this.value, 10);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 builds a HostEffect, mode 1 hands a gesture to the host, and any other mode maps the
  * selection rectangle into the given coordinates.

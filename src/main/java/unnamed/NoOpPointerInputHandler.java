@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class NoOpPointerInputHandler implements PointerInputEventHandler {
     public static final NoOpPointerInputHandler INSTANCE = new NoOpPointerInputHandler();
 
     @Override
-    public final Object invoke(ec1 scope, kt continuation) {
+    public final Object invoke(Object scope, Continuation continuation) {
         Object result = gv1.e(scope, new np((byte) 11), continuation);
         // The suspension marker is passed back unchanged so the caller suspends too. Any completed
         // result becomes unit.
-        return result == qv.COROUTINE_SUSPENDED ? result : d32.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : d32.a;
     }
 }

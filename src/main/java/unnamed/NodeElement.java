@@ -46,7 +46,7 @@ final class NodeElement extends ElementBase {
             LayoutInput current = modifier.input;
             if (current != null) {
                 ShapeOutline result = (ShapeOutline) newFactory.invoke(current);
-                if (!CommonUtils.areEqual(result, modifier.shape)) {
+                if (!CoreUtils.areEqual(result, modifier.shape)) {
                     modifier.shape = result;
                     modifier.invalidateShape();
                 }

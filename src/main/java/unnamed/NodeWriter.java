@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface NodeWriter {
     /**
      * Does nothing by default.
@@ -18,7 +20,7 @@ public interface NodeWriter {
     /**
      * Acts on whichever node down and up last made current.
      */
-    default void applyTo(NodeCallback callback, Object value) {
+    default void applyTo(Function2 callback, Object value) {
         callback.invoke(this.current(), value);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class NonRetryableJob extends tj1 {
     /**
      * Always returns false, whatever Throwable is passed.
@@ -9,7 +12,7 @@ public final class NonRetryableJob extends tj1 {
         return false;
     }
 
-    public NonRetryableJob(kt continuation, gv context) {
+    public NonRetryableJob(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

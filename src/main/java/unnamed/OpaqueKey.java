@@ -23,6 +23,6 @@ public final class OpaqueKey {
     }
 
     public final String toString() {
-        return StringFormat.concat3("OpaqueKey(key=", this.key, ")");
+        return StringFormat.concatenate("OpaqueKey(key=", this.key, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PathContinuation extends lt {
     public String path;
     public String fileName;
@@ -18,7 +20,7 @@ public final class PathContinuation extends lt {
         return AgentConfigPanels.addMcpServer(null, null, false, null, this);
     }
 
-    public PathContinuation(kt completion) {
+    public PathContinuation(Continuation completion) {
         super(completion);
     }
 }

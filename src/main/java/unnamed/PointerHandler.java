@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -17,7 +19,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public Object invoke(PointerScope scope, Continuation continuation) {
+   public Object invoke(Object scope, Continuation continuation) {
       switch (this.$settingsTag) {
          case 0:
             Object scoped = ButtonComposable.runScoped(new GestureScopeBlock(scope, (LazyListCallbacks)this.first, (GestureState)this.second, null, (byte)0), continuation);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Describes a primitive with no elements. The element count is 0, and every element accessor
  * throws IllegalStateException naming the descriptor.
  */
-public final class PrimitiveDescriptor implements ParagraphInfo {
+public final class PrimitiveDescriptor extends ParagraphInfo {
     public final PrimitiveKind kind;
     public final String name;
 
@@ -54,7 +55,7 @@ public final class PrimitiveDescriptor implements ParagraphInfo {
     }
 
     public final void failNoElements() {
-        throw new IllegalStateException(StringFormat.concatToString(new StringBuilder("Primitive descriptor "), this.name, " does not have elements"));
+        throw new IllegalStateException(g70.k(new StringBuilder("Primitive descriptor "), this.name, " does not have elements"));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ProvidedValueHolder {
         if (candidate != null) {
             return candidate;
         }
-        Diagnostics.reportError("Unexpected form of a provided value");
+        Diagnostics.error("Unexpected form of a provided value");
         Failures.fail();
         result = null;
         return result;

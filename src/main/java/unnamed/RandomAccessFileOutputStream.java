@@ -10,7 +10,7 @@ public final class RandomAccessFileOutputStream extends OutputStream {
 
     public final RandomAccessFile file;
 
-    public RandomAccessFileOutputStream(ne1 source) {
+    public RandomAccessFileOutputStream(org.apache.commons.io.output.RandomAccessFileOutputStream.Builder source) throws IOException {
         this.file = source.getRandomAccessFile();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeTask implements ComposeFunction {
     public final PopupHost popup;
     public final IntBounds anchorBounds;

@@ -46,9 +46,9 @@ public final class RoundRectData {
       result = StringFormat.hashCombine(this.top, result, 31);
       result = StringFormat.hashCombine(this.right, result, 31);
       result = StringFormat.hashCombine(this.bottom, result, 31);
-      result = StringFormat.hashCombineLong(result, this.topLeftRadius, 31);
-      result = StringFormat.hashCombineLong(result, this.topRightRadius, 31);
-      result = StringFormat.hashCombineLong(result, this.bottomRightRadius, 31);
+      result = StringFormat.hashWith(result, this.topLeftRadius, 31);
+      result = StringFormat.hashWith(result, this.topRightRadius, 31);
+      result = StringFormat.hashWith(result, this.bottomRightRadius, 31);
       // The last field is added without a further multiply by 31.
       return Long.hashCode(this.bottomLeftRadius) + result;
    }
@@ -78,14 +78,14 @@ public final class RoundRectData {
          }
          String xText = ButtonComposable.formatFloat(Float.intBitsToFloat(xBits));
          String yText = ButtonComposable.formatFloat(Float.intBitsToFloat(yBits));
-         return StringFormat.appendAndBuild(StringFormat.builderOf("RoundRect(rect=", rect, ", x=", xText, ", y="), yText, ")");
+         return StringFormat.appendAndBuild(StringFormat.concatFive("RoundRect(rect=", rect, ", x=", xText, ", y="), yText, ")");
       }
       // Corners differ, so each one is printed in full.
       String topLeftText = CornerRadii.format(topLeft);
       String topRightText = CornerRadii.format(topRight);
       String bottomRightText = CornerRadii.format(bottomRight);
       String bottomLeftText = CornerRadii.format(bottomLeft);
-      StringBuilder builder = StringFormat.builderOf("RoundRect(rect=", rect, ", topLeft=", topLeftText, ", topRight=");
+      StringBuilder builder = StringFormat.concatFive("RoundRect(rect=", rect, ", topLeft=", topLeftText, ", topRight=");
       StringFormat.appendAll(builder, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
       return StringFormat.appendAndBuild(builder, bottomLeftText, ")");
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -17,8 +18,8 @@ public final class SavedStateRestarter implements SavedStateProvider {
 
    @Override
    public final Bundle saveState() {
-      Bundle bundle = Bundles.create(Arrays.copyOf(new JsonPair[0], 0));
-      List list = CollectionIterables.toList(this.classesToRestore);
+      Bundle bundle = Bundles.create(Arrays.copyOf(new kotlin.Pair[0], 0));
+      List list = CollectionsKt.toList(this.classesToRestore);
       // putStringArrayList takes only an ArrayList, so any other list is copied into one.
       bundle.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList)list : new ArrayList<>(list));
       return bundle;

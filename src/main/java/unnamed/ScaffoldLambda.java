@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldLambda implements ContentFunction {
     public final byte caseIndex;
     public final boolean animated;
-    public final FunctionBase content;
+    public final Object content;
 
     public ScaffoldLambda(ComposeFunction composeFunction, boolean z) {
         this.caseIndex = (byte) 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedSuspendRunner implements ValueAnimation {
     public final ContextElement dispatcher;
     public RunnerScope scope;
@@ -11,7 +13,7 @@ public final class ScopedSuspendRunner implements ValueAnimation {
     }
 
     @Override
-    public final Object animate(ScrollHandle handle, float f, ResumeHandle continuation) {
+    public final Object animate(FlingScope handle, float f, Continuation continuation) {
         AnimateTask task = new AnimateTask(f, this, handle, null);
         // Each call runs a new task for target f on the dispatcher fixed at construction.
         return Launcher.runIn(this.dispatcher, task, continuation);

@@ -56,7 +56,7 @@ public final class SelectionRangeState {
                 return currentIndex;
             }
         }
-        BorderSpec.unreachable();
+        BorderSpec.reportUnreachable();
         return 0;
     }
 }

@@ -46,6 +46,6 @@ public final class SetSelectionCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return StringFormat.joinParts("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
+        return g70.h("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StateKeyWrapper extends ValueObserver {
-    public final StateHolder owner;
+public final class StateKeyWrapper extends StateObjectBase {
+    public final SnapshotOwner owner;
 
-    public StateKeyWrapper(StateHolder stateHolder) {
+    public StateKeyWrapper(SnapshotOwner stateHolder) {
         this.owner = stateHolder;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -40,7 +43,7 @@ public final class StateResetAction implements ComposeFunction {
                 return unit;
             default:
                 List stateValue = (List) state.getValue();
-                StateFlow itemSelection = ItemSelection.STATE;
+                MutableStateFlow itemSelection = ItemSelection.STATE;
 
                 // compareAndSet succeeds only while the current value is null, and otherwise
                 // leaves it unchanged.
@@ -49,7 +52,7 @@ public final class StateResetAction implements ComposeFunction {
                         CollectionUtils.plus((Collection) itemSelection.getValue(), stateValue)
                 );
 
-                StateFlow selectionHolder = SelectionHolder.STATE;
+                MutableStateFlow selectionHolder = SelectionHolder.STATE;
                 selectionHolder.getClass();
 
                 // Becomes the empty list only if it is still null.

@@ -28,6 +28,6 @@ public final class StringAnnotation implements AnnotationMarker {
 
    @Override
    public String toString() {
-      return StringConcat.concatString("StringAnnotation(value=", this.value, ")");
+      return StringFormat.concatenate("StringAnnotation(value=", this.value, ")");
    }
 }

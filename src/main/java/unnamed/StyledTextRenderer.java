@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StyledTextRenderer implements Composable {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class StyledTextRenderer implements Function2 {
     public final AnnotatedText text;
     public final Modifier density;
     public final ContentStyle style;
@@ -27,7 +30,7 @@ public final class StyledTextRenderer implements Composable {
         Composer composerRef = (Composer) composer;
         ((Integer) changedObj).intValue();
         // The incoming changed value is ignored. Bit 0 is forced on in the stored flags.
-        int changed = LabelText.changedFlags(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TextLayouts.render(this.text, this.density, this.style, this.overlay, this.lineHeight, this.brush, composerRef, changed, this.mask);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendWaitState extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWaitState extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -11,10 +14,10 @@ public final class SuspendWaitState extends Continuation3 {
         // yields.
         this.label |= Integer.MIN_VALUE;
         TextInputSessions.runTextInputSession(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public SuspendWaitState(Continuation2 completion) {
+    public SuspendWaitState(Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
   public Object savedValue;
   public FlowHolder holder;
@@ -8,7 +11,7 @@ public final class SuspendingContinuation extends Continuation3 {
   public Object result;
   public int label;
 
-  public SuspendingContinuation(Continuation2 completion) {
+  public SuspendingContinuation(Continuation completion) {
     super(completion);
   }
 

@@ -811,8 +811,8 @@ public final class SwitchFunction implements yc0 {
                   text = ((yx) command).toString();
                } else if (command instanceof zx) {
                   text = ((zx) command).toString();
-               } else if (command instanceof co1) {
-                  text = ((co1) command).toString();
+               } else if (command instanceof SetSelectionCommand) {
+                  text = ((SetSelectionCommand) command).toString();
                } else if (command instanceof l80) {
                   text = "FinishComposingTextCommand()";
                } else if (command instanceof xx) {

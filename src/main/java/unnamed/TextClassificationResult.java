@@ -45,7 +45,7 @@ public final class TextClassificationResult {
         int result = this.text.hashCode() * 31;
         int unusedC = wy1.c;
         // Selection is folded in with multiplier 31, the same scheme used for the other fields.
-        result = g70.c(result,this.selection, 31);
+        result = StringFormat.hashWith(result,this.selection, 31);
         result = (this.classification.hashCode() + result) * 31;
         return this.icons.hashCode() + result;
     }

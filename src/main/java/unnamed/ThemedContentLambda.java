@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Provides painter as the localSize composition local, then composes the body with the other four
  * fields under that value.
  */
-public final class ThemedContentLambda implements Composable {
+public final class ThemedContentLambda implements Function2 {
    public final ViewSizeSpec painter;
    public final long duration;
    public final boolean enabled;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 maps a state pair to an animation spec; any other mode maps one state to a packed value.
  */
-public final class TransitionSpecMapper extends AbstractLambda implements SelectionState {
+public final class TransitionSpecMapper extends Lambda implements SelectionState {
     public final byte mode;
     public final TransitionOwner owner;
 
@@ -39,7 +41,7 @@ public final class TransitionSpecMapper extends AbstractLambda implements Select
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            BorderSpec.unreachable();
+                            BorderSpec.reportUnreachable();
                             return null;
                         }
                         EnterExitData exitData2 = transitionOwner.exit.data;

@@ -81,7 +81,7 @@ public final class TraversalGuard {
      */
     public final void setRange(int i, int i2) {
         if (!(((float) i) >= 0.0f)) {
-            Checks.fail("Index should be non-negative (" + i + ')');
+            ArgChecks.fail("Index should be non-negative (" + i + ')');
         }
         AnimatedValue startValue = (AnimatedValue) this.first;
         startValue.setValue(i);

@@ -6,7 +6,7 @@ import java.util.List;
  * Policy whose intrinsic measurements always throw IllegalStateException carrying message. A null
  * message makes them throw NullPointerException from toString instead.
  */
-public abstract class UnsupportedMeasurePolicy implements LayoutPolicy {
+public abstract class UnsupportedMeasurePolicy implements IntrinsicsPolicy {
     public final String message;
 
     public UnsupportedMeasurePolicy(String message) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One animation step, run in a FlingScope from the given starting velocity.
  */
 public interface ValueAnimation {
-   Object animate(FlingScope scope, float velocity, SuspendContinuation continuation);
+   Object animate(FlingScope scope, float velocity, Continuation continuation);
 }

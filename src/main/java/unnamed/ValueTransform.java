@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueTransform {
-    Object transform(Continuation2 continuation, Object obj);
+    Object transform(Continuation continuation, Object obj);
 
     Object unwrap(Object obj);
 }

@@ -16,7 +16,7 @@ public interface ViewSizeSpec {
 
     default long getDefaultSize() {
         // A default size of 48 by 48, packed into one long.
-        return LabelText.pack(48.0F, 48.0F);
+        return InlineDensity.pack(48.0F, 48.0F);
     }
 
     long getMinConstraints();

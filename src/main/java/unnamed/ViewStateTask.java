@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.os.Build;
 import android.os.LocaleList;
 import android.os.StrictMode;
@@ -116,7 +118,7 @@ public final class ViewStateTask implements ComposeFunction {
                 MotionEvent motionEvent = composeView.lastMotionEvent;
                 if (motionEvent != null) {
                     // Actions 9, 7 and 8 are MotionEvent hover-enter, scroll and hover-move.
-                    boolean contains = CollectionsKt.collectionOf(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
+                    boolean contains = CollectionsKt.listOf(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
                     MotionEvent motionEvent2 = composeView.lastMotionEvent;
                     if (motionEvent2 != null && motionEvent2.getButtonState() == 0) {
                         i = 1;

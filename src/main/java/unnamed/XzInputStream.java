@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.compress.compressors.CompressorInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -9,7 +11,7 @@ import org.tukaani.xz.MemoryLimitException;
 /**
  * Decompressing stream over LZMAInputStream that counts bytes read through the read methods.
  */
-public final class XzInputStream extends CompressedInputStream {
+public final class XzInputStream extends CompressorInputStream {
     public static final int DEFAULT_FLAGS = 0;
     public final InputStream inputStream;
 
@@ -21,7 +23,7 @@ public final class XzInputStream extends CompressedInputStream {
         try {
             this.inputStream = new LZMAInputStream(new WrappedInputStream((WrappedInputStreamBuilder) WrappedInputStream.builder().setInputStream(source.getInputStream())), source.memoryLimit);
         } catch (final MemoryLimitException ex) {
-            throw new XzMemoryException(ex.getMemoryNeeded(), ex.getMemoryLimit(), ex);
+            throw new org.apache.commons.compress.MemoryLimitException(ex.getMemoryNeeded(), ex.getMemoryLimit(), ex);
         }
     }
 
@@ -46,7 +48,7 @@ public final class XzInputStream extends CompressedInputStream {
     @Override
     public final long skip(final long n) throws IOException {
         // Bytes skipped here are not added to the count.
-        return StreamSkipper.skip(this.inputStream, n);
+        return IOUtils.skip(this.inputStream, n);
     }
 
     @Override

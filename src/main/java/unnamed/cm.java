@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface cm extends qz {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+
+public interface cm extends DisposableHandle {
     boolean b(Throwable cause);
 
-    kl0 getParent();
+    Job getParent();
 }

@@ -2,5 +2,9 @@
 package unnamed;
 
 public class AttachmentNote {
+    public AttachmentNote() { }
+
+    public AttachmentNote(Object owner, Object host, byte kind) { }
+
     public void h(Object session) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 }

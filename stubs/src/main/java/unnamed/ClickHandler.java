@@ -6,4 +6,7 @@ public interface ClickHandler {
     NodeFactory FACTORY = LayoutNodeKit.CONSTRUCTOR;
 
     void onClick();
+
+    // Compose UI's LayoutNode.hitTest as the pointer pass calls it; not rebuilt.
+    default void hitTest(long position, HitBuffer hits, Object type, boolean isTouchEvent) { throw new UnsupportedOperationException("not rebuilt"); }
 }

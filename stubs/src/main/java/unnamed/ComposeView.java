@@ -35,6 +35,22 @@ public final class ComposeView extends FrameLayout {
     Recomposer recomposer;
     Composition composition;
 
+    // AndroidComposeView internals that the first commit's ViewStateTask reads; nothing here sets them.
+    public static SystemPropertyListener propertyChangeListener;
+    public static Class systemPropertiesClass;
+    public static java.lang.reflect.Method addChangeCallbackMethod;
+    public static EventBuffer attachedViews;
+    public android.view.ViewGroup childViewGroup;
+    public z01 flagState;
+    public android.view.MotionEvent lastMotionEvent;
+    public long lastEventTime;
+    public Runnable motionEventRunnable;
+    public InputCallback inputCallback;
+
+    public interface InputCallback { void call(); }
+
+    public android.content.res.Configuration getConfiguration() { return getResources().getConfiguration(); }
+
     public ComposeView(Context context) {
         super(context);
     }

@@ -5,4 +5,6 @@ public final class FloatPair {
     public final long packed;
 
     public FloatPair(long packed) { this.packed = packed; }
+
+    public static boolean equal(long first, long second) { return first == second; }
 }

@@ -1,5 +1,6 @@
-// Stands in for kotlinx-coroutines' MutableStateFlow() factory and launch under an invented holder
-// name.
+// Stands in for kotlinx-coroutines' MutableStateFlow() factory, launch and withContext under an invented
+// holder name, and for Compose pieces that library files call through it: Density(context) (a), a
+// CompositionLocal read (lookup), composableLambda, and a fling's withContext (runIn; not rebuilt).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -26,9 +27,18 @@ public final class Launcher {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    // Compose UI's Density(context): b is the density.
+    public static DensityInfo a(android.content.Context context) { return new DensityInfo(context.getResources().getDisplayMetrics().density); }
+
     public static Object lookup(Object scope, LocalKey local) {
         throw new UnsupportedOperationException("not rebuilt");
     }
+
+    public static Object runIn(ContextElement context, AnimateTask block, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not rebuilt");
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
 
     public static StateFlowImpl stateOf(Object initial) {
         return new StateFlowImpl(initial);

@@ -1,8 +1,12 @@
 package unnamed;
 
-// Stands in for Kotlin's Intrinsics.areEqual and coerceIn (clampFloat), and Compose foundation's
-// padding modifiers (records).
+// Stands in for Kotlin's Intrinsics.areEqual and coerceIn (clampFloat, clampInt), and Compose foundation's
+// padding modifiers (records); compareOrder is Compose foundation's resolve2dDirection (not rebuilt).
 public final class LayoutUtils {
+    public static EdgeState compareOrder(EdgeState first, EdgeState second) { throw new UnsupportedOperationException("not rebuilt"); }
+
+    public static int clampInt(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
     public static UiModifier padding(qy0 m, float all) { return new ModifierRecord(m, "padding", all); }
     public static UiModifier paddingXY(qy0 m, float horizontal, float vertical) { return new ModifierRecord(m, "padding", horizontal, vertical); }

@@ -1,4 +1,4 @@
 package unnamed;
 
-// Stands in for a Compose UI key event.
-public final class TaggedKey { }
+// Stands in for a Compose UI key event, and for the tagged lambda holder (TaggedHolder) that implements it.
+public interface TaggedKey { }

@@ -1,4 +1,5 @@
-// Stands in for Compose UI's AndroidPlatformTextInputSession (the first commit's ViewAttachScope.kt, which is not in the build): b is its view, a starts an input method session.
+// Stands in for Compose UI's AndroidPlatformTextInputSession as MultiStepCoroutine names it (the first commit's
+// ViewAttachScope.kt under other member names): b is its view, a starts an input method session.
 package unnamed;
 
 public class c8 {

@@ -1,10 +1,14 @@
 // Stands in for R8's string-concatenation helpers (h joins text, number, text, number, text; m starts
-// a builder with five texts and k ends it with two more).
+// a builder with five texts and k ends it with two more), and the hash step b.
 package unnamed;
 
 public final class g70 {
     public static String h(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
+    }
+
+    public static int b(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
     }
 
     public static StringBuilder m(String a, String b, String c, String d, String e) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stands in for Compose foundation's HorizontalPager (c), which composes its current page, and one
-// material icon getter (s); v is kotlinx's CoroutineContext.job.
+// material icon getter (s); v is kotlinx's CoroutineContext.job; h and j are Kotlin AbstractList's index
+// and range checks.
 public final class ht {
     public static void c(dx state, qy0 modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
             Object pageSpacing, boolean reverseLayout, Object verticalAlignment, Object flingBehavior, Object key,
@@ -14,6 +15,8 @@ public final class ht {
         UiNode.close(composer);
     }
 
+    public static void h(int index, int size) { kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size); }
+    public static void j(int from, int to, int size) { kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(from, to, size); }
     public static hh0 s() { return new hh0("Outlined.Extension"); }
 
     public static kotlinx.coroutines.Job v(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }

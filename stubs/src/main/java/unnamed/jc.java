@@ -8,6 +8,8 @@ public class jc {
     public Object c;
 
     public jc() { }
+    // Compose foundation's SelectionController modifier update (static c); not rebuilt.
+    public static Object c(Object modifier, Object a, Object b, tq0 owner, int mask) { throw new UnsupportedOperationException("not rebuilt"); }
 
     public jc(Object result, Object next) { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
 

@@ -1,10 +1,10 @@
-// Stands in for Compose UI's Modifier.Node (s attached, w0 its coroutine scope).
+// Stands in for Compose UI's Modifier.Node (s attached, w0 its coroutine scope; one type with ModifierNode).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class py0 {
+public abstract class py0 extends ModifierNode {
     public boolean s;
 
-    public abstract CoroutineScope w0();
+    public CoroutineScope w0() { throw new UnsupportedOperationException("not rebuilt"); }
 }

@@ -5,6 +5,9 @@ package unnamed;
 import kotlin.ResultKt;
 
 public final class yu {
+    // Compose UI's invalidation of a text node's layout (F); not rebuilt.
+    public static void F(Object node) { throw new UnsupportedOperationException("not rebuilt"); }
+
     public static void V(Object result) {
         ResultKt.throwOnFailure(result);
     }

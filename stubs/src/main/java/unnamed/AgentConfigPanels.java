@@ -1,0 +1,9 @@
+// Stands in for the suspend function whose state machine PathContinuation is (its arguments travel in
+// the continuation). The first commit does not hold it and no job calls it; not rebuilt.
+package unnamed;
+
+public final class AgentConfigPanels {
+    public static Object addMcpServer(String path, String name, boolean flag, om0 owner, Object continuation) {
+        throw new UnsupportedOperationException("not rebuilt");
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's AnnotatedString annotation marker, which StringAnnotation implements.
+package unnamed;
+
+public interface AnnotationMarker { }

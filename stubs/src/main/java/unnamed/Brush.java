@@ -1,0 +1,4 @@
+// Stands in for Compose UI's Brush.
+package unnamed;
+
+public class Brush { }

@@ -1,0 +1,4 @@
+// Stands in for kotlinx-serialization's SerialKind.
+package unnamed;
+
+public abstract class DescriptorKind { }

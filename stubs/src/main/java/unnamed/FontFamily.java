@@ -1,0 +1,4 @@
+// Stands in for Compose UI's FontFamily.
+package unnamed;
+
+public abstract class FontFamily { }

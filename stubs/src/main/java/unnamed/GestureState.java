@@ -1,0 +1,4 @@
+// Stands in for the gesture state a GestureScopeBlock updates.
+package unnamed;
+
+public final class GestureState { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's IntrinsicMeasureScope.
+package unnamed;
+
+public class IntrinsicScope { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's LayoutDirection.
+package unnamed;
+
+public final class LayoutDir { }

@@ -1,0 +1,4 @@
+// Stands in for the layout input a ShapeNode outlines.
+package unnamed;
+
+public final class LayoutInput { }

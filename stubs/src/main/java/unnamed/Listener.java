@@ -1,0 +1,4 @@
+// Stands in for the current listener a ListenerHolder keeps.
+package unnamed;
+
+public final class Listener { }

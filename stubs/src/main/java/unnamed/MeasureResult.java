@@ -1,0 +1,4 @@
+// Stands in for Compose UI's MeasureResult.
+package unnamed;
+
+public class MeasureResult { }

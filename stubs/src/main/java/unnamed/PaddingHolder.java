@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's PaddingValues as a padding node element holds them (one body with y61).
+package unnamed;
+
+public final class PaddingHolder extends y61 { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's IntrinsicMeasureScope under the name PixelDensity.
+package unnamed;
+
+public final class PixelDensity { }

@@ -1,0 +1,4 @@
+// Stands in for the placeholder content of a Compose text field.
+package unnamed;
+
+public final class Placeholder { }

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's lazy list item placement info.
+package unnamed;
+
+public final class PlacementInfo { }

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's LazyLayoutPrefetchState.PrefetchHandle.
+package unnamed;
+
+public interface PrefetchHandle { }

@@ -1,0 +1,4 @@
+// Stands in for the configuration a ProviderWrapper holds.
+package unnamed;
+
+public final class ProviderConfig { }

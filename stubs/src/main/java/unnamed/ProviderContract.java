@@ -1,0 +1,4 @@
+// Stands in for the contract a ProviderWrapper implements.
+package unnamed;
+
+public interface ProviderContract { }

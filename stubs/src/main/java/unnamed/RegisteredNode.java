@@ -1,0 +1,4 @@
+// Stands in for the marker of a node that registers itself with a NodeRegistry.
+package unnamed;
+
+public interface RegisteredNode { }

@@ -1,0 +1,4 @@
+// Stands in for the second shared store of SharedInstances.
+package unnamed;
+
+public final class SecondaryStore { }

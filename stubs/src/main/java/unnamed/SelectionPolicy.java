@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's selection adjustment.
+package unnamed;
+
+public final class SelectionPolicy { }

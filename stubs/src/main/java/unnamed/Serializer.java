@@ -1,0 +1,4 @@
+// Stands in for kotlinx-serialization's KSerializer as SerializerCompanion returns it.
+package unnamed;
+
+public interface Serializer { }

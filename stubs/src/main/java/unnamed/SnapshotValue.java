@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's StateRecord.
+package unnamed;
+
+public class SnapshotValue { }

@@ -1,0 +1,4 @@
+// Stands in for the source a TaskSlot belongs to.
+package unnamed;
+
+public final class TaskSource { }

@@ -1,0 +1,4 @@
+// Stands in for the token a TokenHolder delegates to.
+package unnamed;
+
+public final class TokenValue { }

@@ -1,0 +1,10 @@
+// Stands in for Compose animation's EnterExitTransitionModifierNode as the veil element fills it.
+package unnamed;
+
+public final class TransitionOwner extends py0 {
+    public VeilAnimation veilAnimation;
+    public r40 enter;
+    public e50 exit;
+    public TransformState mutableTransformState;
+    public LongHolder exitTarget;
+}

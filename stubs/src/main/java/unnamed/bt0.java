@@ -1,0 +1,4 @@
+// Stands in for AndroidX lifecycle's LifecycleOwner (g: its lifecycle).
+package unnamed;
+
+public interface bt0 { Object g(); }

@@ -1,0 +1,4 @@
+// Stands in for the state a ResultContinuation keeps across its suspension.
+package unnamed;
+
+public final class gi { }

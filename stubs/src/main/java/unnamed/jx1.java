@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's TextFieldScrollerPosition.
+package unnamed;
+
+public final class jx1 { }

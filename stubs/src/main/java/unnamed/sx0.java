@@ -1,0 +1,15 @@
+// Stands in for Compose UI's MeasureResult (a alignment lines, b place children, d height, e
+// placement block, g width).
+package unnamed;
+
+public interface sx0 {
+    java.util.Map a();
+
+    void b();
+
+    int d();
+
+    yc0 e();
+
+    int g();
+}
