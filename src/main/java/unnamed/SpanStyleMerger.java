@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Merges explicit attributes over an existing SpanStyle. A null object, a long equal to 16L, or a
  * unit long whose type bits are zero keeps the current value.
@@ -25,7 +27,7 @@ public abstract class SpanStyleMerger {
         long fontSizeType = fontSize & 0xff00000000L;
         // Nothing to merge when every given attribute is unspecified or equal to the current one.
         if ((fontSizeType == 0L || SpanFlags.sameType(fontSize, spanStyle.fontSize))
-                && (brush != null || color == 16L || LongValue.equals(color, spanStyle.style.getValue()))
+                && (brush != null || color == 16L || LongValue.isEqual(color, spanStyle.style.getValue()))
                 && (fontStyle == null || fontStyle.equals(spanStyle.fontStyle))
                 && (fontWeight == null || fontWeight.equals(spanStyle.fontWeight))
                 && (fontFamily == null || fontFamily == spanStyle.fontFamily)
@@ -38,7 +40,7 @@ public abstract class SpanStyleMerger {
                 && (baselineShift == null || baselineShift.equals(spanStyle.baselineShift))
                 && (textGeometricTransform == null || textGeometricTransform.equals(spanStyle.textGeometricTransform))
                 && (localeList == null || localeList.equals(spanStyle.localeList))
-                && (background == 16L || LongValue.equals(background, spanStyle.background))
+                && (background == 16L || LongValue.isEqual(background, spanStyle.background))
                 && (shadow == null || shadow.equals(spanStyle.shadow))
                 && (drawStyle == null || drawStyle.equals(spanStyle.drawStyle))) {
             return spanStyle;

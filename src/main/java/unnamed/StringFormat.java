@@ -42,4 +42,13 @@ public final class StringFormat {
     public static StringBuilder appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth);
     }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    // The ordinal that a when over an enum switches on.
+    public static int kindOf(Enum kind) {
+        return kind.ordinal();
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendTaskState extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendTaskState extends ContinuationImpl {
     public BranchContinuation worker;
     public Object value;
     public int stateBits;
@@ -14,7 +17,7 @@ public final class SuspendTaskState extends Continuation3 {
         return WorkersKt.runWorker(null, null, this);
     }
 
-    public SuspendTaskState(Continuation2 completion) {
+    public SuspendTaskState(Continuation completion) {
         super(completion);
     }
 }

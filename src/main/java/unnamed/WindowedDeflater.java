@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.compress.compressors.CompressorOutputStream;
+import java.io.OutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
@@ -10,7 +12,7 @@ import java.util.LinkedList;
  * Keeps recent output as history chunks in the window, newest first, plus pending blocks, and
  * feeds written bytes to the match finder.
  */
-public final class WindowedDeflater extends FilterOutput {
+public final class WindowedDeflater extends CompressorOutputStream<OutputStream> {
    public static final int NONE = 0;
    public final byte[] singleByte;
    public final LinkedList blocks;
@@ -288,7 +290,7 @@ public final class WindowedDeflater extends FilterOutput {
    public final void write(byte[] data, int offset, int length) throws IOException {
       // Feeds at most blockSize per call. For example, 10000 bytes with a block size of 4096 go in
       // as 4096, 4096 and 1808.
-      for(int blockSize = encoder.params.blockSize; length > blockSize; length -= blockSize) {
+      for(int blockSize = encoder.params.windowSize; length > blockSize; length -= blockSize) {
          encoder.write(data, offset, blockSize);
          offset += blockSize;
       }

@@ -3,4 +3,12 @@ package unnamed;
 // Stands in for Compose's Composer.Empty marker: rememberedValue gives this instance for an empty slot.
 public final class EmptyMarker extends Unset {
     public static final EmptyMarker EMPTY = new EmptyMarker();
+    // Compose UI's TextForegroundStyle.Unspecified (SpanStyleMerger reads it under this holder).
+    public static final Style UNSPECIFIED = new Style() {
+        public long getValue() { return 16L; }
+
+        public Object getBrush() { return null; }
+
+        public float getAlpha() { return Float.NaN; }
+    };
 }

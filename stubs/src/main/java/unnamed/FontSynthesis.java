@@ -1,0 +1,4 @@
+// Stands in for Compose UI's FontSynthesis.
+package unnamed;
+
+public final class FontSynthesis { }

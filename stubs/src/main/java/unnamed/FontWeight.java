@@ -1,0 +1,4 @@
+// Stands in for Compose UI's FontWeight.
+package unnamed;
+
+public final class FontWeight { }

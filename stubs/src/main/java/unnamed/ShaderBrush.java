@@ -1,0 +1,4 @@
+// Stands in for Compose UI's ShaderBrush.
+package unnamed;
+
+public class ShaderBrush extends Brush { }

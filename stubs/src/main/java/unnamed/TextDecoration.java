@@ -1,0 +1,4 @@
+// Stands in for Compose UI's TextDecoration.
+package unnamed;
+
+public final class TextDecoration { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's TextGeometricTransform.
+package unnamed;
+
+public final class TextGeometricTransform { }
