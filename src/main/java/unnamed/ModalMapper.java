@@ -17,7 +17,7 @@ public final class ModalMapper implements SelectionState {
    }
 
    @Override
-   public final Object transform(Object source) {
+   public final Object invoke(Object source) {
       switch (this.mode) {
          case 0:
             return new HostEffect(this.state, (byte) 5);

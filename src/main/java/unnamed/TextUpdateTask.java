@@ -30,7 +30,7 @@ public final class TextUpdateTask implements nc0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object apply() {
         byte mode = this.mode;
         d32 unit = d32.a;
         z01 secondaryState = this.secondaryState;

@@ -1,15 +1,8 @@
 // Stands in for Kotlin's Function1 under an invented name (one type with Callback, so that a
-// SelectionState goes where a Callback is asked for); apply, handle, transform and invoke are one call.
+// SelectionState goes where a Callback is asked for); apply, handle and invoke are one call.
 package unnamed;
 
 public interface SelectionState extends Callback {
-    @Override
-    default Object invoke(Object value) {
-        return transform(value);
-    }
-
-    default Object transform(Object value) { throw new UnsupportedOperationException(); }
-
     default Object apply(Object value) {
         return invoke(value);
     }
