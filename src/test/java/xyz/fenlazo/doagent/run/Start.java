@@ -77,7 +77,8 @@ public final class Start {
         HttpServer alpine = AlpineReleasesStandIn.start(Files.createTempDirectory("alpine-releases").toFile());
         System.setProperty("doagent.alpine", "http://127.0.0.1:" + alpine.getAddress().getPort());
         // The remote machine: the SSH server stand-in, its host key, port and home kept beside the files folder.
-        SshServerStandIn ssh = SshServerStandIn.start(Paths.get(folder.toAbsolutePath() + ".ssh"), SSH_USER, SSH_PASSWORD);
+        // OpenCode is not installed on it: its install command puts it in place.
+        SshServerStandIn ssh = SshServerStandIn.start(Paths.get(folder.toAbsolutePath() + ".ssh"), SSH_USER, SSH_PASSWORD, "claude", "codex", "gemini");
         System.setProperty("doagent.ssh", String.valueOf(ssh.port));
         System.out.println("ssh: " + SSH_USER + "@127.0.0.1:" + ssh.port + " (password " + SSH_PASSWORD + "), home " + ssh.home);
         System.out.println("files: " + folder.toAbsolutePath());
@@ -186,6 +187,7 @@ public final class Start {
             Files.createSymbolicLink(dataDir.resolve("files"), Paths.get(System.getProperty("doagent.files")));
             AndroidKeyStoreStandIn.install();
             pointAtStandIns(dataDir.resolve("files"), System.getProperty("doagent.updates"));
+            // Before the app exists (and reads its settings).
             pointAtSsh(dataDir.resolve("files"), Integer.parseInt(System.getProperty("doagent.ssh")));
             // The installer downloads from the Alpine stand-in, on an ABI it accepts, and proot is the
             // libproot.so stand-in, placed as soon as the app (and so its native library folder) exists.
@@ -224,9 +226,13 @@ public final class Start {
                             activity.onBackPressed();
                             break;
                         case "wait":
-                            double seconds = Double.parseDouble(parts[1]);
-                            // The screen printed next catches the app's clock up with the time waited.
-                            Thread.sleep((long) (seconds * 1000));
+                            // The app's main thread keeps running while waiting, its clock keeping up with
+                            // the time waited, so work that hops back to it goes on.
+                            long end = System.nanoTime() + (long) (Double.parseDouble(parts[1]) * 1e9);
+                            while (System.nanoTime() < end) {
+                                Thread.sleep(50);
+                                catchUp();
+                            }
                             break;
                         case "screen":
                             break;
