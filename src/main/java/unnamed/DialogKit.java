@@ -36,9 +36,7 @@ public final class DialogKit {
     }
 
     public static void filePreview(String path, Object onClose, qy0 modifier, ud composer, int changed, int defaults) {
-        UiNode.open(composer, "card", path, true, null, Modifiers.base);
-        ButtonComposable.button("Close", onClose, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
-        UiNode.close(composer);
+        FileSheets.preview(path, onClose, composer);
     }
 
     /**

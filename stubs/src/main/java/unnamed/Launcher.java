@@ -1,6 +1,7 @@
-// Stands in for kotlinx-coroutines' MutableStateFlow() factory, launch and withContext under an invented
-// holder name, and for Compose pieces that library files call through it: Density(context) (a), a
-// CompositionLocal read (lookup), composableLambda, and a fling's withContext (runIn; not rebuilt).
+// Stands in for kotlinx-coroutines' MutableStateFlow() factory and launch under an invented holder
+// name, Compose's rememberComposableLambda and Arrangement.Top and Center, and Compose pieces that
+// library files call through it: Density(context) (a), a CompositionLocal read (lookup),
+// composableLambda, and a fling's withContext (runIn; not rebuilt).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -39,6 +40,12 @@ public final class Launcher {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
+
+    // rememberComposableLambda(key, true, block).
+    public static ComposableLambda rememberLambda(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
+
+    public static final uc columnTop = vk0.d;
+    public static final uc CENTER = new uc("Center");
 
     public static StateFlowImpl stateOf(Object initial) {
         return new StateFlowImpl(initial);

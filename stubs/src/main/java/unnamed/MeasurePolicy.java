@@ -1,14 +1,15 @@
-// Stands in for Compose UI's MeasurePolicy: measure and the four intrinsic measurements.
 package unnamed;
 
+// Stands in for Compose UI's MeasurePolicy as a type (the policy records carry it), with measure and the
+// four intrinsic measurements as StackMeasurePolicy writes them (not rebuilt otherwise).
 public interface MeasurePolicy {
     default MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) { throw new UnsupportedOperationException("not rebuilt"); }
 
-    int minIntrinsicHeight(IntrinsicScope scope, java.util.List measurables, int width);
+    default int minIntrinsicHeight(IntrinsicScope scope, java.util.List measurables, int width) { throw new UnsupportedOperationException("not rebuilt"); }
 
-    int minIntrinsicWidth(IntrinsicScope scope, java.util.List measurables, int height);
+    default int minIntrinsicWidth(IntrinsicScope scope, java.util.List measurables, int height) { throw new UnsupportedOperationException("not rebuilt"); }
 
-    int maxIntrinsicHeight(IntrinsicScope scope, java.util.List measurables, int width);
+    default int maxIntrinsicHeight(IntrinsicScope scope, java.util.List measurables, int width) { throw new UnsupportedOperationException("not rebuilt"); }
 
-    int maxIntrinsicWidth(IntrinsicScope scope, java.util.List measurables, int height);
+    default int maxIntrinsicWidth(IntrinsicScope scope, java.util.List measurables, int height) { throw new UnsupportedOperationException("not rebuilt"); }
 }

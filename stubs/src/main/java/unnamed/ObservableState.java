@@ -1,8 +1,4 @@
-// Stands in for Compose's MutableState under the name ObservableState (one body with z01, which implements it).
 package unnamed;
 
-public interface ObservableState {
-    Object getValue();
-
-    void setValue(Object value);
-}
+// Stands in for Compose's MutableState under the name ObservableState (z01 carries it).
+public interface ObservableState extends MutableState { }

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's TextAnnotatedStringNode wrapper (w the text node, v the
-// selection controller, x attached, L0 its owner); not rebuilt.
+// selection controller, x attached, L0 its owner), which DispatchAction case 5 hands to u5.G; not rebuilt.
 package unnamed;
 
 public final class cl1 extends py0 {

@@ -1,5 +1,5 @@
 // Stands in for R8's string-concatenation helpers (h joins text, number, text, number, text; m starts
-// a builder with five texts and k ends it with two more), and the hash step b.
+// a builder with five texts and k ends it with two more; i joins three texts), and the hash step b.
 package unnamed;
 
 public final class g70 {
@@ -9,6 +9,13 @@ public final class g70 {
 
     public static int b(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    // The Updater's key-hash step.
+    public static void o(int hash, ud composer, ha setter, ud same) { composer.set(setter, hash); }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
     }
 
     public static StringBuilder m(String a, String b, String c, String d, String e) {

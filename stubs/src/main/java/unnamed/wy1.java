@@ -1,9 +1,9 @@
-// Stands in for Compose UI's TextRange of a packed selection: e is its end (the low 32 bits), b equals,
-// h toString, c the companion field.
+// Stands in for Compose UI's TextRange of a packed selection: e is its end (the low 32 bits), c its companion,
+// b equals, h toString.
 package unnamed;
 
 public final class wy1 {
-    public static final int c = 0;
+    public static int c;
 
     public static boolean b(long first, long second) { return first == second; }
 
