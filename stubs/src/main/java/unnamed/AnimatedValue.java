@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's MutableIntState: hands on to the real one.
+// Stands in for Compose's MutableIntState: hands on to the real one (getCount/setCount: the same value).
 public final class AnimatedValue {
     public final androidx.compose.runtime.MutableIntState state;
 

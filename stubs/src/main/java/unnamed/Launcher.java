@@ -1,5 +1,7 @@
 // Stands in for kotlinx-coroutines' MutableStateFlow() factory and launch under an invented holder
-// name, and for Compose's rememberComposableLambda and Arrangement.Top and Center.
+// name, Compose's rememberComposableLambda and Arrangement.Top and Center, and Compose pieces that
+// library files call through it: Density(context) (a), a CompositionLocal read (lookup),
+// composableLambda, and a fling's withContext (runIn; not rebuilt).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,6 +27,19 @@ public final class Launcher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    // Compose UI's Density(context): b is the density.
+    public static DensityInfo a(android.content.Context context) { return new DensityInfo(context.getResources().getDisplayMetrics().density); }
+
+    public static Object lookup(Object scope, LocalKey local) {
+        throw new UnsupportedOperationException("not rebuilt");
+    }
+
+    public static Object runIn(ContextElement context, AnimateTask block, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not rebuilt");
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
 
     // rememberComposableLambda(key, true, block).
     public static ComposableLambda rememberLambda(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }

@@ -1,4 +1,4 @@
 package unnamed;
 
-// Stands in for Compose UI's SolidColor brush under the name SolidBrush.
-public final class SolidBrush { public final long color; public SolidBrush(long color) { this.color = color; } }
+// Stands in for Compose UI's SolidColor brush under the name SolidBrush (a Brush).
+public final class SolidBrush extends Brush { public final long color; public SolidBrush(long color) { this.color = color; } }
