@@ -87,10 +87,17 @@ public class SettingsScreenTest {
     }
 
     @After
-    public void stopUpdates() {
+    public void stopUpdates() throws Exception {
         if (updates != null) {
             updates.stop(0);
         }
+        // The app's start-up probe runs on its own thread: let it finish on this test's machine
+        // before the next test gives the machine a new home.
+        long end = System.currentTimeMillis() + 15000L;
+        while (((java.util.Map) AgentClient.installStatus.getValue()).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(50L);
+        }
+        Thread.sleep(300L);
     }
 
     /** Starts the app on the chat (onboarding and set-up done, the project as its folder). */
