@@ -45,7 +45,7 @@ public final class StringFormat {
     }
 
     public static int hashCombine(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
+        return mixHash(value, hash, factor);
     }
 
     public static String join(String first, String second, String third, String fourth, String fifth) {
@@ -63,5 +63,16 @@ public final class StringFormat {
     // The ordinal that a when over an enum switches on.
     public static int kindOf(Enum kind) {
         return kind.ordinal();
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /**
+     * One step of the multiply-by-31 hash chain for a float: (hash + Float.hashCode(value)) * factor.
+     */
+    public static int mixHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
     }
 }

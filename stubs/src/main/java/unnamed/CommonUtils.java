@@ -9,4 +9,6 @@ public final class CommonUtils {
     public static UiModifier paddingAxes(qy0 m, float horizontal, float vertical) { return new ModifierRecord(m, "padding", horizontal, vertical); }
     public static UiModifier paddingAxesDefault(qy0 m, float horizontal, float vertical, int mask) { return paddingAxes(m, horizontal, vertical); }
     public static java.util.List listOf(Object[] items) { return kotlin.collections.ArraysKt.asList(items); }
+    // Kotlin's Intrinsics.areEqual (ActionHandler).
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

@@ -1,10 +1,18 @@
-// Stands in for Compose foundation's TextFieldSelectionManager as its toolbar rect mapper reads it
-// (the layout child, offset mapping, value, handle positions); not rebuilt.
+// Stands in for the Compose foundation text field state and selection manager: active, and what
+// activating, reapplying and deactivating do (ActionCoroutine); the layout child, offset mapping, value
+// and handle positions that its toolbar rect mapper reads (ModalMapper). Not rebuilt.
 package unnamed;
 
-public final class Host {
+public class Host {
+    public boolean active;
     public Child child;
     public Grid grid;
+
+    public void activate() { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+
+    public void applyActive(boolean active) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
+
+    public void deactivate() { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 
     public Value currentValue() { throw new UnsupportedOperationException("not rebuilt"); }
 

@@ -1,5 +1,4 @@
-// Stands in for Kotlin's Result.throwOnFailure under an invented holder name, and Compose UI's text input
-// session start and stop (not rebuilt).
+// Stands in for Kotlin's Result.throwOnFailure under an invented holder name.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -13,6 +12,12 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    // Kotlin's infinite Duration of a time mark's sign and the Duration between two monotonic marks (AnimatedValueUpdater): not rebuilt.
+    public static long infiniteDuration(long mark) { throw new UnsupportedOperationException("not rebuilt"); }
+
+    public static long elapsedBetween(long now, long mark) { throw new UnsupportedOperationException("not rebuilt"); }
+
+    // Compose UI's text input session start and stop (ScopedFlowTask): not rebuilt.
     public static void startSession(Object host, Object session, Object options, Object callback, int mode) {
         throw new UnsupportedOperationException("not rebuilt");
     }
