@@ -75,4 +75,9 @@ public final class StringFormat {
     public static int mixHash(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    // Kotlin's IllegalStateException(message), thrown by the caller.
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

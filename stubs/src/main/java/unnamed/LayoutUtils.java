@@ -1,8 +1,11 @@
 package unnamed;
 
 // Stands in for Kotlin's Intrinsics.areEqual and coerceIn (clampFloat, clampInt), and Compose foundation's
-// padding modifiers (records); compareOrder is Compose foundation's resolve2dDirection (not rebuilt).
+// padding modifiers (records); compareOrder is Compose foundation's resolve2dDirection and visitAncestors
+// its ancestor walk of modifier nodes (not rebuilt).
 public final class LayoutUtils {
+    public static void visitAncestors(Object node, Object visitor) { throw new UnsupportedOperationException("not rebuilt"); }
+
     public static EdgeState compareOrder(EdgeState first, EdgeState second) { throw new UnsupportedOperationException("not rebuilt"); }
 
     public static int clampInt(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }

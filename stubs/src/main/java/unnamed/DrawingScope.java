@@ -1,0 +1,4 @@
+// Stands in for Compose UI's ContentDrawScope.
+package unnamed;
+
+public class DrawingScope { }
