@@ -1,6 +1,6 @@
-// Stands in for the Compose foundation text field state and selection manager: active, and what
-// activating, reapplying and deactivating do (ActionCoroutine); the layout child, offset mapping, value
-// and handle positions that its toolbar rect mapper reads (ModalMapper). Not rebuilt.
+// Stands in for the Compose foundation text field state that ActionCoroutine switches (active, and what
+// activating, reapplying and deactivating do) and for its TextFieldSelectionManager as the toolbar rect
+// mapper reads it (the layout child, offset mapping, value, handle positions). Not rebuilt.
 package unnamed;
 
 public class Host {
