@@ -45,7 +45,7 @@ public final class StringFormat {
     }
 
     public static int hashCombine(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
+        return mixHash(value, hash, factor);
     }
 
     public static String join(String first, String second, String third, String fourth, String fifth) {
@@ -74,5 +74,10 @@ public final class StringFormat {
      */
     public static int mixHash(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
+    }
+
+    // Kotlin's IllegalStateException(message), thrown by the caller.
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 }

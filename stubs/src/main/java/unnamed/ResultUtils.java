@@ -1,5 +1,4 @@
-// Stands in for Kotlin's Result.throwOnFailure under an invented holder name, and Compose UI's text input
-// session start and stop (not rebuilt).
+// Stands in for Kotlin's Result.throwOnFailure under an invented holder name.
 package unnamed;
 
 import kotlin.ResultKt;
