@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a transition state to an offset. mode picks one of three rules, and ordinals other than 0,
  * 1 or 2 reach BorderSpec.fail().
  */
-public final class AnchorOffsetLambda extends jo0 implements yc0 {
+public final class AnchorOffsetLambda extends Lambda implements yc0 {
     public final q40 anchors;
     public final long initialOffset;
     public final byte mode;
@@ -25,7 +27,7 @@ public final class AnchorOffsetLambda extends jo0 implements yc0 {
             // Ordinal 0 applies the enter change and ordinal 2 the exit change. Ordinal 1, or a
             // missing change or function, returns initialOffset unchanged.
             case 0: {
-                int ordinal = ((b40) obj).ordinal();
+                int ordinal = ((TransitionState) obj).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -52,10 +54,10 @@ public final class AnchorOffsetLambda extends jo0 implements yc0 {
                 return new gk0(j);
             }
             case 1: {
-                b40 transitionState = (b40) obj;
+                TransitionState transitionState = (TransitionState) obj;
                 // PostExit with no exit holder takes owner.z.i. Otherwise ordinal 0 uses the enter
                 // value, 2 the exit value and 1 gives 0. A missing function counts as 0.
-                if (transitionState == b40.PostExit && owner.y.a.b == null) {
+                if (transitionState == TransitionState.PostExit && owner.y.a.b == null) {
                     value = owner.z.i;
                 } else {
                     qp1 enterHolder = owner.x.a.b;
@@ -90,7 +92,7 @@ public final class AnchorOffsetLambda extends jo0 implements yc0 {
                 return new yj0(value);
             }
             default: {
-                b40 transitionState = (b40) obj;
+                TransitionState transitionState = (TransitionState) obj;
                 // Returns 0 unless D and I0 are both set and differ. Ordinals 0 and 1 also return
                 // 0.
                 if (owner.D != null && owner.I0() != null && !wk0.W(owner.D, owner.I0())) {

@@ -2,7 +2,8 @@ package unnamed;
 
 // Kind 2: the spacedBy alignment (layout is not rebuilt, so it is not asked); kind 27: the
 // notification permission result, which the app only asks for. report is Kotlin's error(message),
-// reportUnreachable the exception of a when without a matching branch, fail(message) Kotlin's require.
+// reportUnreachable the exception of a when without a matching branch, fail(message) Kotlin's require,
+// fail() the exception of a when without a matching branch.
 public final class BorderSpec implements kotlin.jvm.functions.Function1 {
     public final byte kind;
 
@@ -25,5 +26,9 @@ public final class BorderSpec implements kotlin.jvm.functions.Function1 {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -8,8 +8,8 @@ import android.text.style.UpdateAppearance;
 public final class BrushSpan extends CharacterStyle implements UpdateAppearance {
     public final ci brush;
     public final float alpha;
-    public final o81 sizeState;
-    public final oy shader;
+    public final z01 sizeState;
+    public final fs1 shader;
 
     public BrushSpan(ci brush, float alpha) {
         this.brush = brush;

@@ -96,6 +96,9 @@ public final class ButtonComposable {
     }
 
     // The material icons of the row actions: Icons.Outlined.Delete and Icons.Filled.Close.
+    // The icon of ComposableAction's command button (the first commit names only this getter).
+    public static FillContent fillContent() { return new FillContent("Outlined.Terminal"); }
+
     public static hh0 rowActionIcon() { return new hh0("Outlined.Delete"); }
 
     public static hh0 defaultActionIcon() { return new hh0("Filled.Close"); }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The capture mode picks the body. Mode 0 renders the command as themed text, and any other value
  * renders a button.
@@ -23,8 +25,8 @@ public final class ComposableAction implements ComposeLambda {
             // Execution is forced unless the changed mask has bit 4 set and bit 0 clear. In that
             // case the composer may skip the group.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               TextColor color = ((ThemeValues)composer.consume(LocalProvider.THEME)).color;
-               LabelText.Text(this.command, null, color, 0L, 0, 0, null, false, composer, 0, 250);
+               TextStyle color = ((ThemeValues)composer.consume(LocalProvider.theme)).code;
+               LabelText.text(this.command, null, color, 0L, 0, 0, null, false, composer, 0, 250);
             } else {
                composer.skipToGroupEnd();
             }
@@ -40,12 +42,12 @@ public final class ComposableAction implements ComposeLambda {
                Object remembered = hostComposer.rememberedValue();
                // The click handler is rebuilt only when the command text changes or nothing was
                // remembered yet. Otherwise recompositions reuse the same instance.
-               if (commandChanged || remembered == ComposerSentinel.EMPTY) {
-                  remembered = new ClickHandler(commandText, (byte)7);
+               if (commandChanged || remembered == EmptyMarker.EMPTY) {
+                  remembered = new CommandAction(commandText, (byte)7);
                   hostComposer.updateRememberedValue(remembered);
                }
 
-               ButtonComposable.Button(fill, (ClickAction)remembered, null, 0L, false, 32.0F, false, false, hostComposer, 196608, 220);
+               ButtonComposable.iconButton(fill, (ClickAction)remembered, null, 0L, false, 32.0F, false, false, hostComposer, 196608, 220);
             } else {
                hostComposer.skipToGroupEnd();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Mode 0 moves Android focus into the node's view. Every other mode only requires the view to
@@ -21,7 +22,7 @@ public final class FocusBoundsHandler implements SelectionState {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       FocusNode node = this.node;
-      FocusState state = (FocusState)arg;
+      FocusMoveScope state = (FocusMoveScope)arg;
       switch (mode) {
          case 0:
             View view = CommonHelpers.requireView(node);
@@ -34,8 +35,8 @@ public final class FocusBoundsHandler implements SelectionState {
                ownerView.getLocationOnScreen(ownerLocation);
                int[] viewLocation = new int[2];
                view.getLocationOnScreen(viewLocation);
-               FocusTarget target = FocusHelpers.findActiveFocus(((FocusOwnerImpl)focusOwner).rootNode);
-               FloatRect bounds;
+               FocusNode target = FocusHelpers.findActiveFocus(((FocusOwnerImpl)focusOwner).rootNode);
+               FocusRect bounds;
                if (target != null) {
                   bounds = FocusHelpers.focusRect(target);
                } else {

@@ -3,7 +3,8 @@ package unnamed;
 import xyz.fenlazo.doagent.data.AgentConfig;
 
 /**
- * Kind 8: a custom agent row's remove icon takes the agent out of the settings' own agents.
+ * Kind 8: a custom agent row's remove icon takes the agent out of the settings' own agents. Kind 9:
+ * a brush span's shader (BrushSpan), Compose UI drawing that is not rebuilt.
  */
 public final class pi1 implements nc0 {
     public final AgentConfig provider;
@@ -14,8 +15,16 @@ public final class pi1 implements nc0 {
         this.kind = kind;
     }
 
+    public pi1(BrushSpan span, byte kind) {
+        this.provider = null;
+        this.kind = kind;
+    }
+
     @Override
     public final Object apply() {
+        if (this.kind == 9) {
+            throw new UnsupportedOperationException("Compose UI internals are not rebuilt");
+        }
         SettingsStore.updateSettings(new ActionHandler2(this.provider, (byte) 17));
         return d32.a;
     }

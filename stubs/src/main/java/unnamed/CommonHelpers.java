@@ -1,4 +1,5 @@
-// Stands in for kotlinx-serialization's throwMissingFieldException under its invented name.
+// Stands in for kotlinx-serialization's throwMissingFieldException under its invented name, and Compose UI's
+// requireView of a node (focus is not rebuilt).
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,4 +9,6 @@ public final class CommonHelpers {
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    public static android.view.View requireView(FocusNode node) { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
 }

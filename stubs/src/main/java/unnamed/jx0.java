@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 // Stands in for kotlin listOf (N, and M for one element) and lastIndex (F), Compose foundation's background (n),
-// rememberCoroutineScope (z), DisposableEffect (c), LaunchedEffect (f), and the cached bolt icon (q).
+// rememberCoroutineScope (z), DisposableEffect (c), LaunchedEffect (f), the cached bolt icon (q), and Compose UI's
+// TextPaint.setAlpha (a0: a NaN alpha leaves the paint as it is).
 public final class jx0 {
     public static hh0 q;
     public static List M(Object item) { return kotlin.collections.CollectionsKt.listOf(item); }
@@ -20,5 +21,9 @@ public final class jx0 {
     }
     public static pv z(ud composer) {
         return new pv(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c));
+    }
+
+    public static void a0(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) paint.setAlpha(Math.round(kotlin.ranges.RangesKt.coerceIn(alpha, 0.0F, 1.0F) * 255.0F));
     }
 }
