@@ -26,7 +26,7 @@ public final class DispatchTask implements nc0 {
     public final Object payload;
 
     @Override
-    public final Object a() {
+    public final Object apply() {
         byte dataType = this.kind;
         d32 unit = d32.a;
         Object result = this.payload;
@@ -61,7 +61,7 @@ public final class DispatchTask implements nc0 {
             case 9: {
                 nc0 onBack = ((vn) result).N;
                 if (onBack != null) {
-                    onBack.a();
+                    onBack.apply();
                 }
                 // Always reports the back event as handled, whether or not a callback is set.
                 return true;

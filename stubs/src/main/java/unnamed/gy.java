@@ -6,4 +6,9 @@ public interface gy {
 
     // Dp.toPx
     default float w(float dp) { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
+
+    // DpSize.toSize (Y) and Size.toDpSize (v), packed.
+    default long Y(long dpSize) { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
+
+    default long v(long size) { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
 }

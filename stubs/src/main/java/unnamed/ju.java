@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for a material icon getter (Icons.Outlined.Login) and Offset.round (R).
+// Stands in for a material icon getter (Icons.Outlined.Login), Offset.round (R) and DpSize of two dp values (m).
 public final class ju {
     public static hh0 F() { return new hh0("Outlined.Login"); }
 
@@ -10,4 +10,7 @@ public final class ju {
         long y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
         return x << 32 | y & 0xffffffffL;
     }
+
+    // Compose UI's DpSize(width, height) of two whole dp values, packed.
+    public static long m(int width, int height) { return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL); }
 }

@@ -1,4 +1,5 @@
-// Stands in for androidx.collection's MutableObjectList (a items, b size, j isNotEmpty).
+// Stands in for androidx.collection's MutableObjectList (a items, b size, j isNotEmpty; d clear and g get are not
+// rebuilt).
 package unnamed;
 
 public final class n01 {
@@ -6,4 +7,8 @@ public final class n01 {
     public int b;
 
     public boolean j() { return b > 0; }
+
+    public void d() { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
+
+    public Object g(int index) { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's CompositionImpl: k.h are its observed scopes, s invalidates a scope, z takes one
-// element of a set that DispatchAction case 3 walks.
+// element of a set that DispatchAction case 3 walks; l (DispatchTask's kind 20) is not rebuilt.
 package unnamed;
 
 public class pq {
@@ -12,4 +12,6 @@ public class pq {
     public static final class Slots {
         public java.util.List h;
     }
+
+    public void l() { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
 }
