@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 builds a HostEffect, mode 1 hands a gesture to the host, and any other mode maps the
  * selection rectangle into the given coordinates.
@@ -15,7 +17,7 @@ public final class ModalMapper implements SelectionState {
    }
 
    @Override
-   public final Object transform(Object source) {
+   public final Object invoke(Object source) {
       switch (this.mode) {
          case 0:
             return new HostEffect(this.state, (byte) 5);

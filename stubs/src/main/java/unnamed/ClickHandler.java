@@ -7,4 +7,7 @@ public interface ClickHandler {
     NodeFactory NODE_FACTORY = FACTORY;
 
     void onClick();
+
+    // Compose UI's LayoutNode.hitTest as the pointer pass calls it; not rebuilt.
+    default void hitTest(long position, HitBuffer hits, Object type, boolean isTouchEvent) { throw new UnsupportedOperationException("not rebuilt"); }
 }

@@ -1,4 +1,5 @@
-// Stands in for Kotlin's Result.throwOnFailure under an invented holder name.
+// Stands in for Kotlin's Result.throwOnFailure under an invented holder name, and Compose UI's text input
+// session start and stop (not rebuilt).
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stands in for the Compose foundation scroll state that DispatchTask's kind 12 makes for an orientation.
+// Stands in for Compose foundation's TextFieldScrollerPosition (made for an orientation and an initial offset).
 package unnamed;
 
 public final class jx1 {

@@ -1,4 +1,4 @@
 package unnamed;
 
-// Stands in for a Compose UI constant that DispatchAction case 0 reads.
-public final class w30 { public static final Object b = new Object(); }
+// Stands in for Kotlin's EmptyMap under the name w30.b (a layout's alignment lines; DispatchAction case 0 reads it too).
+public final class w30 { public static final java.util.Map b = kotlin.collections.MapsKt.emptyMap(); }
