@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two callbacks chosen by kind. What each field holds depends on kind.
  */
@@ -32,10 +36,10 @@ public final class ActionBinding implements SelectionState {
       case 0: {
          Placeable[] placeables = (Placeable[])this.values;
          List entries = (List)this.list;
-         LayoutContext density = (LayoutScope)this.scope;
-         Insets context = (Insets)this.first;
-         Insets state = (Insets)this.second;
-         Spacing alignmentLine = (Spacing)this.extra;
+         LayoutScope density = (LayoutScope)this.scope;
+         IntHolder context = (IntHolder)this.first;
+         IntHolder state = (IntHolder)this.second;
+         MutableHolder alignmentLine = (MutableHolder)this.extra;
          PlaceableOffsetBase scope = (PlaceableOffsetBase)input;
          int i = 0;
 
@@ -51,16 +55,16 @@ public final class ActionBinding implements SelectionState {
       }
       default: {
          // Any kind other than 0 takes this branch.
-         TaskScope taskScope = (TaskScope)this.values;
-         StateCell listState = (StateCell)this.list;
-         StateCell scopeState = (StateCell)this.scope;
+         CoroutineScope taskScope = (CoroutineScope)this.values;
+         MutableState listState = (MutableState)this.list;
+         MutableState scopeState = (MutableState)this.scope;
          Context context = (Context)this.first;
-         StateCell secondState = (StateCell)this.second;
+         MutableState secondState = (MutableState)this.second;
          ImportHandler handler = (ImportHandler)this.extra;
          List result = (List)input;
          // Throws on a null list; otherwise it starts an import task on the scope.
          result.getClass();
-         Channels.launch(taskScope, null, new FileImportTask(listState, scopeState, context, result, secondState, handler, null), 3);
+         Launcher.launch(taskScope, null, new FileImportTask(listState, scopeState, context, result, secondState, handler, null), 3);
          return Unit.INSTANCE;
       }
       }

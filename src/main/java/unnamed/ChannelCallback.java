@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 forwards a placed item's position. Other modes forward a scroll delta and then recycle
  * the event.
@@ -14,7 +16,7 @@ public final class ChannelCallback implements SelectionState {
    }
 
    @Override
-   public final Object onEvent(Object event) {
+   public final Object invoke(Object event) {
       switch (this.$captureMode) {
          case 0:
             FloatPair pair = (FloatPair)event;

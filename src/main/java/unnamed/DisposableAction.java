@@ -38,7 +38,7 @@ public final class DisposableAction implements Disposable {
             // removes the key's entry instead of storing an empty map.
             if (current == stateOwner) {
                Map entries = node.entries;
-               Map saved = stateOwner.saveState();
+               Map saved = stateOwner.snapshot();
                if (saved.isEmpty()) {
                   entries.remove(this.key);
                } else {

@@ -3,6 +3,8 @@ package unnamed;
 // Stands in for Compose's Composer.Empty marker: rememberedValue gives this instance for an empty slot.
 public final class EmptyMarker extends Unset {
     public static final EmptyMarker EMPTY = new EmptyMarker();
+    // Compose foundation's empty lazy item placement info (ChannelCallback reads it under this holder).
+    public static final PlacementInfo INSTANCE = new PlacementInfo();
 
     public EmptyMarker() { }
 

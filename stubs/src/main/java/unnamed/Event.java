@@ -12,4 +12,7 @@ public abstract class Event {
     public boolean isConsumed() { throw new UnsupportedOperationException("not rebuilt"); }
 
     public abstract void fire();
+
+    // Compose UI's MotionEvent recycle, as ChannelCallback ends a scroll event.
+    public void recycle() { throw new UnsupportedOperationException("not rebuilt"); }
 }

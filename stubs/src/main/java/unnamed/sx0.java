@@ -1,8 +1,8 @@
 // Stands in for Compose UI's MeasureResult (a alignment lines, b place children, d height, e
-// placement block, g width).
+// placement block, g width); one type with MeasureOutcome.
 package unnamed;
 
-public interface sx0 {
+public interface sx0 extends MeasureOutcome {
     java.util.Map a();
 
     void b();
