@@ -46,7 +46,7 @@ class BranchContinuation(
                     (op as Ref.ObjectRef<Any?>).element = value
                     // The match is stored in op before the throw, because throwing is what ends
                     // the collection.
-                    throw EventEnd(this)
+                    throw FlowAbort(this)
                 }
             }
             2 -> {

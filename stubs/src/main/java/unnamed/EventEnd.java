@@ -1,11 +1,4 @@
-// Stands in for kotlinx-coroutines' AbortFlowException: thrown by a collector (owner) to end its collection.
+// Stands in for Compose foundation's FocusInteraction.Focus under the name EventEnd (one body with UserInteraction.FocusGained).
 package unnamed;
 
-public final class EventEnd extends java.util.concurrent.CancellationException {
-    public final Object owner;
-
-    public EventEnd(Object owner) {
-        super("Flow was aborted, no more elements needed");
-        this.owner = owner;
-    }
-}
+public final class EventEnd extends UserInteraction.FocusGained { }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class MutableHolder {
     public Object value;
+    // The element under the name ChangeHandler reads (g).
+    public Object g;
 
     public MutableHolder(byte kind) {
     }

@@ -6,9 +6,9 @@ public interface UserInteraction {
 
     final class HoverExit implements UserInteraction { public HoverEnter enter; }
 
-    final class FocusGained implements UserInteraction { }
+    class FocusGained implements UserInteraction { }
 
-    final class FocusLost implements UserInteraction { public FocusGained focus; }
+    class FocusLost implements UserInteraction { public FocusGained focus; }
 
     final class PressStart implements UserInteraction { }
 

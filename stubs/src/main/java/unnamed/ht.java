@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for Compose foundation's HorizontalPager (c), which composes its current page, and one
 // material icon getter (s); v is kotlinx's CoroutineContext.job; h and j are Kotlin AbstractList's index
-// and range checks; m, l and r are Kotlin's coerceIn and findNext.
+// and range checks; m, l and r are Kotlin's coerceIn and findNext; F is Compose UI's observeReads (not rebuilt).
 public final class ht {
     public static void c(dx state, qy0 modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
             Object pageSpacing, boolean reverseLayout, Object verticalAlignment, Object flingBehavior, Object key,
@@ -31,4 +31,6 @@ public final class ht {
     public static hh0 s() { return new hh0("Outlined.Extension"); }
 
     public static kotlinx.coroutines.Job v(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }
+
+    public static void F(Object node, nc0 block) { throw new UnsupportedOperationException("not rebuilt"); }
 }

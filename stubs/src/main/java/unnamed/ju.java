@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for a material icon getter (Icons.Outlined.Login), Offset.round (R) and DpSize of two dp values (m).
+// Stands in for a material icon getter (Icons.Outlined.Login), Offset.round (R), DpSize of two dp values (m) and
+// Compose UI's invalidateSemantics of a node (I, not rebuilt).
 public final class ju {
     public static hh0 F() { return new hh0("Outlined.Login"); }
 
@@ -13,4 +14,6 @@ public final class ju {
 
     // Compose UI's DpSize(width, height) of two whole dp values, packed.
     public static long m(int width, int height) { return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL); }
+
+    public static void I(Object node) { throw new UnsupportedOperationException("not rebuilt"); }
 }

@@ -1,4 +1,4 @@
-// Stands in for the value a StateHolder node receives.
+// Stands in for the value a StateHolder node receives: Compose UI's FocusState (b: whether it has focus).
 package unnamed;
 
-public final class ma0 { }
+public final class ma0 { public boolean b() { throw new UnsupportedOperationException("not rebuilt"); } }
