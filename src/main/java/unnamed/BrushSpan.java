@@ -8,7 +8,7 @@ import android.text.style.UpdateAppearance;
 public final class BrushSpan extends CharacterStyle implements UpdateAppearance {
     public final ci brush;
     public final float alpha;
-    public final z01 sizeState;
+    public final o81 sizeState;
     public final fs1 shader;
 
     public BrushSpan(ci brush, float alpha) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend lambda that starts an animation toward flow's target, taking input as the initial
  * velocity, and returns a RunResult. Every exit path, including cancellation, calls
- * owner.finish().
+ * owner.stop().
  */
 class ModelStreamCoroutine(
     val owner: AnimationController,
@@ -14,7 +14,7 @@ class ModelStreamCoroutine(
     val flow: TargetAnimation,
     val timeoutMillis: Long,
     completion: Continuation2?
-) : BaseSuspendLambda(1, completion), SingleArgFunction {
+) : RawSuspendLambda(1, completion), SingleArgFunction {
 
     var session: MotionState? = null
     var outcome: BooleanBox? = null
@@ -41,24 +41,24 @@ class ModelStreamCoroutine(
             try {
                 ResultUtils.throwOnFailure(result)
             } catch (e: CancellationException) {
-                currentOwner.finish()
+                currentOwner.stop()
                 throw e
             }
         } else {
             ResultUtils.throwOnFailure(result)
             try {
                 val currentOwner2 = owner
-                currentOwner2.state.velocity =
-                    currentOwner2.converter.toVector.invoke(input) as NodeBase
+                currentOwner2.internalState.h =
+                    currentOwner2.typeConverter.a.invoke(input) as nb
                 val target = currentFlow.targetValue
-                owner.targetState.setValue(target)
-                owner.runningState.setValue(java.lang.Boolean.TRUE)
-                val current = owner.state
-                val value = current.valueState.getValue()
-                val velocityCopy = VectorOps.copy(current.velocity)
-                val frameTime = current.lastFrameNanos
-                val running = current.running
-                runState = MotionState(current.converter, value, velocityCopy, frameTime, Long.MIN_VALUE, running)
+                owner.targetValue.setValue(target)
+                owner.isRunning.setValue(java.lang.Boolean.TRUE)
+                val current = owner.internalState
+                val value = current.g.getValue()
+                val velocityCopy = VectorOps.copy(current.h)
+                val frameTime = current.i
+                val running = current.k
+                runState = MotionState(current.a, value, velocityCopy, frameTime, Long.MIN_VALUE, running)
                 boundFlag = BooleanBox()
                 val timeout = timeoutMillis
                 val frameHandler = FrameHandler(owner, runState, boundFlag, 1.toByte())
@@ -73,7 +73,7 @@ class ModelStreamCoroutine(
             } catch (e: CancellationException) {
                 // Finish before rethrowing so the owner does not stay marked running after a
                 // cancelled start.
-                owner.finish()
+                owner.stop()
                 throw e
             }
         }
@@ -84,10 +84,10 @@ class ModelStreamCoroutine(
             endReason =
                 if (boundFlag.value) EndReason.BoundReached else EndReason.Finished
             val controller = owner
-            controller.finish()
+            controller.stop()
             return RunResult(runState, endReason, 2.toByte())
         } catch (e: CancellationException) {
-            owner.finish()
+            owner.stop()
             throw e
         }
     }

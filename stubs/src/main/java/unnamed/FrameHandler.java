@@ -1,0 +1,9 @@
+// Stands in for the Compose animation lambda class that Animatable's animateTo runs on each frame (kind 1: clamp to the bounds). Not rebuilt.
+package unnamed;
+
+public final class FrameHandler implements kotlin.jvm.functions.Function1 {
+    public FrameHandler(AnimationController owner, MotionState state, BooleanBox clampedFlag, byte kind) { }
+
+    @Override
+    public Object invoke(Object scope) { throw new UnsupportedOperationException("not rebuilt"); }
+}

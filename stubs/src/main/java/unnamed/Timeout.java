@@ -1,0 +1,6 @@
+// Stands in for Compose animation's MutatorMutex as Animatable runs an animation under it (a: mutate). Not rebuilt.
+package unnamed;
+
+public final class Timeout {
+    public static Object a(Timeout mutex, Object block, gu1 continuation) { throw new UnsupportedOperationException("not rebuilt"); }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose animation's TargetBasedAnimation (one body with TargetAnimation).
+package unnamed;
+
+public final class jv1 extends TargetAnimation {
+    public jv1(hb animationSpec, r12 converter, Object initialValue, Object targetValue, nb initialVelocity) { this.targetValue = targetValue; }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose animation's AnimationVector3D.
+package unnamed;
+
+public abstract class lb extends nb { }
