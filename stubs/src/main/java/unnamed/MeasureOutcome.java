@@ -1,4 +1,4 @@
-// Stands in for Compose UI's MeasureResult as a text node returns it.
+// Stands in for Compose UI's MeasureResult under the name MeasureOutcome (one type with sx0).
 package unnamed;
 
-public class MeasureOutcome { }
+public interface MeasureOutcome { }

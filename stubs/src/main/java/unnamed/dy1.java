@@ -1,5 +1,5 @@
-// Stands in for Compose UI's TextForegroundStyle: b its alpha, g its brush, d its color (read by
-// SpanStyleMerger as Style's alpha, brush and value).
+// Stands in for Compose UI's TextForegroundStyle: b its alpha, g its brush, d its color (one type with Style,
+// whose names hand on to these).
 package unnamed;
 
 public interface dy1 extends Style {

@@ -1,4 +1,6 @@
-// Stands in for Compose foundation's TextFieldScrollerPosition.
+// Stands in for Compose foundation's TextFieldScrollerPosition (made for an orientation and an initial offset).
 package unnamed;
 
-public final class jx1 { }
+public final class jx1 {
+    public jx1(c61 orientation, float initial) { }
+}
