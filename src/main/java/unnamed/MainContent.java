@@ -57,7 +57,7 @@ public final class MainContent implements Function2 {
                         }
                         OnboardingPages.OnboardingContent((nc0) onFinish, composer, 0);
                         composer.p(false);
-                    } else if (!settings.setupDone && (Boolean) ((z01) setupShown).getValue()) {
+                    } else if (!settings.setupDone && "local".equals(settings.connection.kind) && (Boolean) ((z01) setupShown).getValue()) {
                         composer.Z(2);
                         Object state = new z01(androidx.compose.runtime.SnapshotStateKt.collectAsState(EventStart.uiState, null, composer.c, 0, 1));
                         UiNode.open(composer, "column", null, true, null, wk0.k0(vk0.q(vk0.B(jx0.n(s12.K, colors.background, z92.j))), 20.0F));

@@ -66,7 +66,6 @@ public class SettingsScreenTest {
 
     @Before
     public void startMachine() throws Exception {
-        awaitStartupTasks();
         // A new home on the same machine (host key and port) for each test.
         if (server != null) {
             server.close();
@@ -92,19 +91,13 @@ public class SettingsScreenTest {
         if (updates != null) {
             updates.stop(0);
         }
-        awaitStartupTasks();
-    }
-
-    /**
-     * The app's start-up task runs on its own thread: it finishes on the machine it started with
-     * before the machine gets a new home.
-     */
-    private static void awaitStartupTasks() throws InterruptedException {
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-            if (java.util.Arrays.toString(t.getValue()).contains("StartupTask")) {
-                t.getKey().join(30000L);
-            }
+        // The app's start-up probe runs on its own thread: let it finish on this test's machine
+        // before the next test gives the machine a new home.
+        long end = System.currentTimeMillis() + 15000L;
+        while (((java.util.Map) AgentClient.installStatus.getValue()).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(50L);
         }
+        Thread.sleep(300L);
     }
 
     /** Starts the app on the chat (onboarding and set-up done, the project as its folder). */
