@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
 /**
  * Forwards all density conversions to node. As a continuation, it removes itself from node's
  * handlers before resuming the wrapped continuation.
@@ -10,8 +13,8 @@ class DelegatingDensity(
 ) : ScreenDensity, Continuation2 {
 
     val density: PointerInputNode = node
-    var mode: StartMode = StartMode.Main
-    var waiter: PendingContinuation? = null
+    @JvmField var mode: StartMode = StartMode.Main
+    @JvmField var waiter: PendingContinuation? = null
 
     override fun textUnitToPx(value: Long): Float = density.textUnitToPx(value)
 
@@ -23,12 +26,12 @@ class DelegatingDensity(
 
     override fun textUnitToDp(value: Long): Float = density.textUnitToDp(value)
 
-    override fun context(): ExecutionContext = EmptyContext.INSTANCE
+    override val context: CoroutineContext = EmptyCoroutineContext
 
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: kotlin.Result<Any?>) {
         val pointerNode = node
         // Handlers are changed only while holding the node's lock.
-        synchronized(pointerNode.lock) {
+        synchronized(pointerNode.handlersLock) {
             pointerNode.handlers.remove(this)
         }
         continuation.resumeWith(result)
@@ -62,7 +65,7 @@ class DelegatingDensity(
     fun centerOffset(): Long {
         val pointerNode = node
         val touchSize = pointerNode.toSize(NodeLookup.requireLayoutNode(pointerNode).viewConfig.minTouchTargetSize())
-        val bounds = pointerNode.boundsSize
+        val bounds = pointerNode.updateTime
         // Half of the touch target's overhang beyond the bounds on each axis.
         val dx = Math.max(0.0f, java.lang.Float.intBitsToFloat((touchSize shr 32).toInt()) - (bounds shr 32).toInt()) / 2.0f
         val dy = Math.max(0.0f, java.lang.Float.intBitsToFloat((touchSize and 0xffffffffL).toInt()) - (bounds and 0xffffffffL).toInt()) / 2.0f

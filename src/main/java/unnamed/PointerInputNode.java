@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,7 +74,7 @@ public final class PointerInputNode extends BaseNode implements PointerEventRece
       this.pendingChanges = null;
    }
 
-   public final Object runPointerBlock(SuspendBlock block, Continuation2 continuation) {
+   public final Object runPointerBlock(SuspendBlock block, Continuation continuation) {
       CancellableWaiter waiter = new CancellableWaiter(1, CoroutineHelpers.intercept(continuation));
       waiter.initCancellability();
       DelegatingDensity handler = new DelegatingDensity(this, waiter);

@@ -147,4 +147,6 @@ object NodeLookup {
     @JvmStatic fun requireLayoutNode(node: Any?): LayoutNodeScope = notRebuilt()
 }
 
-class LayoutNodeScope(@JvmField val layoutScope: Any?)
+class LayoutNodeScope(@JvmField val layoutScope: Any?) {
+    val viewConfig: ViewConfig get() = notRebuilt()
+}

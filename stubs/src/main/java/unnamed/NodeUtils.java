@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// Stands in for Compose UI's node-walking and focus helpers (focus is not rebuilt, so those throw),
+// Stands in for Compose UI's node-walking, focus and pointer-change helpers (focus is not rebuilt, so those throw),
 // the paragraph search of MultiParagraph, and one material icon getter (webIcon).
 public final class NodeUtils {
     static UnsupportedOperationException notRebuilt() { return new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
@@ -18,6 +18,9 @@ public final class NodeUtils {
 
     public static void invalidate(Object node) { throw notRebuilt(); }
 
+    // Compose UI's changedToUp: released by this change.
+    public static boolean isUp(Event change) { return change.previousDown && !change.pressed; }
+
     public static ModifierNode popOrNull(NodeList list) { return list == null || list.size == 0 ? null : (ModifierNode) list.removeAt(list.size - 1); }
 
     public static IconVector webIcon() { return new IconVector("Outlined.Language"); }
@@ -25,6 +28,10 @@ public final class NodeUtils {
     // Stands in for Compose UI's LayoutNode as the focus search reads it.
     public static final class LayoutNode { public boolean deactivated; }
 
-    // Stands in for Compose UI's Owner as the focus search reads it.
-    public interface Owner { Object getFocusOwner(); }
+    // Stands in for Compose UI's Owner as the focus search and the pointer-input node read it.
+    public abstract static class Owner {
+        public DensitySource density;
+
+        public abstract Object getFocusOwner();
+    }
 }
