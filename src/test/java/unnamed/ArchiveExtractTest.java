@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import xyz.fenlazo.doagent.run.Start;
+
 /**
  * Archives in local mode (MultiStateSuspendLambda variants 8 and 10): the archive is fetched from
  * the rootfs into the cache (MultiStepCoroutine case 13), listed, and one entry is saved back.
@@ -48,6 +50,7 @@ public class ArchiveExtractTest {
 
     @Before
     public void setUp() throws Exception {
+        Start.pointAtLocal();
         File files = folder.newFolder("files");
         File cache = folder.newFolder("cache");
         home = new File(files, "rootfs/root");

@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import xyz.fenlazo.doagent.run.Start;
+
 /**
  * SshClient in local mode (the default connection kind): commands go through RootfsSupport's
  * proot command line. The test's libproot.so skips proot's own arguments and runs the guest
@@ -44,6 +46,7 @@ public class LocalExecTest {
 
     @Before
     public void setUp() throws Exception {
+        Start.pointAtLocal();
         File files = folder.newFolder("files");
         File cache = folder.newFolder("cache");
         File lib = folder.newFolder("lib");

@@ -121,6 +121,16 @@ public final class Start {
     }
 
     /**
+     * Points the connection back at the local rootfs (the default), for a test that runs there after
+     * one that started the app over SSH: the settings are static, as in the app's process.
+     */
+    public static void pointAtLocal() {
+        SettingsStore.settingsState.setValue(Settings.copy((Settings) SettingsStore.settings.getValue(), false, false, null, new Connection(), null,
+                null, null, null, null, null, null, false, null, null, null, null, 0L, 524279));
+        unnamed.SshClient.INSTANCE.disconnect();
+    }
+
+    /**
      * Answers the file picker that the app opened (the system's document picker) with the file at
      * path, as a user picking it would.
      */
