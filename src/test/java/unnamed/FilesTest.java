@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Settings;
 import xyz.fenlazo.doagent.data.Workspace;
+import xyz.fenlazo.doagent.run.Start;
 
 /** The file screens over the SSH server stand-in: the folder picker, previews, shared files and archives. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,9 +211,7 @@ public class FilesTest {
         RootfsSupport.appContext = new android.content.ContextWrapper(RuntimeEnvironment.getApplication()) {
             @Override public File getFilesDir() { return files; }
         };
-        Settings s = (Settings) SettingsStore.settings.getValue();
-        SettingsStore.settingsState.setValue(Settings.copy(s, false, false, null, new Connection("local", "", 0, "", "password"), null, null,
-                null, null, null, null, null, false, null, null, null, null, 0L, 524279));
+        Start.pointAtLocal();
         preview("~/docs/a.txt");
         waitFor("guest docs");
         preview("~/motd.txt");

@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.SettingsStore;
-import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Settings;
 import xyz.fenlazo.doagent.run.Start;
 
@@ -27,8 +26,9 @@ public class OnboardingTest {
     public void onboardingIsFinishedAndRemembered() throws Exception {
         // The settings are static, as in the app's process; an earlier test may have finished onboarding
         // or pointed the connection at an SSH machine (the set-up page shows for a local one only).
-        SettingsStore.settingsState.setValue(Settings.copy((Settings) SettingsStore.settings.getValue(), false, false, null, new Connection(), null,
-                null, null, null, null, null, null, false, null, null, null, null, 0L, 524276));
+        Start.pointAtLocal();
+        SettingsStore.settingsState.setValue(Settings.copy((Settings) SettingsStore.settings.getValue(), false, false, null, null, null,
+                null, null, null, null, null, null, false, null, null, null, null, 0L, 524284));
         Start.pointAtStandIns(RuntimeEnvironment.getTempDirectory().createIfNotExists("xyz.fenlazo.doagent-dataDir").resolve("files"),
                 "http://127.0.0.1:9");
         RuntimeEnvironment.getApplication();
