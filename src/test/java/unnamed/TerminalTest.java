@@ -127,9 +127,10 @@ public class TerminalTest {
         long started = System.currentTimeMillis();
         node("Ctrl+C").click();
         send("echo after");
-        waitFor("after", s -> s.matches("(?s).*\\d+\\. +after\n.*"));
+        // The typed line may beat the next prompt, so the output "after" may stand behind it.
+        waitFor("after", s -> s.matches("(?s).*\\d+\\. +([#$] )?after\n.*"));
         assertTrue(System.currentTimeMillis() - started < 10000);
-        assertTrue(!view.screen().matches("(?s).*\\d+\\. +slept\n.*"));
+        assertTrue(!view.screen().matches("(?s).*\\d+\\. +([#$] )?slept\n.*"));
     }
 
     @Test
