@@ -137,9 +137,9 @@ public class SettingsScreenTest {
 
     private String waitUntil(String what, java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 150; i++) {
-            String screen = Start.screen(activity);
+            Start.screen(activity);
             if (done.getAsBoolean()) {
-                return screen;
+                return Start.screen(activity);
             }
             Thread.sleep(100);
         }
