@@ -3,7 +3,6 @@ package xyz.fenlazo.doagent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 
@@ -85,15 +84,7 @@ public class ChatScreenTest {
     }
 
     private String waitUntil(String what, java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150; i++) {
-            Start.screen(activity);
-            if (done.getAsBoolean()) {
-                return Start.screen(activity);
-            }
-            Thread.sleep(100);
-        }
-        fail("waited for " + what + " (busy " + chat().busy + ", " + chat().chat.messages + ")\n" + Start.screen(activity));
-        return null;
+        return Start.waitUntil(activity, () -> what + " (busy " + chat().busy + ", " + chat().chat.messages + ")", done);
     }
 
     private String waitFor(String text) throws Exception {

@@ -3,7 +3,6 @@ package xyz.fenlazo.doagent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 
@@ -136,15 +135,7 @@ public class SettingsScreenTest {
     }
 
     private String waitUntil(String what, java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150; i++) {
-            Start.screen(activity);
-            if (done.getAsBoolean()) {
-                return Start.screen(activity);
-            }
-            Thread.sleep(100);
-        }
-        fail("waited for " + what + "\n" + Start.screen(activity));
-        return null;
+        return Start.waitUntil(activity, () -> what, done);
     }
 
     private String waitFor(String text) throws Exception {

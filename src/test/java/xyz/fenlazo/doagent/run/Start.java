@@ -160,6 +160,19 @@ public final class Start {
         return view(activity).screen();
     }
 
+    /** Looks at the screen every 100 ms, up to 15 s, until done holds; returns a screen read after it held. */
+    public static String waitUntil(Activity activity, java.util.function.Supplier<String> what, java.util.function.BooleanSupplier done)
+            throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            screen(activity);
+            if (done.getAsBoolean()) {
+                return screen(activity);
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("waited for " + what.get() + "\n" + screen(activity));
+    }
+
     private static long lastLook;
 
     /**
