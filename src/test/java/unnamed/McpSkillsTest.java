@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import xyz.fenlazo.doagent.data.AgentConfig;
+import xyz.fenlazo.doagent.run.Start;
 
 /**
  * MCP servers and skills (MultiStepCoroutine cases 5-8) in local mode: as in LocalExecTest, the
@@ -46,6 +47,7 @@ public class McpSkillsTest {
 
     @Before
     public void setUp() throws Exception {
+        Start.pointAtLocal();
         File files = folder.newFolder("files");
         File lib = folder.newFolder("lib");
         bin = folder.newFolder("bin");
