@@ -30,7 +30,7 @@ public class AppStartTest {
         Files.createDirectories(files.resolve("chats"));
         Settings d = (Settings) SettingsStore.settings.getValue();
         Settings saved = new Settings(true, true, d.theme, new Connection("ssh", " ", 22, "me", "password"), d.workspaces,
-                d.defaultWorkspaceId, d.providers, d.disabledAgents, d.defaultAgentId, d.defaultModel, d.defaultMode, true, "http://127.0.0.1:9",
+                d.defaultWorkspaceId, d.providers, d.disabledAgents, d.defaultAgentId, d.defaultModel, d.defaultMode, false, "http://127.0.0.1:9",
                 d.repo, d.cachedModels, d.commandPrefix, d.knownHosts, "c1", d.lastUpdateCheck);
         Files.write(files.resolve("settings.json"), SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), saved).getBytes("UTF-8"));
         Conversation chat = new Conversation("c1", "Earlier", null, "claude", "", "s1", "ask", CollectionsKt.emptyList(), 5L, 0L, 0L, 0.0);

@@ -64,7 +64,7 @@ public class ChatScreenTest {
         Path file = files.resolve("settings.json");
         Settings s = (Settings) SettingsStore.json.decodeFromString((KSerializer) Settings.Companion.serializer(), new String(Files.readAllBytes(file), "UTF-8"));
         s = Settings.copy(s, true, true, null, null, Collections.singletonList(new Workspace("w1", "project", project.toString())), "w1", null,
-                null, "claude", "", "ask", false, null, null, null, null, 0L, 522444);
+                null, "claude", "", "ask", false, null, null, null, null, 0L, 520396);
         Files.write(file, SettingsStore.json.encodeToString((KSerializer) Settings.Companion.serializer(), s).getBytes("UTF-8"));
         // The chat state is static, as in the app's process: a new chat for each test.
         ChatController.state.setValue(new SettingsHolder(ChatController.newChat(), false));

@@ -28,7 +28,7 @@ public class OnboardingTest {
         // or pointed the connection at an SSH machine (the set-up page shows for a local one only).
         Start.pointAtLocal();
         SettingsStore.settingsState.setValue(Settings.copy((Settings) SettingsStore.settings.getValue(), false, false, null, null, null,
-                null, null, null, null, null, null, false, null, null, null, null, 0L, 524284));
+                null, null, null, null, null, null, false, null, null, null, null, 0L, 522236));
         Start.pointAtStandIns(RuntimeEnvironment.getTempDirectory().createIfNotExists("xyz.fenlazo.doagent-dataDir").resolve("files"),
                 "http://127.0.0.1:9");
         RuntimeEnvironment.getApplication();
