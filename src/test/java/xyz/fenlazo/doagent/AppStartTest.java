@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,10 +21,16 @@ import unnamed.SettingsStore;
 import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Conversation;
 import xyz.fenlazo.doagent.data.Settings;
+import xyz.fenlazo.doagent.run.Start;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStartTest {
+    @After
+    public void awaitStartup() throws Exception {
+        Start.awaitStartup();
+    }
+
     @Test
     public void startFallsBackToTheLocalConnectionAndRestoresTheLastChat() throws Exception {
         Path files = RuntimeEnvironment.getTempDirectory().createIfNotExists("xyz.fenlazo.doagent-dataDir").resolve("files");

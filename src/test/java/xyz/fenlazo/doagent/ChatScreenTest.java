@@ -77,6 +77,7 @@ public class ChatScreenTest {
     public void stopRuns() throws Exception {
         ChatController.stop();
         waitUntil("", () -> !chat().busy);
+        Start.awaitStartup();
     }
 
     private SettingsHolder chat() {

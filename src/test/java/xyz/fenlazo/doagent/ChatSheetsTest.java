@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import xyz.fenlazo.doagent.run.Start;
 public class ChatSheetsTest {
     private Path files;
     private Activity activity;
+
+    @After
+    public void awaitStartup() throws Exception {
+        Start.awaitStartup();
+    }
 
     @Before
     public void startApp() throws Exception {

@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import xyz.fenlazo.doagent.run.Start;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OnboardingTest {
+
+    @After
+    public void awaitStartup() throws Exception {
+        Start.awaitStartup();
+    }
 
     @Test
     public void onboardingIsFinishedAndRemembered() throws Exception {

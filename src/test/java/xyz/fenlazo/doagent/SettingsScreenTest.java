@@ -92,11 +92,7 @@ public class SettingsScreenTest {
         }
         // The app's start-up probe runs on its own thread: let it finish on this test's machine
         // before the next test gives the machine a new home.
-        long end = System.currentTimeMillis() + 15000L;
-        while (((java.util.Map) AgentClient.installStatus.getValue()).isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(50L);
-        }
-        Thread.sleep(300L);
+        Start.awaitStartup();
     }
 
     /** Starts the app on the chat (onboarding and set-up done, the project as its folder). */

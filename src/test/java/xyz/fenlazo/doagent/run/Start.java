@@ -131,6 +131,22 @@ public final class Start {
     }
 
     /**
+     * Waits until the start-up threads of the app starts so far (DoAgentApp's StartupTask) have ended,
+     * for a test class that starts the app: a thread left running reads the settings of a later test
+     * class and may run the update check there.
+     */
+    public static void awaitStartup() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                if (frame.getClassName().equals("unnamed.StartupTask") && frame.getMethodName().equals("run")) {
+                    thread.join(15000);
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
      * Answers the file picker that the app opened (the system's document picker) with the file at
      * path, as a user picking it would.
      */
