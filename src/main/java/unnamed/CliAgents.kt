@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -211,7 +213,9 @@ object CliAgents {
                 else -> AuthState.SignedOut
             }
         } catch (e: Throwable) {
-            // Any failure, including a timeout, gives Unknown rather than SignedOut.
+            // Any failure, including a timeout, gives Unknown rather than SignedOut. A cancelled
+            // caller is cancelled here too.
+            currentCoroutineContext().ensureActive()
             AuthState.Unknown
         }
     }
@@ -219,12 +223,14 @@ object CliAgents {
     suspend fun writeOpenCodeKey(providerId: String, key: String) {
         val existing = try {
             SshClient.readText("~/.local/share/opencode/auth.json", 600000)
-        } catch (e: Throwable) {
-            null
+        } catch (e: SshException) {
+            // Only a missing file reads as none; any other failure ends here, so the stored keys
+            // are not overwritten.
+            if (e.message == "File not found") null else throw e
         }
         val root = try {
-            // A file that could not be read is parsed as "{}". Invalid JSON or a non-object root
-            // becomes an empty map.
+            // A missing file is parsed as "{}". Invalid JSON or a non-object root becomes an
+            // empty map.
             Json.parseToJsonElement(existing ?: "{}").jsonObject
         } catch (e: Throwable) {
             emptyMap<String, JsonElement>()

@@ -6,6 +6,7 @@ import com.jcraft.jsch.HostKey
 import com.jcraft.jsch.HostKeyRepository
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Session
+import com.jcraft.jsch.SftpException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
@@ -96,7 +97,12 @@ object SshClient {
             val sftp = s.openChannel("sftp") as ChannelSftp
             try {
                 sftp.connect(8000)
-                kotlin.runCatching { sftp.stat(expandRemotePath(sftp, remotePath)).size }.getOrNull()
+                try {
+                    sftp.stat(expandRemotePath(sftp, remotePath)).size
+                } catch (e: SftpException) {
+                    // Only a missing file gives null; other errors, such as a denied stat, are thrown.
+                    if (e.id == ChannelSftp.SSH_FX_NO_SUCH_FILE) null else throw e
+                }
             } finally {
                 sftp.disconnect()
             }
@@ -399,10 +405,7 @@ object SshClient {
             }
             return
         }
-        runWithTimeout(
-            command = "rm -rf ${quotePath(path)}",
-            timeoutMillis = 30_000,
-        )
+        runChecked("rm -rf ${quotePath(path)}", 30_000)
     }
 
     private fun mkdirs(sftp: ChannelSftp, dir: String) {

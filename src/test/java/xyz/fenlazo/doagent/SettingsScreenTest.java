@@ -206,9 +206,17 @@ public class SettingsScreenTest {
         tapAfter("OpenCode", "API key");
         waitFor("OpenCode API key");
         after("OpenCode API key", "API key").type("sk-test-1");
+        // An auth.json that can't be read (here over the 600 KB limit) keeps its keys.
+        Path auth = home.resolve(".local/share/opencode/auth.json");
+        String big = "{\"openai\":{\"type\":\"api\",\"key\":\"sk-old\"},\"pad\":\"" + "x".repeat(700_000) + "\"}";
+        write(auth, big);
+        Start.tap(activity, "Save");
+        waitFor("File is larger than 600 KB");
+        assertEquals(big, read(auth));
+        Files.delete(auth);
         Start.tap(activity, "Save");
         waitUntil("the dialog to close", () -> !Start.screen(activity).contains("OpenCode API key"));
-        assertEquals("{\"anthropic\":{\"type\":\"api\",\"key\":\"sk-test-1\"}}", read(home.resolve(".local/share/opencode/auth.json")).trim());
+        assertEquals("{\"anthropic\":{\"type\":\"api\",\"key\":\"sk-test-1\"}}", read(auth).trim());
     }
 
     @Test
