@@ -69,10 +69,11 @@ public final class AnimationVector3D extends AnimationVector {
 
     @Override
     public final int hashCode() {
-        // Combines the three component hashes with multiplier 31.
-        int hash = Float.hashCode(this.v1) * 31;
-        int mixed = StringFormat.mixHash(this.v2, hash, 31);
-        return Float.hashCode(this.v3) + mixed;
+        // Combines the three component hashes with multiplier 31. Adding 0.0 turns -0.0 into 0.0,
+        // which equals treats alike.
+        int hash = Float.hashCode(this.v1 + 0.0F) * 31;
+        int mixed = StringFormat.mixHash(this.v2 + 0.0F, hash, 31);
+        return Float.hashCode(this.v3 + 0.0F) + mixed;
     }
 
     @Override

@@ -33,11 +33,10 @@ public final class CharsetCoder implements CharsetCodec {
     }
 
     public CharsetCoder(Charset charset) {
-        this.charset = charset;
+        // The platform default stands in when no charset is given.
+        this.charset = charset == null ? Charset.defaultCharset() : charset;
 
-        // Leniency is decided from the platform default when no charset is given, but the field
-        // keeps the null.
-        var effectiveCharset = this.charset == null ? Charset.defaultCharset() : this.charset;
+        var effectiveCharset = this.charset;
         boolean lenient;
 
         String name = effectiveCharset.name();

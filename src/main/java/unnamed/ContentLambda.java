@@ -389,9 +389,11 @@ public final class ContentLambda implements dd0 {
                     else {
                         composer8.Z(-1875290142);
                         // Success when the status contains a check mark or "onnected", which
-                        // matches both "Connected" and "connected"; otherwise Neutral.
+                        // matches both "Connected" and "connected", and is not a disconnected or
+                        // not connected status; otherwise Neutral.
                         ButtonComposable.badge(ct1.U(14, c), null,
-                                !ct1.y(c, "\u2713", false) && !ct1.y(c, "onnected", false) ? neutral : success, composer8, 0, 10);
+                                !ct1.y(c, "\u2713", false) && !ct1.y(c, "onnected", false) || ct1.y(c, "disconnected", true)
+                                        || ct1.y(c, "not connected", true) ? neutral : success, composer8, 0, 10);
                         composer8.p(false);
                     }
                     final hh0 icon = IconSet.actionIcon();

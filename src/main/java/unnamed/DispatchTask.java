@@ -208,7 +208,8 @@ public final class DispatchTask implements nc0 {
                 ry0 pool = (ry0) result;
                 // Clears the flag first. It then walks pool.d and pool.b, pairing each index with
                 // an entry from a parallel list that is created on first use. Only nodes with s
-                // set are passed to ry0.b, and both list pairs are cleared afterwards.
+                // set are passed to ry0.b, which adds the nodes to update to dirtyNodes. Both list
+                // pairs are cleared afterwards, and each collected node is updated.
                 pool.f = false;
                 HashSet<ve> dirtyNodes = new HashSet<>();
                 n01 changes = pool.d;
@@ -229,7 +230,7 @@ public final class DispatchTask implements nc0 {
 
                         py0 node = root.K.f;
                         if (node.s) {
-                            ry0.b(node, roadcenterline);
+                            ry0.b(node, roadcenterline, dirtyNodes);
                         }
                         k++;
                     }
@@ -254,7 +255,7 @@ public final class DispatchTask implements nc0 {
                         de1 roadcenterline = (de1) painter.g(i);
 
                         if (dot.s) {
-                            ry0.b(dot, roadcenterline);
+                            ry0.b(dot, roadcenterline, dirtyNodes);
                         }
                         i++;
                     }

@@ -18,11 +18,11 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     @Override
     public final LayoutResult measure(LayoutScope scope, MeasureScope measurable, long constraints) {
         long secondaryConstraints;
-        int maxIntrinsicLine = Constraints.maxWidth(constraints);
-        // Content whose intrinsic width is below the bound read on the next line is measured with
-        // the given constraints. Otherwise it is measured with the copied constraints.
+        int maxIntrinsicLine = Constraints.maxHeight(constraints);
+        // Content whose intrinsic width (at the height bound) is below the width bound is measured
+        // with the given constraints. Otherwise it is measured with an unbounded width.
         int i = measurable.maxIntrinsicWidth(maxIntrinsicLine);
-        maxIntrinsicLine = Constraints.maxHeight(constraints);
+        maxIntrinsicLine = Constraints.maxWidth(constraints);
         if (i < maxIntrinsicLine) {
             secondaryConstraints = constraints;
         } else {
@@ -30,7 +30,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
         }
         Placeable placeable = measurable.measure(secondaryConstraints);
         int width = placeable.width;
-        maxIntrinsicLine = Constraints.maxHeight(constraints);
+        maxIntrinsicLine = Constraints.maxWidth(constraints);
         // The reported width never exceeds that same bound, and the placement block receives the
         // clamped width.
         width = Math.min(width, maxIntrinsicLine);

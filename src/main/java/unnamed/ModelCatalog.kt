@@ -16,11 +16,11 @@ object ModelCatalog {
 
     /**
      * For opencode, the live listing is tried first, then the cached ids, then a single Default
-     * entry. For codex, more than one entry is required because loadCodexModels always adds
-     * Default first.
+     * entry. For both opencode and codex, more than one entry is required because their live
+     * listings always add Default first.
      */
     suspend fun listModels(info: AgentConfig): List<ModelInfo> = when (info.kind) {
-        "opencode" -> runCatching { listOpenCodeModels(info) }.getOrNull()?.takeIf { it.isNotEmpty() }
+        "opencode" -> runCatching { listOpenCodeModels(info) }.getOrNull()?.takeIf { it.size > 1 }
             ?: ((SettingsStore.settings.value as Settings).cachedModels[info.id] as List<String>?)
                 ?.map { ModelInfo(info.id, it, toDisplayName(it), provider(it)) }
                 ?.takeIf { it.isNotEmpty() }

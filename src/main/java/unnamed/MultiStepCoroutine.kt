@@ -106,13 +106,13 @@ class MultiStepCoroutine(
                 val mf = tertiary as MutableHolder
                 while (true) {
                     val wy = mf.value
-                    // The loop ends only on Finished or Failed. Ready values are handled and any
-                    // other value is passed over.
+                    // The loop ends on Finished or Failed, or when there is no update channel.
+                    // Ready values are handled and any other value is passed over.
                     if (wy is Finished || wy is Failed) break
                     if (wy is Ready) l.handle(wy)
 
-                    val switch = (quaternary as AgentConfigHolder).updates
-                    mf.value = if (switch == null) null else switch.receive() as AppAction?
+                    val switch = (quaternary as AgentConfigHolder).updates ?: break
+                    mf.value = switch.receive() as AppAction?
                 }
                 Unit
             }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class WarmupCoroutine(private var active: Boolean, private val callback: ComposeFunction) {
@@ -39,6 +41,8 @@ class WarmupCoroutine(private var active: Boolean, private val callback: Compose
             // Unlike invokeCallback, this ignores active.
             callback.invoke()
         } catch (e: Exception) {
+            // A cancelled caller stays cancelled; only the installer's failures are stored.
+            currentCoroutineContext().ensureActive()
             readyMode@ while (true) {
                 val origState = EventStart.uiState.value as SetupUiState
                 // Only progress and error change. Ready and status keep their prior values, and a
