@@ -36,10 +36,9 @@ public final class CharsetCoder implements CharsetCodec {
         // The platform default stands in when no charset is given.
         this.charset = charset == null ? Charset.defaultCharset() : charset;
 
-        var effectiveCharset = this.charset;
         boolean lenient;
 
-        String name = effectiveCharset.name();
+        String name = this.charset.name();
         Charset utf8 = StandardCharsets.UTF_8;
 
         // The canonical name is compared ignoring case, while aliases must match exactly.
