@@ -19,7 +19,7 @@ public final class ActionHandler implements SelectionState {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HostState host = this.host;
         switch (kind) {
             case 0:

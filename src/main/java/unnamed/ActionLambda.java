@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda extends BoundCallable implements PairFunction, ContentFunction {
     public final byte kind;
 
@@ -23,7 +25,7 @@ public final class ActionLambda extends BoundCallable implements PairFunction, C
         } else if (this.kind == 19) {
             ChatController.resetState();
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,17 +38,17 @@ public final class ActionLambda extends BoundCallable implements PairFunction, C
         switch(kind) {
             case 0: {
                 ((ComposableEntry)receiver).content(((ud0)first), ((Number)second).intValue());
-                return d32.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long position = ((PackedOffset)first).packed;
                 AsyncLauncher.launch(((GestureNode)receiver).scopeOwner.coroutineScope(), null, new PointerTask(((GestureNode)receiver), position, null, (byte) 2), 3);
-                return d32.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long position = ((PackedOffset)first).packed;
                 AsyncLauncher.launch(((GestureNode)receiver).scopeOwner.coroutineScope(), null, new PointerTask(((GestureNode)receiver), position, null, (byte) 3), 3);
-                return d32.a;
+                return Unit.INSTANCE;
             }
         }
     }

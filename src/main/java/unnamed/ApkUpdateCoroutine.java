@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
@@ -48,7 +49,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
     @Override
     public final Object f(Object scopeObject, Object continuationObject) {
         byte kind = this.kind;
-        d32 unit = d32.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeObject;
         Continuation continuation = (Continuation) continuationObject;
         switch (kind) {
@@ -226,7 +227,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     }
 
                     FilesKt.writeText(target, content, Charsets.UTF_8);
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
                 default:{
                     yu.V(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import xyz.fenlazo.doagent.data.ChatMessage;
@@ -23,15 +24,15 @@ public final class ApprovalActions implements Function3 {
         ButtonComposable.button("Allow once", new ComposeFunction() {
             public Object invoke() {
                 ChatController.INSTANCE.grantPermission(id, at, false);
-                return d32.a;
+                return Unit.INSTANCE;
             }
         }, null, null, null, true, true, false, composer, 0, 0);
         ButtonComposable.button("Allow for this chat", new ComposeFunction() {
             public Object invoke() {
                 ChatController.INSTANCE.grantPermission(id, at, true);
-                return d32.a;
+                return Unit.INSTANCE;
             }
         }, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.fenlazo.doagent.data.Denial;
@@ -21,6 +22,6 @@ public final class ApprovalDetail implements Function2 {
             Widgets.text(request.summary, null, ((Typography) composer.consume(LocalProvider.TYPOGRAPHY)).caption, 0L, 0, 0, null,
                     false, composer, 0, 250);
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

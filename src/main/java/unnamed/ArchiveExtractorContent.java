@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Archive screen content. It shows a spinner while archiveState is null and an error card when
@@ -177,7 +179,7 @@ public final class ArchiveExtractorContent implements cd0 {
                     z01 extractingState = this.extracting;
                     // While extracting, the label is fixed. Otherwise the destination text is
                     // placed between "Extract all to " and "/".
-                    String buttonLabel = ((Boolean) extractingState.getValue()).booleanValue() ? "Extracting" : g70.i("Extract all to ", ct1.R(this.destinationPath, '/', this.destinationPath), "/");
+                    String buttonLabel = ((Boolean) extractingState.getValue()).booleanValue() ? "Extracting" : g70.i("Extract all to ", StringsKt.substringAfterLast(this.destinationPath, '/', this.destinationPath), "/");
                     // The extract action is rebuilt only when the scope, file, archive name or
                     // destination changes. Otherwise the cached instance is reused. The state
                     // holders it writes to are not keys.
@@ -265,6 +267,6 @@ public final class ArchiveExtractorContent implements cd0 {
         } else {
             composer.U();
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.AgentConfig;
 import xyz.fenlazo.doagent.update.ApkInfo;
 import xyz.fenlazo.doagent.update.PatchInfo;
 import xyz.fenlazo.doagent.update.UpdateManifest;
+import kotlin.Unit;
 
 /**
  * Holds one of two contents, chosen by kind. The fields are shared: for kind 0, owner is an
@@ -57,7 +59,7 @@ public final class AuthSettingsContent implements dd0 {
         Object state = this.state;
         Object extra = this.extra;
         Object owner = this.owner;
-        d32 unit = d32.a;
+        Unit unit = Unit.INSTANCE;
         xb1 emptyMarker = cq.a;
         im0 nodeFactory = fp0.X;
         int intValue = (Integer) changedFlags;
@@ -140,7 +142,7 @@ public final class AuthSettingsContent implements dd0 {
                 // skip paths use the same Z key, and each pairs with the p(false) that follows.
                 if (authState == AuthState.Missing) {
                     CliAgents cliAgents = CliAgents.INSTANCE;
-                    if (!ct1.G(CliAgents.installCommand(providerInfo))) {
+                    if (!StringsKt.isBlank(CliAgents.installCommand(providerInfo))) {
                         composer.Z(545387965);
                         boolean providerChanged = composer.h(providerInfo);
                         Object installAction = composer.O();
@@ -160,7 +162,7 @@ public final class AuthSettingsContent implements dd0 {
                 composer.p(false);
                 // Sign in never appears alongside Install. It needs a provider that is not missing
                 // and has a sign-in command.
-                if (authState != AuthState.Missing && !ct1.G(providerInfo.loginCommand)) {
+                if (authState != AuthState.Missing && !StringsKt.isBlank(providerInfo.loginCommand)) {
                     composer.Z(545393428);
                     boolean providerChanged = composer.h(providerInfo);
                     Object signInAction = composer.O();
@@ -265,11 +267,11 @@ public final class AuthSettingsContent implements dd0 {
                 }
                 ButtonComposable.badge(sizeLabel.concat(formatBytes), null, BadgeTone.Accent, composer2, 384, 10);
                 composer2.p(true);
-                // Notes are shown only when ct1.G is false for them. Each branch uses its own Z
+                // Notes are shown only when they are not blank. Each branch uses its own Z
                 // key and pairs with the p(false) below.
-                if (!ct1.G(str4)) {
+                if (!StringsKt.isBlank(str4)) {
                     composer2.Z(-444818571);
-                    LabelText.text(ct1.U(600, str4), wk0.o0(modifiers2, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((ThemeValues) composer2.j(typography2)).body, themeColors.mutedText, 0, 0, null, false, composer2, 48, 240);
+                    LabelText.text(StringsKt.take(str4, 600), wk0.o0(modifiers2, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((ThemeValues) composer2.j(typography2)).body, themeColors.mutedText, 0, 0, null, false, composer2, 48, 240);
                 } else {
                     composer2.Z(-444692680);
                 }

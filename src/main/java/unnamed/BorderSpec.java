@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Kind 2: the spacedBy alignment (layout is not rebuilt, so it is not asked); kind 27: the
 // notification permission result, which the app only asks for. report is Kotlin's error(message),
 // reportUnreachable the exception of a when without a matching branch, fail(message) Kotlin's require,
@@ -13,7 +15,7 @@ public final class BorderSpec implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return d32.a;
+        return Unit.INSTANCE;
     }
 
     public static void report(String message) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 4: "Open folder" hands the path to the callback.
  */
@@ -17,6 +19,6 @@ public final class CallbackPathLambda implements nc0 {
     @Override
     public final Object apply() {
         this.callback.h(this.path);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: "Copy public key" hands the key that state holds to the copy callback.
  */
@@ -17,6 +19,6 @@ public final class CallbackStateLambda implements nc0 {
     @Override
     public final Object apply() {
         this.callback.h(this.state.getValue());
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

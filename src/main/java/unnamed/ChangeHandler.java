@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 react to an ma0 change only when node.s is set and b() flips. The default kind
  * evaluates a paragraph index.
@@ -16,7 +18,7 @@ public final class ChangeHandler extends nd0 implements cd0 {
     public final Object f(Object obj, Object obj2) {
         tq0 attached = null;
         byte i = this.kind;
-        d32 unit = d32.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.g;
         switch (i) {
             case 0: {

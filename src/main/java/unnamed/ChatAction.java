@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 // The chat screen's input actions. Kind 2 sends the typed text with the picked files, then clears
@@ -25,18 +26,18 @@ public final class ChatAction implements ContentFunction {
         if (this.kind == 3) {
             ((MutableValue) this.second).setValue(Boolean.TRUE);
             ((DragState) this.third).scrollToItem(Integer.MAX_VALUE);
-            return d32.a;
+            return Unit.INSTANCE;
         }
         MutableValue input = (MutableValue) this.first;
         String text = (String) input.getValue();
         List files = (List) ((ValueState) this.second).getValue();
         if (StringUtils.isBlank(text) && files.isEmpty()) {
-            return d32.a;
+            return Unit.INSTANCE;
         }
         ChatController.sendMessage(ChatController.INSTANCE, text, files, 2);
         input.setValue("");
         Attachments.files.setValue(CollectionsKt.emptyList());
         ((MutableValue) this.third).setValue(Boolean.TRUE);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

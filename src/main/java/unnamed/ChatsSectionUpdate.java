@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Recomposes a sheet section of the chat screen: kind 0 the limits, 1 the model picker, 2 the chats;
@@ -27,6 +28,6 @@ public final class ChatsSectionUpdate implements Function2 {
         } else {
             AgentChatScreenKt.ChatsSection(onDismiss, (UiComposer) composer, flags);
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Removes the picked file at index from the files for the next message.
 public final class ChipClick implements ContentFunction {
@@ -18,6 +19,6 @@ public final class ChipClick implements ContentFunction {
             files.remove(index);
             Attachments.files.setValue(files);
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -57,21 +58,21 @@ public final class CliProvider implements AgentClient {
                 String model = request.model;
                 StringBuilder stringBuilder = new StringBuilder(cdCommand);
                 stringBuilder.append(" && exec ");
-                String binary = ct1.G(config.binary) ? "claude" : config.binary;
+                String binary = StringsKt.isBlank(config.binary) ? "claude" : config.binary;
                 stringBuilder.append(binary);
                 stringBuilder.append(" -p ");
                 stringBuilder.append(LabelText.quote(request.prompt));
                 // These flags produce the per-line JSON that parseOutput kind 0 reads. That
                 // includes the stream_event lines turned into DeltaEvents.
                 stringBuilder.append(" --output-format stream-json --verbose --include-partial-messages");
-                if(!ct1.G(model)) {
+                if(!StringsKt.isBlank(model)) {
                     stringBuilder.append(" --model ");
                     String quotedModel = LabelText.quote(model);
                     stringBuilder.append(quotedModel);
                 }
                 // A session id continues that earlier session. Without one a new session starts,
                 // and its id comes back later as a SessionEvent.
-                if(resumeId != null && !ct1.G(resumeId)) {
+                if(resumeId != null && !StringsKt.isBlank(resumeId)) {
                     stringBuilder.append(" --resume ");
                     String quotedResume = LabelText.quote(resumeId);
                     stringBuilder.append(quotedResume);
@@ -110,16 +111,16 @@ public final class CliProvider implements AgentClient {
                 String resumeId = request.sessionId;
                 StringBuilder stringBuilder = new StringBuilder(cdCommand);
                 stringBuilder.append(" && exec ");
-                String binary = ct1.G(config.binary) ? "codex" : config.binary;
+                String binary = StringsKt.isBlank(config.binary) ? "codex" : config.binary;
                 stringBuilder.append(binary);
                 stringBuilder.append(" exec");
                 // This condition must match the one that appends the id below. Otherwise resume
                 // could be sent without an id, or an id without resume.
-                if(resumeId != null && !ct1.G(resumeId)) {
+                if(resumeId != null && !StringsKt.isBlank(resumeId)) {
                     stringBuilder.append(" resume");
                 }
                 stringBuilder.append(" --json --skip-git-repo-check");
-                if(!ct1.G(model)) {
+                if(!StringsKt.isBlank(model)) {
                     stringBuilder.append(" -m ");
                     String quotedModel = LabelText.quote(model);
                     stringBuilder.append(quotedModel);
@@ -134,7 +135,7 @@ public final class CliProvider implements AgentClient {
                 } else {
                     stringBuilder.append(" -c sandbox_mode=\"workspace-write\"");
                 }
-                if(resumeId != null && !ct1.G(resumeId)) {
+                if(resumeId != null && !StringsKt.isBlank(resumeId)) {
                     stringBuilder.append(' ');
                     String quotedResume = LabelText.quote(resumeId);
                     stringBuilder.append(quotedResume);
@@ -146,9 +147,9 @@ public final class CliProvider implements AgentClient {
             }
             default: {
                 String customCommand = config.runArgsTemplate;
-                // When ct1.G(commandTemplate) holds, the template becomes the executable followed
+                // When the template is blank, the template becomes the executable followed
                 // by " {prompt}". For example, executable mycli gives "mycli {prompt}".
-                if(ct1.G(customCommand)) {
+                if(StringsKt.isBlank(customCommand)) {
                     StringBuilder binaryBuilder = new StringBuilder();
                     binaryBuilder.append(config.binary);
                     binaryBuilder.append(" {prompt}");
@@ -157,9 +158,9 @@ public final class CliProvider implements AgentClient {
                 String quotedPrompt = LabelText.quote(request.prompt);
                 // Both placeholders receive values already passed through LabelText.quote, so a
                 // template writes {prompt} and {model} bare.
-                String filledCommand = jt1.u(customCommand, "{prompt}", quotedPrompt);
+                String filledCommand = StringsKt.replace(customCommand, "{prompt}", quotedPrompt, false);
                 String modelLabel = LabelText.quote(request.model);
-                filledCommand = jt1.u(filledCommand, "{model}", modelLabel);
+                filledCommand = StringsKt.replace(filledCommand, "{model}", modelLabel, false);
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cdCommand);
                 stringBuilder.append(" && exec ");
@@ -526,7 +527,7 @@ public final class CliProvider implements AgentClient {
                                             JsonElement resultElement = (JsonElement) item.get("result");
                                             String resultText = resultElement != null ? resultElement.toString() : null;
                                             // A missing result gives empty content, not an error.
-                                            String resultContent = resultText != null ? ct1.U(2000, resultText) : "";
+                                            String resultContent = resultText != null ? StringsKt.take(resultText, 2000) : "";
                                             boolean isError = wk0.W(JsonValues.getStringValue(item, "status"), "failed");
                                             result.add(new ToolResultEvent(toolUseId, resultContent, isError));
                                         }
@@ -573,9 +574,9 @@ public final class CliProvider implements AgentClient {
                                                 }
                                             }
                                             String joinedLabels = an.t0(labels, ", ", null, null, null, 62);
-                                            // When ct1.G accepts the joined labels, the summary
+                                            // When the joined labels are blank, the summary
                                             // falls back to files.
-                                            if (ct1.G(joinedLabels)) {
+                                            if (StringsKt.isBlank(joinedLabels)) {
                                                 joinedLabels = "files";
                                             }
                                             // The JSON holds the original change elements, not the

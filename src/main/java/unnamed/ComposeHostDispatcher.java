@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. kind picks which owner service or action h performs.
@@ -45,14 +46,14 @@ public final class ComposeHostDispatcher implements yc0 {
                         handler2.post(new PostRunnable(block, (byte) 0));
                     }
                 }
-                return d32.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p90 focusRequest = (p90) obj;
                 ba0 focusOwner = owner.getFocusOwner();
                 byte mode = focusRequest.a;
                 ((ea0) focusOwner).g(mode, false);
-                return d32.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 w91 it = (w91) obj;

@@ -7,10 +7,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.AgentConfig;
 import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Conversation;
 import xyz.fenlazo.doagent.data.ConversationMeta;
+import kotlin.Unit;
 
 /**
  * Several composable lambda bodies share this class. caseId picks the body, and arg and owner hold
@@ -33,7 +35,7 @@ public final class ContentLambda implements dd0 {
         final BadgeTone success = BadgeTone.Success;
         final ny0 companion = ny0.a;
         final xb1 empty = cq.a;
-        final d32 unit = d32.a;
+        final Unit unit = Unit.INSTANCE;
         final Object owner = this.owner;
         final Object arg = this.arg;
         // caseId picks which of the merged lambda bodies runs
@@ -391,9 +393,9 @@ public final class ContentLambda implements dd0 {
                         // Success when the status contains a check mark or "onnected", which
                         // matches both "Connected" and "connected", and is not a disconnected or
                         // not connected status; otherwise Neutral.
-                        ButtonComposable.badge(ct1.U(14, c), null,
-                                !ct1.y(c, "\u2713", false) && !ct1.y(c, "onnected", false) || ct1.y(c, "disconnected", true)
-                                        || ct1.y(c, "not connected", true) ? neutral : success, composer8, 0, 10);
+                        ButtonComposable.badge(StringsKt.take(c, 14), null,
+                                !StringsKt.contains(c, "\u2713", false) && !StringsKt.contains(c, "onnected", false) || StringsKt.contains(c, "disconnected", true)
+                                        || StringsKt.contains(c, "not connected", true) ? neutral : success, composer8, 0, 10);
                         composer8.p(false);
                     }
                     final hh0 icon = IconSet.actionIcon();

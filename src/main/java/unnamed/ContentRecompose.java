@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block, kind 2: draws a content row again.
@@ -19,6 +20,6 @@ public final class ContentRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         ToolViews.renderContentRow(this.modifier, this.content, (UiComposer) composer, this.changed | 1);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

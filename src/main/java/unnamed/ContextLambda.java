@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 // Kind 0 copies the text to the clipboard; kind 1 opens the link in another app.
 public final class ContextLambda implements yc0 {
@@ -25,6 +26,6 @@ public final class ContextLambda implements yc0 {
         } else {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

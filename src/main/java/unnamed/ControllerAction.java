@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControllerAction implements nc0 {
     public final byte type;
     public final cv controller;
@@ -17,7 +19,7 @@ public final class ControllerAction implements nc0 {
     @Override
     public final Object apply() {
         byte type = this.type;
-        d32 unit = d32.a;
+        Unit unit = Unit.INSTANCE;
         cv controller = this.controller;
         switch (type) {
             case 0: {

@@ -19,9 +19,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,7 +45,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
     public final Object f(Object obj, Object obj2) {
         // Kinds 0, 3 and 4 return what q produced. Every other kind drops q's result and returns
         // unit.
-        d32 unit = d32.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -154,7 +156,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                 }
                 case 1: {
                     yu.V(obj);
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     yu.V(obj);
@@ -164,7 +166,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     if (Files.exists(rootfsPath, LinkOption.NOFOLLOW_LINKS)) {
                         Files.walkFileTree(rootfsPath, new DeleteFileVisitor());
                     }
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     yu.V(obj);
@@ -191,7 +193,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     Charset charset = Charsets.UTF_8;
                     String privateKey = privateStream.toString(charset);
                     String publicKey = publicStream.toString(charset);
-                    String trimmedPublicKey = ct1.V(publicKey).toString();
+                    String trimmedPublicKey = StringsKt.trim(publicKey).toString();
                     // Private key first, public key second.
                     return new Pair(privateKey, trimmedPublicKey);
                 }
@@ -251,7 +253,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                                 if (!process.waitFor(60L, TimeUnit.SECONDS)) {
                                     process.destroyForcibly();
                                 }
-                                report.append(ct1.V(output).toString());
+                                report.append(StringsKt.trim(output).toString());
                                 report.append('\n');
                                 // Success only needs a non-failure outcome. A failure appends a
                                 // "failed:" line and the loop goes on to the next configuration.
@@ -279,11 +281,11 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     if ((ge1) SpeechTranscriberKt.instance.getValue() == null) {
                         SpeechTranscriberKt.initialize();
                     }
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     yu.V(obj);
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 // The chat screen's sheets, banners, progress ring, file preview and file picker.
 public final class DialogKit {
@@ -67,7 +68,7 @@ public final class DialogKit {
             remembered = new ContentFunction() {
                 public Object invoke() {
                     launcher.launch(input);
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
             };
             composer.updateRememberedValue(remembered);

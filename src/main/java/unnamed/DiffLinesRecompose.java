@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block: draws the diff lines again.
@@ -17,6 +18,6 @@ public final class DiffLinesRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         ToolViews.renderDiffLines(this.list, (UiComposer) composer, this.changed | 1);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

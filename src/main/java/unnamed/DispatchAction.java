@@ -11,6 +11,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Single closure type whose a() picks its behavior by kind and casts arg1 and arg2 to the types
@@ -45,7 +46,7 @@ public final class DispatchAction implements nc0, ComposeFunction {
         int zero = 0;
         String clipText = null;
         Object result = null;
-        d32 unit = d32.a;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (actionKind) {

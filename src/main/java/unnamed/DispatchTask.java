@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One task type that dispatches on kind. The type of payload depends on kind, and a mismatched
@@ -28,7 +29,7 @@ public final class DispatchTask implements nc0 {
     @Override
     public final Object apply() {
         byte dataType = this.kind;
-        d32 unit = d32.a;
+        Unit unit = Unit.INSTANCE;
         Object result = this.payload;
         int i = 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Recomposes AgentChatScreenKt.EmptyProjectState (kind 0) with the arguments it was called with.
@@ -19,6 +20,6 @@ public final class EmptyState implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         AgentChatScreenKt.EmptyProjectState(agentName, onSuggestion, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1: a skill row's action puts its entry into state (the skill waiting for the copy target).
  */
@@ -17,6 +19,6 @@ public final class EntryLambda implements nc0 {
     @Override
     public final Object apply() {
         this.state.setValue(this.entry);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

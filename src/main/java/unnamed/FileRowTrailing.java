@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Kind 0: the trailing badge of an instruction file row: whether the file at path exists, as the
@@ -29,6 +30,6 @@ public final class FileRowTrailing implements dd0 {
             composer.Z(2);
             composer.p(false);
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

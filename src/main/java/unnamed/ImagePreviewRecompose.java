@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block, kind 2: draws the image preview again.
@@ -19,6 +20,6 @@ public final class ImagePreviewRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         ToolViews.renderImagePreview(this.path, this.openFile, (UiComposer) composer, this.changed | 1);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The node property setters (one body with ha) and, made with a kind and the changed flags, the
 // chat screen's restart blocks: kinds 7 and 8 recompose ChatContent, kind 10 TypingIndicator.
 public final class IndexedLambda extends ha {
@@ -29,6 +31,6 @@ public final class IndexedLambda extends ha {
         } else {
             AgentChatScreenKt.ChatContent((UiComposer) first, flags);
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Clicks that set one state: kinds 10 to 15 open a chat sheet (model, chats, folder, model, mode,
 // limits), 9 and 20 close a dialog and 25 the set-up screen (the root's flag that shows it
 // becomes false), 24 opens a dialog (the OpenCode API key) or the settings, the other kinds close a
@@ -44,6 +46,6 @@ public final class InstallCallback implements ComposeFunction, ContentFunction {
                 state.setValue(null);
                 break;
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import xyz.fenlazo.doagent.data.ConversationMeta;
+import kotlin.Unit;
 
 /**
  * Row clicks, chosen by kind: 13 opens a saved chat and then calls other (the sheet's close), 15
@@ -36,6 +37,6 @@ public final class ItemLambda implements nc0 {
                 break;
             }
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: a row of the mode sheet sets the chat's approval mode to key and closes the sheet (state
  * holds the open sheet's name).
@@ -19,6 +21,6 @@ public final class KeyStateLambda implements nc0 {
     public final Object apply() {
         ChatController.setMode(this.key);
         this.state.setValue(null);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LineAppender implements SelectionState {
     public final byte kind;
     public final StringBuilder builder;
@@ -14,7 +16,7 @@ public final class LineAppender implements SelectionState {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         LineSink sink = this.sink;
         StringBuilder sb = this.builder;
         String text = (String) obj;

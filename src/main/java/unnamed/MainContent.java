@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import xyz.fenlazo.doagent.data.Settings;
 
@@ -35,7 +36,7 @@ public final class MainContent implements Function2 {
                 } else {
                     composer.U();
                 }
-                return d32.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -52,7 +53,7 @@ public final class MainContent implements Function2 {
                         Object onFinish = composer.O();
                         if (onFinish == cq.a) {
                             // Finishing marks the onboarding done in the settings; the root then moves on.
-                            onFinish = new ModeSwitchTask((ClickAction) () -> d32.a, (byte) 3);
+                            onFinish = new ModeSwitchTask((ClickAction) () -> Unit.INSTANCE, (byte) 3);
                             composer.j0(onFinish);
                         }
                         OnboardingPages.OnboardingContent((nc0) onFinish, composer, 0);
@@ -105,7 +106,7 @@ public final class MainContent implements Function2 {
                 } else {
                     composer.U();
                 }
-                return d32.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.fenlazo.doagent.data.ChatMessage;
@@ -32,6 +33,6 @@ public final class MessageItemRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         AgentChatScreenKt.MessageItem(message, previous, next, agentName, todoId, workingDir, onCopy, onOpen, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

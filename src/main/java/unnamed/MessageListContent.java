@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.fenlazo.doagent.data.AgentConfig;
@@ -48,7 +49,7 @@ public final class MessageListContent implements yc0 {
                 public Object invoke(Object composer, Object changed) {
                     AgentChatScreenKt.MessageItem(message, previous, next, agent.name, todoId, path, copier, onOpen,
                             (UiComposer) composer, 0);
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
             }));
         }
@@ -57,10 +58,10 @@ public final class MessageListContent implements yc0 {
             builder.item("typing", ComposableLambda.instance(-1, new Function2() {
                 public Object invoke(Object composer, Object changed) {
                     AgentChatScreenKt.TypingIndicator((UiComposer) composer, 0);
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
             }));
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSwitchTask implements nc0 {
 
 	public final byte mode;
@@ -13,7 +15,7 @@ public final class ModeSwitchTask implements nc0 {
 	@Override
 	public final Object apply() {
 		// Every mode except 4 runs the delegate and returns this same value.
-		d32 unit = d32.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.mode) {
 			case 0:
 				this.delegate.apply();

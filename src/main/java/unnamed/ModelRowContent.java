@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // Kind 2: a model row's trailing text, its context window when known.
@@ -17,6 +18,6 @@ public final class ModelRowContent implements Function3 {
         if (model.contextWindow > 0L) {
             Widgets.text(Formatting.formatCount(model.contextWindow), null, null, 0L, 0, 0, null, false, (ud) composerArg, 0, 0);
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The model icon and the "add a folder by its path" dialog.
 public final class MoreKit {
     public static VectorIcon modelIcon() { return new VectorIcon("Model"); }
@@ -24,7 +26,7 @@ public final class MoreKit {
                 if (!value.isEmpty()) {
                     confirm.invoke(value);
                 }
-                return d32.a;
+                return Unit.INSTANCE;
             }
         }, null, null, null, true, true, false, composer, 0, 0);
         ButtonComposable.button("Cancel", onDismiss, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);

@@ -83,7 +83,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
      * body either suspends or throws, so suspended is returned without looking at q's result.
      */
     override fun f(input: Any?, completion: Any?): Any? {
-        val unit = d32.a
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 (o(completion as Continuation2?, input as pv?) as MultiStateSuspendLambda).q(unit)
@@ -232,10 +232,10 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     }
                 }
                 yu.u(fieldState)
-                return d32.a
+                return Unit
             }
             2 -> {
-                val unit = d32.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         yg0.i("call to 'resume' before 'invoke' with coroutine")
@@ -289,7 +289,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     val content = g70.k(
                         g70.m(
                             "---\nname: ", name, "\ndescription: ",
-                            ct1.V(description.value as String).toString(), "\n---\n\n# "
+                            (description.value as String).trim(), "\n---\n\n# "
                         ),
                         name,
                         "\n\nDescribe when to use this skill and the steps to follow.\n"
@@ -303,7 +303,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 }
                 (fourth as z01).value = false
                 (fifth as z01).value = path
-                return d32.a
+                return Unit
             }
             4 -> {
                 val counter = fifth as l81
@@ -335,7 +335,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 (fourth as z01).value = name
                 // The counter rises by one after every attempt, failed creations included.
                 counter.i(counter.h() + 1)
-                return d32.a
+                return Unit
             }
             5 -> {
                 val job: kl0
@@ -456,7 +456,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 if (error != null) {
                     throw error
                 }
-                return d32.a
+                return Unit
             }
             6 -> {
                 if (started) {
@@ -475,7 +475,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                         return suspended
                     }
                 }
-                return d32.a
+                return Unit
             }
             7 -> {
                 val logic = fourth as vk1
@@ -502,7 +502,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     // The gesture may already be finished after the first step, in which case no
                     // waiting is done.
                     if ((latest.g as k02).c) {
-                        return d32.a
+                        return Unit
                     }
                     val channel = node.f
                     // scrollScope and latest are saved so the resumed branch can continue the
@@ -542,7 +542,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     val scroller = node.a
                     scroller.h(scroller.f(scrollScope.a(1, scroller.i(scroller.e(delta)))))
                     if ((latest.g as k02).c) {
-                        return d32.a
+                        return Unit
                     }
                     val channel = node.f
                     first = scrollScope
@@ -635,11 +635,11 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     }
                 }
                 target.value = value
-                return d32.a
+                return Unit
             }
             10 -> {
                 val entry = first as SourceEntry?
-                val unit = d32.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         yg0.i("call to 'resume' before 'invoke' with coroutine")
@@ -666,7 +666,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 return unit
             }
             else -> {
-                val unit = d32.a
+                val unit = Unit
                 val context = third as Context
                 val stream: OutputStream?
                 var writeFailure: Throwable? = null

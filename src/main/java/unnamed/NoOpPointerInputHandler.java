@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -11,6 +12,6 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
         Object result = gv1.e(scope, new np((byte) 11), continuation);
         // The suspension marker is passed back unchanged so the caller suspends too. Any completed
         // result becomes unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : d32.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

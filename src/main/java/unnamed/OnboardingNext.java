@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,9 +27,9 @@ public final class OnboardingNext implements nc0 {
             final dx state = this.pagerState;
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> {
                 state.scrollToPage(state.k() + 1);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

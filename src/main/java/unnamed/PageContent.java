@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 // Kind 0: one onboarding page (title, body, bullets) in the pager.
@@ -40,6 +41,6 @@ public final class PageContent implements Function4 {
             Widgets.text("• " + it.next(), null, theme.body, 0L, 0, 0, null, false, composer, 0, 250);
         }
         composer.p(true);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.ChatMessage;
 import xyz.fenlazo.doagent.data.ToolCall;
+import kotlin.Unit;
 
 /**
  * One-argument function with two captured values, whose behaviour is chosen by {@link #kind}. Kinds 8
@@ -23,7 +25,7 @@ public final class PairSwitchFunction implements yc0 {
 
    @Override
    public final Object h(Object input) {
-      d32 unit = d32.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 8:
             // Draws the border path with the brush.
@@ -78,7 +80,7 @@ public final class PairSwitchFunction implements yc0 {
                for (ChatMessage message : (Iterable<ChatMessage>) messages) {
                   ToolCall toolCall = message.toolCall;
                   if (wk0.W(toolCall != null ? toolCall.id : null, result.id)) {
-                     String output = ct1.U(6000, result.output);
+                     String output = StringsKt.take(result.output, 6000);
                      message = ChatMessage.copy(message, null, ToolCall.copy(toolCall, null, null, output, status, 15), null, null, 119);
                   }
 

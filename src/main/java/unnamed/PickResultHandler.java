@@ -8,6 +8,7 @@ import android.provider.OpenableColumns;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Kind 28: the picked files join the files for the next message, each with its name, type and size;
 // kind 29: the files another app shared join the shared files' panel.
@@ -45,6 +46,6 @@ public final class PickResultHandler implements SelectionState {
             files.add(new UploadItem(uri, name, mime == null ? "application/octet-stream" : mime, size));
         }
         target.setValue(files);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

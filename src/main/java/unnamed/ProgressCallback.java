@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,6 +18,6 @@ public final class ProgressCallback implements Function1 {
     public final Object invoke(Object fraction) {
         Updater.progress.setValue(new UpdateStatus(UpdateState.Downloading, (Float) fraction,
                 this.kind == 20 ? "Downloading patch" : "Downloading full APK"));
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

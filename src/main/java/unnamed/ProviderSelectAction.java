@@ -1,6 +1,7 @@
 package unnamed;
 
 import xyz.fenlazo.doagent.data.AgentConfig;
+import kotlin.Unit;
 
 // Kind 0: an agent chip of the model sheet makes its agent the chosen one.
 public final class ProviderSelectAction implements ClickAction {
@@ -17,6 +18,6 @@ public final class ProviderSelectAction implements ClickAction {
     @Override
     public final Object apply() {
         ((MutableValue) selectedAgentId).setValue(agent.id);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

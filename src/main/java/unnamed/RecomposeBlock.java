@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart blocks: kind 11 composes the onboarding again with the same onFinish.
@@ -19,7 +20,7 @@ public final class RecomposeBlock implements Function2 {
         switch (this.kind) {
             default:
                 OnboardingPages.OnboardingContent((nc0) this.capture, (ud) composer, this.changed | 1);
-                return d32.a;
+                return Unit.INSTANCE;
         }
     }
 }

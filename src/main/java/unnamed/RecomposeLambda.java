@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.fenlazo.doagent.data.ToolCall;
@@ -29,6 +30,6 @@ public final class RecomposeLambda implements Function2 {
         } else {
             ToolViews.renderToolCall((ToolCall) this.capture, this.cwd, this.openFile, (UiComposer) composer, this.changed | 1);
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

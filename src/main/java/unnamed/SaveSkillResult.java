@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * The save dialog's answer for the skill chosen in pending: its SKILL.md is written to the new
@@ -25,6 +26,6 @@ public final class SaveSkillResult implements SelectionState {
             this.pending.setValue(null);
             Launcher.launch(this.scope, null, new MultiStateSuspendLambda(this.context, (Uri) uri, skill.path + "/SKILL.md", null, (byte) 11), 2);
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

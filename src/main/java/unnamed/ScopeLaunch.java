@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ScopeLaunch implements nc0, Function0 {
             this.state.setValue(this.value);
         }
         Launcher.launch(this.scope, null, this.job, 2);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 
     @Override

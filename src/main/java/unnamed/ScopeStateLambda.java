@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: "Delete everything" closes the confirmation held in state and removes the rootfs
  * (CoroutineProbeTask kind 2) off the main thread.
@@ -19,6 +21,6 @@ public final class ScopeStateLambda implements nc0 {
     public final Object apply() {
         this.state.setValue(false);
         Launcher.launch(this.scope, IoDispatcher.instance, new CoroutineProbeTask(2, null, (byte) 2), 2);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A settings field or choice of the settings screen: typing hands the new text (a tap, the choice's
  * value) to SettingsTransform of this kind, and the settings are stored.
@@ -16,7 +18,7 @@ public final class SettingChange implements SelectionState, nc0 {
     @Override
     public final Object invoke(Object value) {
         SettingsStore.updateSettings(new SettingsTransform(value, this.kind));
-        return d32.a;
+        return Unit.INSTANCE;
     }
 
     @Override

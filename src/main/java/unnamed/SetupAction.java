@@ -19,7 +19,7 @@ public final class SetupAction implements ComposeFunction {
         switch (this.kind) {
             case 19:
                 SettingsStore.updateSettings(new SetupReducer((byte) 5));
-                return d32.a;
+                return Unit.INSTANCE;
             default: {
                 // A new run starts with no lines and no error; ready keeps its value.
                 SetupUiState state = (SetupUiState) EventStart.uiState.getValue();
@@ -33,7 +33,7 @@ public final class SetupAction implements ComposeFunction {
                             } while (!EventStart.uiState.compareAndSet(last, new SetupUiState(false, last.progress, last.lines, last.error, last.ready)));
                             return Unit.INSTANCE;
                         });
-                return d32.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Compose content for the terminal setup screen (kind 0) and its icon action (any other kind).
 public final class SetupContentLambda implements ContentFunction {
 
@@ -19,7 +21,7 @@ public final class SetupContentLambda implements ContentFunction {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      d32 unit = d32.a;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = UnsetMarker.empty;
       boolean flag = false;
       z01 state = this.setupState;

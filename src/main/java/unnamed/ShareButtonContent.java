@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The action of the "Share AGENTS.md with Claude Code" notice: its button writes a CLAUDE.md that
@@ -21,6 +22,6 @@ public final class ShareButtonContent implements dd0 {
     public final Object c(Object scopeReceiver, Object composerObject, Object changed) {
         ButtonComposable.button("Create CLAUDE.md", new ScopeLaunch(this.scope, null, null, new SettingsTask(this.targets, this.refresh, null, (byte) 3)),
                 null, ButtonVariant.Primary, null, true, true, false, (ud) composerObject, 0, 0);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

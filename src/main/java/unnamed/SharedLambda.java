@@ -1,6 +1,7 @@
 package unnamed;
 
 import xyz.fenlazo.doagent.data.Conversation;
+import kotlin.Unit;
 
 // Kind 14: the limits sheet's Refresh. Nothing in the app reads an agent's usage limits, so the
 // check ends at once and the sheet keeps its own empty state.
@@ -18,6 +19,6 @@ public final class SharedLambda implements ComposeFunction {
     @Override
     public final Object invoke() {
         AgentClient.limits.setValue(Boolean.FALSE);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.fenlazo.doagent.data.ToolCall;
@@ -23,6 +24,6 @@ public final class SimpleRecompose implements Function2 {
         } else {
             ToolViews.renderPlanProposal((ToolCall) this.capture, (UiComposer) composer, this.changed | 1);
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

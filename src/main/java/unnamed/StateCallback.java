@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 12: "Later" closes the update prompt that state shows.
  */
@@ -15,6 +17,6 @@ public final class StateCallback implements nc0 {
     @Override
     public final Object apply() {
         this.state.setValue(false);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

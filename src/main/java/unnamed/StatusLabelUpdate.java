@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Recomposes AgentChatScreenKt.StatusLabel with the arguments it was called with.
@@ -23,6 +24,6 @@ public final class StatusLabelUpdate implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         AgentChatScreenKt.StatusLabel(label, size, busy, showDot, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

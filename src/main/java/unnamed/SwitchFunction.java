@@ -15,7 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.ChatMessage;
 import xyz.fenlazo.doagent.data.Conversation;
 import xyz.fenlazo.doagent.data.Denial;
@@ -41,8 +43,8 @@ public final class SwitchFunction implements yc0 {
       byte kind = this.kind;
       boolean fallback = true;
       int index = 0;
-      d32 outcome = null;
-      d32 unit = d32.a;
+      Unit outcome = null;
+      Unit unit = Unit.INSTANCE;
       Object context = this.context;
       switch (kind) {
          case 0:
@@ -632,7 +634,7 @@ public final class SwitchFunction implements yc0 {
                      }
 
                      // A result for an unknown id becomes a new tool message named "Tool". Its
-                     // output goes through ct1.U with 6000.
+                     // output is cut to its first 6000 characters.
                      if (found) {
                         ChatController.transformMessages(new PairSwitchFunction(result, status, (byte) 13));
                         continue;
@@ -641,7 +643,7 @@ public final class SwitchFunction implements yc0 {
                      Object companion = ChatMessage.Companion;
                      String id = ChatController.generateChatId();
                      String callId = result.id;
-                     String output = ct1.U(6000, result.output);
+                     String output = StringsKt.take(result.output, 6000);
                      ToolCall toolCall = new ToolCall(callId, "Tool", "", "", output, status);
                      ChatController.addMessage(new ChatMessage(id, "tool", null, toolCall, null, null, 116));
                      continue;

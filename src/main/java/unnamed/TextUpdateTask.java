@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextUpdateTask implements nc0 {
     public final byte mode;
     public final Object owner;
@@ -32,7 +34,7 @@ public final class TextUpdateTask implements nc0 {
     @Override
     public final Object apply() {
         byte mode = this.mode;
-        d32 unit = d32.a;
+        Unit unit = Unit.INSTANCE;
         z01 secondaryState = this.secondaryState;
         String text = this.text;
         Object owner = this.owner;

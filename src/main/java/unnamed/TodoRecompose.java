@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.fenlazo.doagent.data.ToolCall;
@@ -21,6 +22,6 @@ public final class TodoRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         ToolViews.renderTodoList(this.tool, this.compact, (UiComposer) composer, this.changed | 1);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

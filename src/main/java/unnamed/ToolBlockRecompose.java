@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.fenlazo.doagent.data.ToolCall;
@@ -29,6 +30,6 @@ public final class ToolBlockRecompose implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         ToolViews.renderToolBlock(this.tool, this.blockId, this.activeBlockId, this.cwd, this.openFile, (UiComposer) composer,
                 this.changed | 1);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import xyz.fenlazo.doagent.data.ToolCall;
@@ -83,6 +84,6 @@ public final class ToolDetailsContent implements Function3 {
         }
         composer.endGroup(false);
         composer.endGroup(true);
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -125,7 +126,7 @@ public abstract class ToolViews implements ToolViewHost {
      * setIfChanged, where the other render methods call SupportUtils.applyKeyHash instead.
      */
     public static final void emitEmptyMarker(UiComposer composer) {
-        composer.apply(new NodeUpdate((byte) 19), UnitValue.INSTANCE);
+        composer.apply(new NodeUpdate((byte) 19), Unit.INSTANCE);
     }
 
     // A detail row (FilePreview case 3 restarts it): the title with its icon, the subtitle and the

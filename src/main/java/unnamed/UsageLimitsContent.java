@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import xyz.fenlazo.doagent.data.Conversation;
+import kotlin.Unit;
 
 /**
  * Renders the usage panel: a context row comparing tokens with tokenLimit, then one row per limit,
@@ -77,6 +78,6 @@ public final class UsageLimitsContent implements ContentFunction {
         } else {
             composer.U();
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

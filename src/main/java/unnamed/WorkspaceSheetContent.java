@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import xyz.fenlazo.doagent.data.Settings;
@@ -39,11 +40,11 @@ public final class WorkspaceSheetContent implements Function3 {
                 public Object invoke(Object path) {
                     new StateSetter(browsing, (byte) 4).invoke(path);
                     openSheet.setValue(null);
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
             }, composer);
             composer.endReplaceGroup();
-            return d32.a;
+            return Unit.INSTANCE;
         }
         composer.startReplaceGroup(2);
         List workspaces = ((Settings) settings.getValue()).workspaces;
@@ -54,7 +55,7 @@ public final class WorkspaceSheetContent implements Function3 {
                 public Object invoke() {
                     ChatController.setModelOption(workspace.id);
                     openSheet.setValue(null);
-                    return d32.a;
+                    return Unit.INSTANCE;
                 }
             }, null, null, selected, null, composer, 0, 0);
         }
@@ -62,16 +63,16 @@ public final class WorkspaceSheetContent implements Function3 {
             public Object invoke() {
                 showPrompt.setValue(Boolean.TRUE);
                 openSheet.setValue(null);
-                return d32.a;
+                return Unit.INSTANCE;
             }
         }, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
         ButtonComposable.button("Browse…", new ComposeFunction() {
             public Object invoke() {
                 browsing.setValue(Boolean.TRUE);
-                return d32.a;
+                return Unit.INSTANCE;
             }
         }, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
         composer.endReplaceGroup();
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

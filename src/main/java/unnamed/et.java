@@ -1,6 +1,7 @@
 package unnamed;
 
 import xyz.fenlazo.doagent.data.AgentConfig;
+import kotlin.Unit;
 
 /**
  * Kind 2: an agent row's "Show" (show true: the agent is hidden) or "Hide" moves the agent out of or
@@ -20,6 +21,6 @@ public final class et implements nc0 {
     @Override
     public final Object apply() {
         SettingsStore.updateSettings(new MappingFunction(this.show, this.provider));
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

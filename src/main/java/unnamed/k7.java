@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
@@ -31,7 +32,7 @@ public final class k7 extends gu1 implements cd0 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((k7) o((Continuation) continuation, scope)).q(d32.a);
+        return ((k7) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class k7 extends gu1 implements cd0 {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

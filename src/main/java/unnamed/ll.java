@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 
 import xyz.fenlazo.doagent.data.AgentConfig;
+import kotlin.Unit;
 
 /**
  * An agent row's terminal actions: kind 3 "Install" and kind 4 "Sign in" put the terminal to open
@@ -27,6 +28,6 @@ public final class ll implements nc0 {
         } else {
             this.state.setValue(new Pair("Sign in to " + this.provider.name, this.provider.loginCommand));
         }
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

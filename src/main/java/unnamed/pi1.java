@@ -1,6 +1,7 @@
 package unnamed;
 
 import xyz.fenlazo.doagent.data.AgentConfig;
+import kotlin.Unit;
 
 /**
  * Kind 8: a custom agent row's remove icon takes the agent out of the settings' own agents. Kind 9:
@@ -26,6 +27,6 @@ public final class pi1 implements nc0 {
             throw new UnsupportedOperationException("Compose UI internals are not rebuilt");
         }
         SettingsStore.updateSettings(new ActionHandler2(this.provider, (byte) 17));
-        return d32.a;
+        return Unit.INSTANCE;
     }
 }

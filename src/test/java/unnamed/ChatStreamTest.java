@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +40,7 @@ public class ChatStreamTest {
                 "{\"type\":\"result\",\"permission_denials\":[{\"tool_name\":\"Bash\",\"tool_input\":{\"command\":\"rm x\"}}],"
                         + "\"modelUsage\":{\"m\":{\"contextWindow\":200000}},\"total_cost_usd\":0.5}",
                 "not json")) {
-            assertEquals(d32.a, onLine.h(line));
+            assertEquals(Unit.INSTANCE, onLine.h(line));
         }
 
         Conversation chat = ((SettingsHolder) ChatController.state.getValue()).chat;

@@ -1,6 +1,8 @@
 // Stands in for Compose foundation's rectangle-border draw lambda. Drawing is not rebuilt: h returns Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class lg implements yc0 {
     public final mr1 brush;
     public final long topLeft;
@@ -14,5 +16,5 @@ public final class lg implements yc0 {
         this.style = style;
     }
 
-    public Object h(Object scope) { return d32.a; }
+    public Object h(Object scope) { return Unit.INSTANCE; }
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose foundation's rounded-border draw lambda. Drawing is not rebuilt: h returns Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class mg implements yc0 {
     public final boolean fill;
     public final mr1 brush;
@@ -22,5 +24,5 @@ public final class mg implements yc0 {
         this.stroke = stroke;
     }
 
-    public Object h(Object scope) { return d32.a; }
+    public Object h(Object scope) { return Unit.INSTANCE; }
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose foundation's border draw lambda over a cached image. Drawing is not rebuilt: h returns Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ng implements yc0 {
     public final gf1 bounds;
     public final mf1 image;
@@ -14,5 +16,5 @@ public final class ng implements yc0 {
         this.colorFilter = colorFilter;
     }
 
-    public Object h(Object scope) { return d32.a; }
+    public Object h(Object scope) { return Unit.INSTANCE; }
 }
