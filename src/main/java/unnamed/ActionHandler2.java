@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 
 import xyz.fenlazo.doagent.data.AgentConfig;
@@ -220,7 +221,7 @@ public final class ActionHandler2 implements Function1 {
                 // For example, value 10, delta 0.7 and residual 0.4 give a target of 11.1, the
                 // value becomes 11 and residual becomes 0.1, provided the bound is at least 11.1.
                 float value = animatedValue2.getValue() + floatValue3 + flingState.residual;
-                float max = DoubleUtils.clamp(value, 0.0f, flingState.bounds.getValue());
+                float max = RangesKt.coerceIn(value, 0.0f, flingState.bounds.getValue());
                 boolean z2 = value == max;
                 float value2 = max - animatedValue2.getValue();
                 int roundToInt3 = Math.round(value2);

@@ -14,6 +14,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.AgentConfig;
 import xyz.fenlazo.doagent.data.Attachment;
 import xyz.fenlazo.doagent.data.ChatMessage;
@@ -127,7 +130,7 @@ public abstract class AgentChatScreenKt {
             StateKit.set(setModifier, composer, avatarModifier);
             // An empty label gives an empty initial. Locale.ROOT keeps the case mapping
             // independent of the device language.
-            String initial = TextKit.take(1, label).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(label, 1).toUpperCase(Locale.ROOT);
             initial.getClass();
             TextStyle style;
             // Larger avatars get the bigger letter style
@@ -206,7 +209,7 @@ public abstract class AgentChatScreenKt {
             List messages = project.messages;
             AgentConfig agent = CliAgents.findAgent(agentId, (Settings) settingsFlow.getValue());
             if (agent == null) {
-                agent = (AgentConfig) CollectionsKit.first(CliAgents.agents);
+                agent = (AgentConfig) CollectionsKt.first(CliAgents.agents);
             }
             // Pick the workspace whose id equals the project's workspaceId. When the project has
             // none, use the settings' defaultWorkspaceId. If nothing matches, or there are no
@@ -226,7 +229,7 @@ public abstract class AgentChatScreenKt {
                 if (wantedId == null) {
                     wantedId = ((Settings) settingsFlow.getValue()).defaultWorkspaceId;
                 }
-            } while (!CommonKit.areEqual(workspaceId, wantedId));
+            } while (!Intrinsics.areEqual(workspaceId, wantedId));
             // A null workspace is used below: path becomes "~", the folder chip reads "Choose a
             // folder", attaching and sending are disabled, and the placeholder asks for a folder
             // first.
@@ -270,7 +273,7 @@ public abstract class AgentChatScreenKt {
             // The label is recomputed when model, agentId or the modelNames map changes, and also
             // on the first pass. A blank model reads "Default".
             if (modelChanged || modelLabelValue == empty) {
-                if (TextKit.isBlank(model)) {
+                if (StringsKt.isBlank(model)) {
                     modelLabelValue = "Default";
                 } else {
                     ModelCatalog catalog = ModelCatalog.INSTANCE;
@@ -289,7 +292,7 @@ public abstract class AgentChatScreenKt {
                     break;
                 }
                 modeFound = modeIterator.next();
-            } while (!CommonKit.areEqual(((ConfigSource) modeFound).key, project.mode));
+            } while (!Intrinsics.areEqual(((ConfigSource) modeFound).key, project.mode));
             ConfigSource mode = (ConfigSource) modeFound;
             String modeLabel;
             if (mode != null) {
@@ -302,7 +305,7 @@ public abstract class AgentChatScreenKt {
             // Usage is keyed by agent id. An agent with no entry gets an empty list, so the chip
             // loop draws nothing.
             Iterable agentUsage = (List) ((Map) usageFlow.getValue()).get(agentId);
-            List emptyList = EmptyLists.LIST;
+            List emptyList = CollectionsKt.emptyList();
             Iterable usageEntries = agentUsage == null ? emptyList : agentUsage;
             ListIterator backwards = messages.listIterator(messages.size());
             Object todoFound;
@@ -315,7 +318,7 @@ public abstract class AgentChatScreenKt {
                 ToolCall call = ((ChatMessage) todoFound).toolCall;
                 if (call != null) {
                     String toolName = call.name;
-                    if (toolName != null && TextMatch.contains(toolName, "todowrite")) {
+                    if (toolName != null && StringsKt.contains(toolName, "todowrite", true)) {
                         break;
                     }
                 }
@@ -381,7 +384,7 @@ public abstract class AgentChatScreenKt {
                 composer.updateRememberedValue(followEffect);
             }
             UiKit.launchedEffect((EffectBlock) followEffect, composer, listState);
-            ChatMessage last = (ChatMessage) CollectionsKit.lastOrNull(messages);
+            ChatMessage last = (ChatMessage) CollectionsKt.lastOrNull(messages);
             // The visible list stays while a run streams into it. Its size is one of the scroll
             // keys, so a message that starts to show retriggers the scroll effect.
             List visible = StateKit.visibleMessages(messages);
@@ -949,7 +952,7 @@ public abstract class AgentChatScreenKt {
                 VectorIcon sendIcon = SizeKit.sendIcon();
                 boolean canSend;
                 // Sending needs non-blank text or at least one attachment, and a workspace.
-                if ((!TextKit.isBlank((String) inputState.getValue()) || !((List) attachmentsFlow.getValue()).isEmpty())
+                if ((!StringsKt.isBlank((String) inputState.getValue()) || !((List) attachmentsFlow.getValue()).isEmpty())
                         && workspace != null) {
                     canSend = true;
                 } else {
@@ -1228,7 +1231,7 @@ public abstract class AgentChatScreenKt {
             }
             UiScope uiScope = (UiScope) scopeValue;
             List agentUsage = (List) ((Map) usageFlow.getValue()).get(project.agentId);
-            List usageEntries = agentUsage == null ? EmptyLists.LIST : agentUsage;
+            List usageEntries = agentUsage == null ? CollectionsKt.emptyList() : agentUsage;
             long contextLimit = project.contextLimit;
             // Same fallback as the header chip, so both show the same limit for a project without
             // its own value.
@@ -1351,7 +1354,7 @@ public abstract class AgentChatScreenKt {
             boolean showHeader;
             // The header is hidden only for a message that continues the previous one's role on
             // the same day.
-            if (previous != null && CommonKit.areEqual(previous.role, message.role)
+            if (previous != null && Intrinsics.areEqual(previous.role, message.role)
                     && isSameDay(previous.timestamp, message.timestamp)) {
                 showHeader = false;
             } else {
@@ -1360,7 +1363,7 @@ public abstract class AgentChatScreenKt {
             boolean showTime;
             // The time shows only on the last message of a run of the same role. Unlike the
             // header, it ignores day changes.
-            if (next != null && CommonKit.areEqual(next.role, message.role)) {
+            if (next != null && Intrinsics.areEqual(next.role, message.role)) {
                 showTime = false;
             } else {
                 showTime = true;
@@ -1583,7 +1586,7 @@ public abstract class AgentChatScreenKt {
                         ComposeHelpers.setKeyHash(errorHash, composer, setKeyHash, composer);
                         StateKit.set(setModifier, composer, errorModifier);
                         // Long error text is cut to its first 900 characters.
-                        DialogKit.banner("Something went wrong", null, TextKit.take(900, text), BannerKind.Error, null, null,
+                        DialogKit.banner("Something went wrong", null, StringsKt.take(text, 900), BannerKind.Error, null, null,
                                 null, composer, 3078, 114);
                         composer.end(true);
                         composer.end(false);

@@ -5,6 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.AgentConfig;
 import xyz.fenlazo.doagent.data.Conversation;
 import xyz.fenlazo.doagent.data.Settings;
@@ -85,7 +89,7 @@ public final class AgentSettingsPanel implements Lambda3 {
                     onClick = new ProviderSelectAction(agentConfig, this.selectedAgentId, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonComposable.selectableChip(title, (ClickAction) onClick, null, null, UiUtils.equal(agentConfig.id, (String) this.selectedAgentId.getValue()), null, composer, 0, 44);
+                ButtonComposable.selectableChip(title, (ClickAction) onClick, null, null, Intrinsics.areEqual(agentConfig.id, (String) this.selectedAgentId.getValue()), null, composer, 0, 44);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -161,7 +165,7 @@ public final class AgentSettingsPanel implements Lambda3 {
                     ModelInfo modelInfo = (ModelInfo) item;
                     // A blank query keeps every model. Otherwise a model stays only if its model
                     // or provider contains the query, ignoring case.
-                    if (!StringHelpers.isBlank((String) this.modelQuery.getValue()) && !StringHelpers.contains(modelInfo.name, (String) this.modelQuery.getValue(), true) && !StringHelpers.contains(modelInfo.agentId, (String) this.modelQuery.getValue(), true)) {
+                    if (!StringsKt.isBlank((String) this.modelQuery.getValue()) && !StringsKt.contains(modelInfo.name, (String) this.modelQuery.getValue(), true) && !StringsKt.contains(modelInfo.agentId, (String) this.modelQuery.getValue(), true)) {
                         continue;
                     }
                     filtered.add(modelInfo);
@@ -192,7 +196,7 @@ public final class AgentSettingsPanel implements Lambda3 {
                         // The provider is left out when it is blank or equal to the model name.
                         // For example, description "Fast" with provider "x" gives the subtitle
                         // "Fast  ·  x".
-                        Iterable parts = CommonUtils.listOf(new String[]{modelInfo.description, (StringHelpers.isBlank(provider) || provider.equals(modelInfo.name)) ? null : provider});
+                        Iterable parts = CommonUtils.listOf(new String[]{modelInfo.description, (StringsKt.isBlank(provider) || provider.equals(modelInfo.name)) ? null : provider});
                         ArrayList nonNullParts = new ArrayList();
                         for (Object part : parts) {
                             if (part != null) {
@@ -201,19 +205,19 @@ public final class AgentSettingsPanel implements Lambda3 {
                         }
                         ArrayList visibleParts = new ArrayList();
                         for (Object part : nonNullParts) {
-                            if (!StringHelpers.isBlank((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 visibleParts.add(part);
                             }
                         }
-                        String subtitle = ListJoiner.joinToString(visibleParts, "  ·  ", null, null, null, 62);
+                        String subtitle = CollectionsKt.joinToString(visibleParts, "  ·  ", "", "", -1, "...", null);
                         // A blank join result becomes null so the row shows no subtitle line.
-                        if (StringHelpers.isBlank(subtitle)) {
+                        if (StringsKt.isBlank(subtitle)) {
                             subtitle = null;
                         }
                         Conversation config = this.currentConfig;
                         // A row is selected only when both the model id and the provider match the
                         // current config.
-                        boolean selected = UiUtils.equal(config.model, modelInfo.id) && UiUtils.equal(config.agentId, provider);
+                        boolean selected = Intrinsics.areEqual(config.model, modelInfo.id) && Intrinsics.areEqual(config.agentId, provider);
                         // The non-short-circuit | makes both change checks run every time, even
                         // when the first is true.
                         boolean rowChanged = composer.changed(modelInfo) | composer.changedInstance(this.onSelect);
@@ -260,7 +264,7 @@ public final class AgentSettingsPanel implements Lambda3 {
                 }
                 ClickAction clickAction = (ClickAction) onUse;
                 // The Use button stays disabled while the custom id is blank.
-                boolean enabled = !StringHelpers.isBlank((String) customId.getValue());
+                boolean enabled = !StringsKt.isBlank((String) customId.getValue());
                 ButtonVariant buttonVariant = ButtonVariant.Primary;
                 ButtonComposable.button("Use", clickAction, null, buttonVariant, null, enabled, false, false, composer, 3078, 212);
                 composer.endGroup(true);
@@ -269,6 +273,6 @@ public final class AgentSettingsPanel implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

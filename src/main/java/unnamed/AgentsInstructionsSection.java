@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import xyz.fenlazo.doagent.data.Workspace;
 
 /**
@@ -66,7 +67,7 @@ public final class AgentsInstructionsSection implements Function2 {
             composer.endGroup(false);
             // Needs at least two targets, else list.get throws; a missing map entry counts as
             // neither true nor false.
-            if (CommonKit.areEqual(((Map) this.resultsState.getValue()).get(((ConfigSource) list.get(0)).key), Boolean.TRUE) && CommonKit.areEqual(((Map) this.resultsState.getValue()).get(((ConfigSource) list.get(1)).key), Boolean.FALSE)) {
+            if (Intrinsics.areEqual(((Map) this.resultsState.getValue()).get(((ConfigSource) list.get(0)).key), Boolean.TRUE) && Intrinsics.areEqual(((Map) this.resultsState.getValue()).get(((ConfigSource) list.get(1)).key), Boolean.FALSE)) {
                 composer.beginGroup(1133135194);
                 DialogKit.banner("Share AGENTS.md with Claude Code", null, "Claude Code reads CLAUDE.md. Create one that simply imports AGENTS.md so every agent follows the same rules.", null, null, LayoutKit.composableLambda(-736520590, new ShareButtonContent(this.scope, list, this.toastState), composer), null, composer, 196998, 90);
                 composer.endGroup(false);

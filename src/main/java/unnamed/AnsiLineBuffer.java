@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AnsiLineBuffer {
    public final ArrayList lines;
@@ -71,7 +73,7 @@ public final class AnsiLineBuffer {
 
    public final synchronized ArrayList getLines() {
       ArrayList source = this.lines;
-      ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(source, 10));
+      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
       int size = source.size();
       int i = 0;
       while (i < size) {
@@ -116,13 +118,13 @@ public final class AnsiLineBuffer {
             if ('@' <= ch && ch < '\u007f') {
                String params = buffer.toString();
                if (!params.startsWith("?") && !params.startsWith(">") && !params.startsWith("=")) {
-                  Iterable parts = TextUtils.split(params, new char[]{';'}, 6);
-                  ArrayList values = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+                  Iterable parts = StringsKt.split(params, new char[]{';'}, false, 0);
+                  ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                   for (String part : (Iterable<String>) parts) {
                      values.add(NumberUtils.toIntOrNull(part));
                   }
 
-                  Integer first = (Integer) ListUtils.getOrNull(0, values);
+                  Integer first = (Integer) CollectionsKt.getOrNull(values, 0);
                   int count;
                   if (first != null) {
                      count = first;
@@ -140,7 +142,7 @@ public final class AnsiLineBuffer {
                      if (ch != 'H') {
                         ArrayList lines = this.lines;
                         if (ch == 'J') {
-                           Integer eraseParam = (Integer) ListUtils.getOrNull(0, values);
+                           Integer eraseParam = (Integer) CollectionsKt.getOrNull(values, 0);
                            int eraseMode;
                            if (eraseParam != null) {
                               eraseMode = eraseParam;
@@ -168,7 +170,7 @@ public final class AnsiLineBuffer {
                         } else if (ch == 'K') {
                            this.ensureLine(this.cursorRow);
                            StringBuilder line = (StringBuilder) lines.get(this.cursorRow);
-                           Integer eraseParam = (Integer) ListUtils.getOrNull(0, values);
+                           Integer eraseParam = (Integer) CollectionsKt.getOrNull(values, 0);
                            int eraseMode;
                            if (eraseParam != null) {
                               eraseMode = eraseParam;
@@ -212,12 +214,12 @@ public final class AnsiLineBuffer {
                                  break;
                            }
                         } else {
-                           second = (Integer) ListUtils.getOrNull(1, values);
+                           second = (Integer) CollectionsKt.getOrNull(values, 1);
                            column = (second != null ? second.intValue() : 1) - 1;
                            this.cursorCol = column < 0 ? 0 : column;
                         }
                      } else {
-                        second = (Integer) ListUtils.getOrNull(1, values);
+                        second = (Integer) CollectionsKt.getOrNull(values, 1);
                         column = (second != null ? second.intValue() : 1) - 1;
                         this.cursorCol = column < 0 ? 0 : column;
                      }

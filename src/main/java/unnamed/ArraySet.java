@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableSet;
 
@@ -266,7 +267,7 @@ public final class ArraySet implements Collection, Set, KMutableCollection, KMut
         boolean changed = false;
         // Walks backwards so shifts from removeAt never skip an unchecked element.
         for (; -1 < i; i--) {
-            if (!CollectionUtils.contains((Iterable) elements, this.values[i])) {
+            if (!CollectionsKt.contains((Iterable) elements, this.values[i])) {
                 this.removeAt(i);
                 changed = true;
             }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // The chat screen's input actions. Kind 2 sends the typed text with the picked files, then clears
 // both and follows the newest message; an empty text with no file sends nothing. Kind 3 jumps back
@@ -31,7 +32,7 @@ public final class ChatAction implements ContentFunction {
         MutableValue input = (MutableValue) this.first;
         String text = (String) input.getValue();
         List files = (List) ((ValueState) this.second).getValue();
-        if (StringUtils.isBlank(text) && files.isEmpty()) {
+        if (StringsKt.isBlank(text) && files.isEmpty()) {
             return Unit.INSTANCE;
         }
         ChatController.sendMessage(ChatController.INSTANCE, text, files, 2);

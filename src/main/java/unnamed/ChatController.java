@@ -11,7 +11,13 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -57,7 +63,7 @@ public final class ChatController {
                 s.defaultModel,
                 null,
                 s.defaultMode,
-                EmptyLists.EMPTY,
+                CollectionsKt.emptyList(),
                 System.currentTimeMillis(),
                 0L,
                 0L,
@@ -68,7 +74,7 @@ public final class ChatController {
     public static final String generateChatId() {
         // The first 12 characters of a random UUID, e.g. "1b4e28ba-2fa" from
         // "1b4e28ba-2fa1-11d2-…".
-        return StringUtils.take(12, UUID.randomUUID().toString());
+        return StringsKt.take(UUID.randomUUID().toString(), 12);
     }
 
     public static final void resetState() {
@@ -104,7 +110,7 @@ public final class ChatController {
      */
     public static final void deleteChat(String id) {
         SettingsStore.chatFile(id).delete();
-        if (CoreUtils.areEqual(((SettingsHolder) _state.getValue()).chat.id, id)) {
+        if (Intrinsics.areEqual(((SettingsHolder) _state.getValue()).chat.id, id)) {
             resetState();
         }
     }
@@ -134,7 +140,7 @@ public final class ChatController {
             Object old = s.getValue();
             SettingsHolder current = (SettingsHolder) old;
             Conversation chat = current.chat;
-            List updatedMessages = CollectionUtils.plus(chat.messages, msg);
+            List updatedMessages = CollectionsKt.plus(chat.messages, msg);
 
             Conversation nc = Conversation.copy(
                     chat,
@@ -205,7 +211,7 @@ public final class ChatController {
         ArrayList approvals = pendingApprovals;
         // pendingApprovals is not cleared here; the next sendMessage clears it.
         if (!approvals.isEmpty()) {
-            List list = CollectionUtils.toList(approvals);
+            List list = CollectionsKt.toList(approvals);
             addMessage(new ChatMessage(generateChatId(), "approval", "", null, list, null, 104));
         }
 
@@ -219,7 +225,7 @@ public final class ChatController {
 
         Context ctx = appContext;
         if (ctx == null) {
-            CoreUtils.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
         }
         // A failure to stop the service is ignored, so the chat is still saved.
         try {
@@ -236,14 +242,14 @@ public final class ChatController {
         try {
             File dir = SettingsStore.dir;
             if (dir == null) {
-                CoreUtils.throwUninitialized("dir");
+                Intrinsics.throwUninitializedPropertyAccessException("dir");
             }
             // write to a temporary file first, then move it over the chat file
             File chatsDir = new File(dir, "chats");
             String tmpName = chatId + ".tmp";
             File tmpFile = new File(chatsDir, tmpName);
             Json json = SettingsStore.json;
-            FileUtils.writeText(tmpFile, json.encodeToString((KSerializer) Conversation.Companion.serializer(), chat));
+            FilesKt.writeText(tmpFile, json.encodeToString((KSerializer) Conversation.Companion.serializer(), chat), Charsets.UTF_8);
             tmpFile.renameTo(SettingsStore.chatFile(chatId));
         } catch (Throwable e) {
         }
@@ -261,10 +267,10 @@ public final class ChatController {
         boolean hidden = (flags & 2) == 0;
         // Callers that pass null attachments must set bit 4, as grantPermission does.
         if ((flags & 4) != 0) {
-            attachments = EmptyLists.EMPTY;
+            attachments = CollectionsKt.emptyList();
         }
 
-        CharSequence trimmed = StringUtils.trim(text);
+        CharSequence trimmed = StringsKt.trim(text);
         String finalText = trimmed.toString();
         // Empty text with attachments gets a default prompt, e.g. two files give "Please look at
         // the attached files.". Empty text with no attachments sends nothing.
@@ -307,7 +313,7 @@ public final class ChatController {
         while (models.hasNext()) {
             Workspace option = (Workspace) models.next();
             String selector = chat.workspaceId != null ? chat.workspaceId : settings.defaultWorkspaceId;
-            if (CoreUtils.areEqual(option.id, selector)) {
+            if (Intrinsics.areEqual(option.id, selector)) {
                 model = option;
                 break;
             }
@@ -315,7 +321,7 @@ public final class ChatController {
 
         // Only visible messages are recorded in the chat, along with their attachments.
         if (!hidden) {
-            List attachedFiles = new ArrayList(CollectionSizes.collectionSizeOrDefault(attachments, 10));
+            List attachedFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
             for (UploadItem item : (Iterable<UploadItem>) attachments) {
                 attachedFiles.add(new Attachment(
                         item.name,
@@ -349,7 +355,7 @@ public final class ChatController {
                         return;
                     }
                     Object first = it.next();
-                    String title = StringUtils.take(48, (String) first);
+                    String title = StringsKt.take((String) first, 48);
 
                     if (s.compareAndSet(
                             old,
@@ -424,7 +430,7 @@ public final class ChatController {
 
         Context ctx = appContext;
         if (ctx == null) {
-            CoreUtils.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
         }
         // A failure to start the service is ignored; the job still launches.
         try {
@@ -433,7 +439,7 @@ public final class ChatController {
         }
 
         // The run receives the permissions granted at this moment.
-        List permissions = CollectionUtils.toList(grantedPermissions);
+        List permissions = CollectionsKt.toList(grantedPermissions);
 
         job = Launcher.launch(
                 scope,
@@ -461,7 +467,7 @@ public final class ChatController {
             final Conversation cur = current.chat;
 
             // workspace and token count carry over only while the agent stays the same
-            final boolean sameAgent = CoreUtils.areEqual(cur.agentId, agentId);
+            final boolean sameAgent = Intrinsics.areEqual(cur.agentId, agentId);
 
             final String newWorkspace = sameAgent ? cur.sessionId : null;
             final long newTokens = sameAgent ? cur.usedTokens : 0L;
@@ -587,7 +593,7 @@ public final class ChatController {
     static {
         // Tasks launched from this scope run on the main dispatcher.
         scope = ButtonComposable.createScope(
-                CoroutineContexts.plus(MainDispatcher.get(), DispatcherHolder.DEFAULT));
+                CoroutineContexts.plus(Dispatchers.getMain(), DispatcherHolder.DEFAULT));
         // Starts with a fresh, idle chat, so SettingsStore.settings must be readable when this
         // class loads.
         _state = Launcher.stateOf(new SettingsHolder(newChat(), false));

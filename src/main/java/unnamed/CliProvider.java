@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -98,7 +100,7 @@ public final class CliProvider implements AgentClient {
                     stringBuilder.append(" --allowedTools ");
                     // Tools are separated by single spaces, and each one is formatted through
                     // ArgumentFormatter kind 29.
-                    String tools = an.t0(allowedTools, " ", null, null, new ArgumentFormatter((byte) 29), 30);
+                    String tools = CollectionsKt.joinToString(allowedTools, " ", "", "", -1, "...", new ArgumentFormatter((byte) 29));
                     stringBuilder.append(tools);
                 }
                 return stringBuilder.toString();
@@ -425,7 +427,7 @@ public final class CliProvider implements AgentClient {
                                     case -1502921481:
                                         if (itemType.equals("todo_list")) {
                                             JsonArray items = JsonValues.asArray((JsonElement) item.get("items"));
-                                            List itemList = items != null ? items : v30.b;
+                                            List itemList = items != null ? items : CollectionsKt.emptyList();
                                             ArrayList todos = new ArrayList();
                                             Iterator itemIterator = itemList.iterator();
                                             while (itemIterator.hasNext()) {
@@ -449,7 +451,7 @@ public final class CliProvider implements AgentClient {
                                                     pairs[0] = contentPair;
                                                     JsonPrimitive statusValue = gm0.a(status);
                                                     pairs[1] = new Pair("status", statusValue);
-                                                    Map todoMap = fx0.L(pairs);
+                                                    Map todoMap = MapsKt.mapOf(pairs);
                                                     todoObject = new JsonObject(todoMap);
                                                 }
                                                 if (todoObject != null) {
@@ -545,7 +547,7 @@ public final class CliProvider implements AgentClient {
                                     case 1580939219:
                                         if (itemType.equals("file_change") && completed) {
                                             JsonArray changes = JsonValues.asArray((JsonElement) item.get("changes"));
-                                            List changeArray = changes != null ? changes : v30.b;
+                                            List changeArray = changes != null ? changes : CollectionsKt.emptyList();
                                             ArrayList labels = new ArrayList();
                                             Iterator changeIterator = changeArray.iterator();
                                             while (changeIterator.hasNext()) {
@@ -573,7 +575,7 @@ public final class CliProvider implements AgentClient {
                                                     labels.add(changeString);
                                                 }
                                             }
-                                            String joinedLabels = an.t0(labels, ", ", null, null, null, 62);
+                                            String joinedLabels = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
                                             // When the joined labels are blank, the summary
                                             // falls back to files.
                                             if (StringsKt.isBlank(joinedLabels)) {

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
@@ -202,7 +203,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     Context context = RootfsSupport.appContext;
                     Triple[] modes = new Triple[5];
                     Boolean yes = Boolean.TRUE;
-                    List noArgs = v30.b;
+                    List noArgs = CollectionsKt.emptyList();
                     Triple fakeRootNoSeccomp = new Triple(yes, yes, noArgs);
                     Integer zero = 0;
                     modes[0] = new Triple("A fake root, no seccomp", fakeRootNoSeccomp, zero);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Every tag gives the same result: an empty defaults map and a 0..0 range. Reset has no effect for
@@ -23,9 +24,9 @@ public final class DefaultSpec implements DefaultsProvider {
    public Map getDefaults() {
       switch (this.$settingsTag) {
          case 0:
-            return EmptyMaps.INSTANCE;
+            return MapsKt.emptyMap();
          default:
-            return EmptyMaps.INSTANCE;
+            return MapsKt.emptyMap();
       }
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Kind 22: a folder picker row, which shows that folder (the shown path with the folder's name).
 public final class EntryAction implements ClickAction {
@@ -16,7 +17,7 @@ public final class EntryAction implements ClickAction {
 
     @Override
     public final Object apply() {
-        this.path.setValue(StringOps.trimEnd((String) this.path.getValue(), '/') + "/" + this.entry.name);
+        this.path.setValue(StringsKt.trimEnd((String) this.path.getValue(), new char[]{'/'}) + "/" + this.entry.name);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.VideoView;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 19: the player's view factory, a VideoView over the file in the cache, which switches the
@@ -31,7 +32,7 @@ public final class FactoryLambda extends im0 implements ClickAction, SelectionSt
 
     @Override
     public final Object apply() {
-        Attachments.shared.setValue(EmptyCollections.LIST);
+        Attachments.shared.setValue(CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ class ImportAction(
                     val input = context.contentResolver.openInputStream(item.uri) ?: throw SshException("Can't read " + item.name, null)
                     input.use { SshClient.uploadFrom(dir + "/" + item.name, it) }
                 }
-                Attachments.shared.value = EmptyCollections.LIST
+                Attachments.shared.value = emptyList<Any?>()
                 counter.count = 0
             } catch (e: CancellationException) {
                 throw e

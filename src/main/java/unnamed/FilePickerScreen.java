@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.Workspace;
 
 /**
@@ -254,7 +255,7 @@ public final class FilePickerScreen implements ComposeLambda {
                         }
                         // Create is enabled only for a non-blank name, so a whitespace-only name
                         // disables it.
-                        ButtonComposable.Button("Create", (ClickAction) create, null, null, null, !StringUtils.isBlank((String) folderNameState.getValue()), false, false, composer, 6,
+                        ButtonComposable.Button("Create", (ClickAction) create, null, null, null, !StringsKt.isBlank((String) folderNameState.getValue()), false, false, composer, 6,
                                 220);
                         // Closes the create row node.
                         composer.end(true);
@@ -432,7 +433,7 @@ public final class FilePickerScreen implements ComposeLambda {
                                 Charset charset = kotlin.text.Charsets.UTF_8;
                                 // Decoded text is cut to its first 60000 characters. Shorter text
                                 // is shown whole.
-                                LabelText.Text(StringUtils.take(60000, new String(bytes, charset)), null, ((ThemeValues) composer.consume(LocalProvider.localTypography)).codeStyle, 0L, 0, 0, null,
+                                LabelText.Text(StringsKt.take(new String(bytes, charset), 60000), null, ((ThemeValues) composer.consume(LocalProvider.localTypography)).codeStyle, 0L, 0, 0, null,
                                         false, composer, 0, 250);
                                 composer.end(false);
                             }

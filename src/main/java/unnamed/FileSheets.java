@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.Workspace;
 
 /**
@@ -72,7 +73,7 @@ public final class FileSheets {
     public static void preview(String path, Object onClose, ud composer) {
         composer.startReplaceGroup(-1630475206);
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-        String name = StringOps.substringAfterLast(StringOps.trimEnd(path, '/'), '/', path);
+        String name = StringsKt.substringAfterLast(StringsKt.trimEnd(path, new char[]{'/'}), '/', path);
         UiNode.open(composer, "card", name, true, null, Modifiers.base);
         ButtonComposable.button("Close", onClose, null, ButtonVariant.Subtle, null, true, true, false, composer, 0, 0);
         FileKind kind = FileKind.of(name);

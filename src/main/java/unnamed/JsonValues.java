@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -77,9 +79,7 @@ public abstract class JsonValues {
         } else if (element instanceof JsonArray) {
 
             JsonArray array = (JsonArray) element;
-            return StringUtils.trim(CollectionUtils
-                    .joinToString(array, "\n", null, null, new ArgumentFormatter((byte) 2),
-                            30)).toString();
+            return StringsKt.trim(CollectionsKt.joinToString(array, "\n", "", "", -1, "...", new ArgumentFormatter((byte) 2))).toString();
         }
 
         return "";
@@ -268,7 +268,7 @@ public abstract class JsonValues {
             }
 
             // Unknown tools try the keys in this fixed order. After that comes the input's JSON
-            // text cut to 120 by StringUtils.truncate, and last the tool name.
+            // text cut to its first 120 characters, and last the tool name.
             default: {
                 String value = getStringOrNull(input, "command");
                 if (value != null) {
@@ -296,7 +296,7 @@ public abstract class JsonValues {
                                     } else {
                                         String truncated = null;
                                         if (input != null) {
-                                            truncated = StringUtils.truncate(120, input.toString());
+                                            truncated = StringsKt.take(input.toString(), 120);
                                         }
 
                                         return truncated != null ? truncated : tool;
@@ -323,8 +323,8 @@ public abstract class JsonValues {
     public static final JsonObject parseObject(String raw) {
         raw.getClass();
 
-        String trimmed = StringUtils.trim(raw).toString();
-        if (!TextUtils2.startsWith(trimmed, "{")) {
+        String trimmed = StringsKt.trim(raw).toString();
+        if (!StringsKt.startsWith(trimmed, "{", false)) {
             return null;
         }
 

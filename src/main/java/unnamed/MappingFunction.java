@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import xyz.fenlazo.doagent.data.AgentConfig;
 import xyz.fenlazo.doagent.data.Settings;
 
@@ -44,7 +45,7 @@ public final class MappingFunction implements yc0 {
                 List providers = settings.disabledAgents;
                 String key = info.id;
                 // enabled picks w0 with the key, otherwise y0.
-                List updatedProviders = obj3 ? CollectionUtils.w0(providers, key) : CollectionUtils.y0(providers, key);
+                List updatedProviders = obj3 ? CollectionsKt.minus(providers, key) : CollectionsKt.plus(providers, key);
                 // 524159 is 0x7FF7F. Of the low 19 bits only bit 7 is clear, matching
                 // updatedProviders, the eighth value argument after settings.
                 return Settings.copy(settings, false, false, null, null, null, null, null, updatedProviders, null,

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.Recomposer.State as xe1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope as pv
 import kotlinx.coroutines.Job as kl0
 import kotlinx.coroutines.Job as t9
@@ -368,7 +369,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     val observer = q(third as WorkerHost, 18)
                     tq1.b(tq1.a)
                     synchronized(tq1.c) {
-                        tq1.h = an.y0(tq1.h, observer)
+                        tq1.h = tq1.h + observer
                     }
                     unregister = w(observer, 9)
                     val info = (third as WorkerHost).y
@@ -621,8 +622,8 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 } else {
                     yu.V(result)
                     target = first as ProduceStateScope<Any?>
-                    val dispatcher = ww.h
-                    // Runs variant 8 as a separate instance with no completion on dispatcher ww.h.
+                    val dispatcher = Dispatchers.IO
+                    // Runs variant 8 as a separate instance with no completion on dispatcher Dispatchers.IO.
                     // Its eh1 result is stored in target.value, so fetch and listing failures
                     // arrive as a value.
                     val task = MultiStateSuspendLambda(third as Context?, fourth as String?, fifth as String?, null, 8)
@@ -654,7 +655,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     // When nameOf gives null nothing is saved and fifth is left unchanged. fifth
                     // becomes true only after SaveEntryTask completes.
                     if (name != null) {
-                        val dispatcher = ww.h
+                        val dispatcher = Dispatchers.IO
                         val task = SaveEntryTask(second as File?, third as String?, entry, fourth as String?, name, null)
                         started = true
                         if (vk0.D(dispatcher, task, this) === suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement extends ElementBase {
     public final SelectionState factory;
 
@@ -46,7 +48,7 @@ final class NodeElement extends ElementBase {
             LayoutInput current = modifier.input;
             if (current != null) {
                 ShapeOutline result = (ShapeOutline) newFactory.invoke(current);
-                if (!CoreUtils.areEqual(result, modifier.shape)) {
+                if (!Intrinsics.areEqual(result, modifier.shape)) {
                     modifier.shape = result;
                     modifier.invalidateShape();
                 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -28,13 +29,13 @@ public final class OpenCodeAgent implements AgentClient {
         String str3 = agentConfig.binary;
         // The configured command goes in unquoted and is parsed by the shell; null or blank means
         // "opencode".
-        sb.append(StringUtils.isNullOrBlank((CharSequence) str3) ? "opencode" : str3);
+        sb.append(str3 == null || StringsKt.isBlank(str3) ? "opencode" : str3);
         sb.append(" run --format json");
-        if (!StringUtils.isNullOrBlank((CharSequence) str2)) {
+        if (str2 != null && !StringsKt.isBlank(str2)) {
             sb.append(" -m ");
             sb.append(LabelText.quote(str2));
         }
-        if (str != null && !StringUtils.isNullOrBlank((CharSequence) str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             sb.append(" -s ");
             sb.append(LabelText.quote(str));
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.ChatMessage;
 import xyz.fenlazo.doagent.data.ToolCall;
@@ -41,7 +42,7 @@ public final class PairSwitchFunction implements yc0 {
                String messageId = (String) this.first;
                DeltaEvent delta = (DeltaEvent) this.second;
                List messages = (List) input;
-               ArrayList updated = new ArrayList<>(bn.i0(messages, 10));
+               ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                for (ChatMessage message : (Iterable<ChatMessage>) messages) {
                   if (wk0.W(message.id, messageId)) {
                      message = ChatMessage.copy(message, message.text + delta.text, null, null, null, 123);
@@ -58,7 +59,7 @@ public final class PairSwitchFunction implements yc0 {
                String messageId = (String) this.first;
                TextEvent done = (TextEvent) this.second;
                List messages = (List) input;
-               ArrayList updated = new ArrayList<>(bn.i0(messages, 10));
+               ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                for (ChatMessage message : (Iterable<ChatMessage>) messages) {
                   if (wk0.W(message.id, messageId)) {
                      message = ChatMessage.copy(message, done.text, null, null, null, 123);
@@ -76,7 +77,7 @@ public final class PairSwitchFunction implements yc0 {
                ToolResultEvent result = (ToolResultEvent) this.first;
                String status = (String) this.second;
                List messages = (List) input;
-               ArrayList updated = new ArrayList<>(bn.i0(messages, 10));
+               ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                for (ChatMessage message : (Iterable<ChatMessage>) messages) {
                   ToolCall toolCall = message.toolCall;
                   if (wk0.W(toolCall != null ? toolCall.id : null, result.id)) {

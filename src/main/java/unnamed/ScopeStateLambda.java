@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0: "Delete everything" closes the confirmation held in state and removes the rootfs
@@ -20,7 +21,7 @@ public final class ScopeStateLambda implements nc0 {
     @Override
     public final Object apply() {
         this.state.setValue(false);
-        Launcher.launch(this.scope, IoDispatcher.instance, new CoroutineProbeTask(2, null, (byte) 2), 2);
+        Launcher.launch(this.scope, Dispatchers.getIO(), new CoroutineProbeTask(2, null, (byte) 2), 2);
         return Unit.INSTANCE;
     }
 }

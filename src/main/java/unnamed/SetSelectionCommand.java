@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements EditCommand {
     public final int start;
     public final int end;
@@ -14,8 +16,8 @@ public final class SetSelectionCommand implements EditCommand {
     public final void apply(EditBuffer buffer) {
         // Both ends are clamped to [0, length] and put in order, so start never exceeds end. For
         // example, (8, -2) on 5 characters selects 0..5.
-        int clampedStart = LayoutUtils.clampInt(this.start, 0, buffer.content.length());
-        int clampedEnd = LayoutUtils.clampInt(this.end, 0, buffer.content.length());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, buffer.content.length());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, buffer.content.length());
         if(clampedStart < clampedEnd) {
             buffer.setSelection(clampedStart, clampedEnd);
         }

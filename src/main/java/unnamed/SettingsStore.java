@@ -14,6 +14,8 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -41,8 +43,8 @@ public final class SettingsStore {
     static {
         List option;
         Map mode;
-        settingsState = Launcher.stateOf(new Settings(false, false, "dark", new Connection(), option = SettingOption.DEFAULT, null, option, option, "claude", "", "ask", true,
-                "https://git.example", "sample-org/sample-repo", mode = SettingMode.DEFAULT,
+        settingsState = Launcher.stateOf(new Settings(false, false, "dark", new Connection(), option = CollectionsKt.emptyList(), null, option, option, "claude", "", "ask", true,
+                "https://git.example", "sample-org/sample-repo", mode = MapsKt.emptyMap(),
                 "export PATH=\"$HOME/.local/bin:$HOME/.npm-global/bin:$HOME/.bun/bin:$HOME/.opencode/bin:$HOME/.cargo/bin:/usr/local/bin:$PATH\"; [ -s \"$HOME/.nvm/nvm.sh\" ] && . \"$HOME/.nvm/nvm.sh\" >/dev/null 2>&1; ",
                 mode, null, 0L));
         settings = settingsState;
@@ -82,7 +84,7 @@ public final class SettingsStore {
             File file = listFiles[i];
             Object obj;
             try {
-                String text = FileUtils.readText(file);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 Conversation projectInfo = (Conversation) json.decodeFromString((KSerializer) Conversation.Companion.serializer(), text);
                 obj = new ConversationMeta(projectInfo.id, projectInfo.title, projectInfo.agentId, projectInfo.updated);
             } catch (Throwable th) {
@@ -107,7 +109,7 @@ public final class SettingsStore {
     public static Conversation readChat(String str) {
         Object obj;
         try {
-            String text = FileUtils.readText(chatFile(str));
+            String text = FilesKt.readText(chatFile(str), Charsets.UTF_8);
             obj = (Conversation) json.decodeFromString((KSerializer) Conversation.Companion.serializer(), text);
         } catch (Throwable th) {
             obj = new Result.Failure(th);
@@ -136,7 +138,7 @@ public final class SettingsStore {
                 // and the file as it was.
                 File file = new File(dir, "settings.json.tmp");
                 String encodeToString = json.encodeToString((KSerializer) Settings.Companion.serializer(), settingsState.getValue());
-                FileUtils.writeText(file, encodeToString);
+                FilesKt.writeText(file, encodeToString, Charsets.UTF_8);
                 File dir2 = SettingsStore.dir;
                 if (dir2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dir");
@@ -191,7 +193,7 @@ public final class SettingsStore {
             Intrinsics.throwUninitializedPropertyAccessException("dir");
             throw null;
         }
-        FileUtils.writeText(new File(dir, "secrets.json"), json.encodeToString(new StringMapSerializer(StringSerializer.INSTANCE), secrets));
+        FilesKt.writeText(new File(dir, "secrets.json"), json.encodeToString(new StringMapSerializer(StringSerializer.INSTANCE), secrets), Charsets.UTF_8);
     }
 
     /**
@@ -206,7 +208,7 @@ public final class SettingsStore {
                 Intrinsics.throwUninitializedPropertyAccessException("dir");
                 throw null;
             }
-            String text = FileUtils.readText(new File(dir, "secrets.json"));
+            String text = FilesKt.readText(new File(dir, "secrets.json"), Charsets.UTF_8);
             Map map = (Map) json.decodeFromString(new StringMapSerializer(StringSerializer.INSTANCE), text);
             obj = new LinkedHashMap<>(map);
         } catch (Throwable th) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 // Kind 18: the set-up screen's "Set up" button: WarmupCoroutine.warmUp runs on IO while the set-up
@@ -24,7 +25,7 @@ public final class SetupAction implements ComposeFunction {
                 // A new run starts with no lines and no error; ready keeps its value.
                 SetupUiState state = (SetupUiState) EventStart.uiState.getValue();
                 EventStart.uiState.setValue(new SetupUiState(true, 0.0F, CollectionsKt.emptyList(), null, state.ready));
-                Launcher.launch(GlobalScope.INSTANCE, IoDispatcher.instance,
+                Launcher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(),
                         (scope, continuation) -> new WarmupCoroutine(true, new SetupAction((byte) 19)).warmUp((Continuation) continuation), 0)
                         .invokeOnCompletion(cause -> {
                             SetupUiState last;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Compose content for the terminal setup screen (kind 0) and its icon action (any other kind).
 public final class SetupContentLambda implements ContentFunction {
@@ -70,7 +71,7 @@ public final class SetupContentLambda implements ContentFunction {
                   StreamUtils.ProgressIndicator(((SetupUiState)state.getValue()).progress, null, 0L, composer, 0, 6);
                   // When elementOrNull yields null, the caption shows empty text instead of
                   // passing null to LabelText.text.
-                  text = (String)CollectionUtils.elementOrNull(((SetupUiState)state.getValue()).lines);
+                  text = (String)CollectionsKt.lastOrNull(((SetupUiState)state.getValue()).lines);
                   if (text == null) {
                      text = "";
                   }

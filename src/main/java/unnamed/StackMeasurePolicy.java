@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Stacks every child in one box. The size is the largest child width and height, and each
@@ -102,7 +103,7 @@ public final class StackMeasurePolicy implements MeasurePolicy {
 
       PlacementBlock block = new PlacementBlock(placeables, (byte)0);
       // The box uses the largest child size and reports no alignment lines.
-      return scope.layout(width, height, EmptyMaps.EMPTY, block);
+      return scope.layout(width, height, MapsKt.emptyMap(), block);
    }
 
    @Override

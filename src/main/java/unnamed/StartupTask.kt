@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import unnamed.AuthState as AgentStatus
 import xyz.fenlazo.doagent.data.Settings as SettingsData
 import xyz.fenlazo.doagent.data.Workspace
@@ -33,7 +34,7 @@ class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) 
                     ResultUtils.check(result)
                     state = 1
                     // On resume, state 1 falls through to the UI state update below.
-                    if (Launcher.runOn(IoDispatcher.instance, SetupStep(2, null, 2.toByte()), this) === coachMarks) {
+                    if (Launcher.runOn(Dispatchers.IO, SetupStep(2, null, 2.toByte()), this) === coachMarks) {
                         return coachMarks
                     }
                 }
@@ -104,7 +105,7 @@ class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) 
             if ((SettingsStore.settings.value as SettingsData).checkUpdates) {
                 state = 2
                 // Started is false, so a failed check at startup shows Idle, not Error.
-                if (Launcher.runOn(IoDispatcher.instance, UpdateChecker(false, null), this) === coachMarks) {
+                if (Launcher.runOn(Dispatchers.IO, UpdateChecker(false, null), this) === coachMarks) {
                     return coachMarks
                 }
             }

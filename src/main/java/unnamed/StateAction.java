@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Kind 6: the folder picker's Up, which shows the parent of the shown folder ("/" at the top).
 public final class StateAction implements ClickAction {
@@ -14,7 +15,7 @@ public final class StateAction implements ClickAction {
 
     @Override
     public final Object apply() {
-        String shown = StringOps.trimEnd((String) this.path.getValue(), '/');
+        String shown = StringsKt.trimEnd((String) this.path.getValue(), new char[]{'/'});
         int slash = shown.lastIndexOf('/');
         this.path.setValue(slash <= 0 ? "/" : shown.substring(0, slash));
         return Unit.INSTANCE;

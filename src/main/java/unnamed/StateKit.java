@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import xyz.fenlazo.doagent.data.ChatMessage;
@@ -28,7 +29,7 @@ public final class StateKit {
         List visible = new ArrayList();
         for (Object item : messages) {
             ChatMessage message = (ChatMessage) item;
-            if ("assistant".equals(message.role) && StringUtils.isBlank(message.text)) {
+            if ("assistant".equals(message.role) && StringsKt.isBlank(message.text)) {
                 continue;
             }
             visible.add(message);

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // kinds 0-2: clear the state and bump the counter
 // other kinds: append the state's list to the files for the next message, empty the shared files and reset
@@ -51,12 +52,12 @@ public final class StateResetAction implements ComposeFunction, ClickAction {
                 StateFlowImpl itemSelection = Attachments.files;
 
                 // The items join the files for the next message.
-                itemSelection.setValue(CollectionUtils.plus((Collection) itemSelection.getValue(), stateValue));
+                itemSelection.setValue(CollectionsKt.plus((Collection) itemSelection.getValue(), stateValue));
 
                 StateFlowImpl selectionHolder = Attachments.shared;
                 selectionHolder.getClass();
 
-                selectionHolder.setValue(EmptyCollections.LIST);
+                selectionHolder.setValue(CollectionsKt.emptyList());
                 counter.setCount(0);
                 return unit;
         }

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.Workspace;
 
 /**
@@ -54,9 +55,9 @@ public final class StateSetter implements yc0, ComposeFunction {
                     // Trailing slashes are trimmed before the split, so "/a/b/" is named "b". A
                     // path with no slash is used whole, and "/" trims to empty and falls back to
                     // "Home".
-                    String trimmed = StringUtils.trimEnd(path, '/');
-                    String lastSegment = StringUtils.substringAfterLast(trimmed, '/', trimmed);
-                    String name = !StringUtils.isBlank(lastSegment) ? lastSegment : fallbackName;
+                    String trimmed = StringsKt.trimEnd(path, new char[]{'/'});
+                    String lastSegment = StringsKt.substringAfterLast(trimmed, '/', trimmed);
+                    String name = !StringsKt.isBlank(lastSegment) ? lastSegment : fallbackName;
                     Workspace entry = new Workspace(id, name, path);
                     // Kind 4 registers the entry with flag 0 and then selects it as the chat's
                     // workspace. Kind 27 uses flag 3 and leaves the chat's workspace alone.
@@ -87,7 +88,7 @@ public final class StateSetter implements yc0, ComposeFunction {
                     String text = (String) value;
                     text.getClass();
                     // Surrounding whitespace is removed before storing.
-                    state.setValue(StringUtils.trim(text).toString());
+                    state.setValue(StringsKt.trim(text).toString());
                     return unit;
                 }
             case 8:
@@ -118,7 +119,7 @@ public final class StateSetter implements yc0, ComposeFunction {
                         }
                     }
                     // For "12a3-456" the digits are "123456", and "12345" is stored.
-                    state.setValue(StringUtils.take(5, digits.toString()));
+                    state.setValue(StringsKt.take(digits.toString(), 5));
                     return unit;
                 }
             case 11:
@@ -143,14 +144,14 @@ public final class StateSetter implements yc0, ComposeFunction {
                 {
                     String text = (String) value;
                     text.getClass();
-                    state.setValue(StringUtils.trim(text).toString());
+                    state.setValue(StringsKt.trim(text).toString());
                     return unit;
                 }
             case 15:
                 {
                     String text = (String) value;
                     text.getClass();
-                    state.setValue(StringUtils.trim(text).toString());
+                    state.setValue(StringsKt.trim(text).toString());
                     return unit;
                 }
             case 16:
@@ -207,7 +208,7 @@ public final class StateSetter implements yc0, ComposeFunction {
                     String text = (String) value;
                     text.getClass();
                     // Only "\n" is replaced, so the text stays on one line; "\r" is left as is.
-                    state.setValue(TextUtils2.replace(text, "\n", " "));
+                    state.setValue(StringsKt.replace(text, "\n", " ", false));
                     return unit;
                 }
             case 21:
@@ -253,9 +254,9 @@ public final class StateSetter implements yc0, ComposeFunction {
                 {
                     String path = (String) value;
                     String id = "ws" + System.currentTimeMillis();
-                    String trimmed = StringUtils.trimEnd(path, '/');
-                    String lastSegment = StringUtils.substringAfterLast(trimmed, '/', trimmed);
-                    String name = !StringUtils.isBlank(lastSegment) ? lastSegment : fallbackName;
+                    String trimmed = StringsKt.trimEnd(path, new char[]{'/'});
+                    String lastSegment = StringsKt.substringAfterLast(trimmed, '/', trimmed);
+                    String name = !StringsKt.isBlank(lastSegment) ? lastSegment : fallbackName;
                     Workspace entry = new Workspace(id, name, path);
                     SettingsStore.instance.updateSettings(new WorkspaceUpdate(entry, (byte) 3));
                     state.setValue(false);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // The app's progress bar and status card, upload names, and the cache copy of a remote file.
 public final class StreamUtils {
@@ -65,7 +66,7 @@ public final class StreamUtils {
             scope = new UpdateAction(jx0.z(composer));
             composer.updateRememberedValue(scope);
         }
-        String name = StringOps.substringAfterLast(entry.source, '/', entry.source);
+        String name = StringsKt.substringAfterLast(entry.source, '/', entry.source);
         DialogKit.sheet(onDismiss, null, name, true, ComposableLambda.remember(-1630475204, new FilePickerScreen(FileKind.of(name),
                 (UpdateAction) scope, entry, file, archiveName, destination, new MutableValue(loaded), (MutableValue) extracted), composer), composer, 0, 0);
         composer.endReplaceGroup();

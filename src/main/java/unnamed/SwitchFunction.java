@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.ChatMessage;
 import xyz.fenlazo.doagent.data.Conversation;
@@ -502,7 +503,7 @@ public final class SwitchFunction implements yc0 {
             {
                ToolUseEvent event = (ToolUseEvent) context;
                Iterable messages = (List) input;
-               int capacity = bn.i0(messages, 10);
+               int capacity = CollectionsKt.collectionSizeOrDefault(messages, 10);
                // Builds a new list. Only the message whose tool call id matches gets the event's
                // input and details; the others are added unchanged.
                ArrayList updated = new ArrayList<>(capacity);

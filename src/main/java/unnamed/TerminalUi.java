@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +45,7 @@ public abstract class TerminalUi {
             }
             ObservableState inputText$delegate = (ObservableState) rememberedValue2;
             int size = ((List) lines$delegate.getValue()).size();
-            String str = (String) ListOps.lastOrNull((List) lines$delegate.getValue());
+            String str = (String) CollectionsKt.lastOrNull((List) lines$delegate.getValue());
             boolean changedInstance2 = composer.changedInt(size) | composer.changed(str);
             Object rememberedValue3 = composer.rememberedValue();
             // Distinct links found in the output, recomputed when the line count or the last line changes
@@ -60,14 +61,14 @@ public abstract class TerminalUi {
                     MatchStep next = MatchStep.NEXT;
                     SequenceOp steps = new SequenceOp(matches, next, (byte) 1);
                     MatchMapper mapper = new MatchMapper((byte) 3);
-                    CollectionOps.addAll(arrayList, Sequences.toList(new SequenceOp(steps, mapper, (byte) 2)));
+                    CollectionsKt.addAll(arrayList, Sequences.toList(new SequenceOp(steps, mapper, (byte) 2)));
                 }
-                rememberedValue3 = ListOps.limit(2, ListOps.toList(new LinkedHashSet<>(arrayList)));
+                rememberedValue3 = CollectionsKt.take(CollectionsKt.toList(new LinkedHashSet<>(arrayList)), 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             List links = (List) rememberedValue3;
             Integer lineCount = ((List) lines$delegate.getValue()).size();
-            Object lastLine = ListOps.lastOrNull((List) lines$delegate.getValue());
+            Object lastLine = CollectionsKt.lastOrNull((List) lines$delegate.getValue());
             boolean invalid0 = composer.changed(lines$delegate) | composer.changed(drag);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid0 || rememberedValue4 == emptyMarker) {

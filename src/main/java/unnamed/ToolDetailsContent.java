@@ -3,8 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.ToolCall;
 
 /**
@@ -57,7 +60,7 @@ public final class ToolDetailsContent implements Function3 {
         String path = this.summary.path;
         // A multi-file edit names its files; another call names its path unless it is an image read.
         if (files.isEmpty()) {
-            files = path != null && !this.imagePreview ? UiExtras.listOf(path) : FileRows.empty;
+            files = path != null && !this.imagePreview ? UiExtras.listOf(path) : CollectionsKt.emptyList();
         }
         composer.startReplaceGroup(-1466830529);
         for (String file : (List<String>) files) {
@@ -74,10 +77,10 @@ public final class ToolDetailsContent implements Function3 {
         }
         composer.endGroup(false);
         String output = this.tool.output;
-        if (!this.imagePreview && !StringOps.isBlank(output)) {
+        if (!this.imagePreview && !StringsKt.isBlank(output)) {
             composer.startReplaceGroup(-1466827348);
             Widgets.text(output, null, ThemeAccess.typography(composer).code,
-                    LayoutUtils.areEqual(this.tool.status, "error") ? this.colors.removed : this.colors.text, 0, 0, null,
+                    Intrinsics.areEqual(this.tool.status, "error") ? this.colors.removed : this.colors.text, 0, 0, null,
                     false, composer, 0, 242);
         } else {
             composer.startReplaceGroup(-1466826467);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What a tool card's header and details show for one tool call: the verb and subject, the icon,
@@ -29,7 +30,7 @@ public final class ToolSummary {
         this.diffLines = (mask & 8) != 0 ? null : diffLines;
         this.added = (mask & 16) != 0 ? 0 : added;
         this.removed = (mask & 32) != 0 ? 0 : removed;
-        this.files = (mask & 64) != 0 ? EmptyLists.EMPTY : files;
+        this.files = (mask & 64) != 0 ? CollectionsKt.emptyList() : files;
         this.path = (mask & 128) != 0 ? null : path;
     }
 }

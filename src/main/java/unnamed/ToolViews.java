@@ -34,8 +34,11 @@ import java.util.function.Supplier;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -146,7 +149,7 @@ public abstract class ToolViews implements ToolViewHost {
      * "/repo/src/a.kt". An empty path gives cwd followed by a single '/'.
      */
     public static final String resolvePath(String path, String cwd) {
-        return !StringMatch.startsWith(path, "/") && !path.startsWith("~") ? StringOps.trimEnd(cwd, '/') + "/" + path
+        return !StringsKt.startsWith(path, "/", false) && !path.startsWith("~") ? StringsKt.trimEnd(cwd, new char[]{'/'}) + "/" + path
                 : path;
     }
 
@@ -265,7 +268,7 @@ public abstract class ToolViews implements ToolViewHost {
      * previous pass's policy is skipped entirely.
      */
     public static final void setIfChanged(Callback2 block, UiComposer composer, Object value) {
-        if (!composer.inserting && LayoutUtils.areEqual(composer.rememberedValue(), value)) {
+        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -314,7 +317,7 @@ public abstract class ToolViews implements ToolViewHost {
                         // TRUE or null are passed straight up.
                         if (childOrdinal == 1) {
                             Boolean result = searchFocusTarget(direction, predicate, activeChild, focusedRect);
-                            if (!LayoutUtils.areEqual(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             // When the caller supplied no rect, the starting rect comes from the
@@ -527,7 +530,7 @@ public abstract class ToolViews implements ToolViewHost {
                 int added = stat.added;
                 // Shows only the part after the last '/', or the whole path when there is none:
                 // "app/src/Main.kt" shows "Main.kt".
-                String fileName = StringOps.substringAfterLast(path, '/', path);
+                String fileName = StringsKt.substringAfterLast(path, '/', path);
                 LocalKey rowTypographyKey = ThemeLocals.typography;
                 TextStyle codeStyle = ((ThemeValues) composer.consume(rowTypographyKey)).code;
                 Widgets.text(fileName, new WeightModifier(1.0F, true), codeStyle, 0L, 1, 2, null, false, composer,
@@ -607,7 +610,7 @@ public abstract class ToolViews implements ToolViewHost {
             setIfChanged(setModifier, composer, materialized);
             composer.startReplaceGroup(-1177139314);
             // Only the first 160 lines are laid out; the rest are summarised after the loop.
-            for (DiffLine line : (List<DiffLine>) ListOps.take(list, 160)) {
+            for (DiffLine line : (List<DiffLine>) CollectionsKt.take(list, 160)) {
                 char kind = line.kind;
                 long background;
                 // Background by kind: '+' gets addedBackground, '-' gets removedBackground, and
@@ -725,7 +728,7 @@ public abstract class ToolViews implements ToolViewHost {
             boolean imagePreview;
             // An image preview is used only for a "read" call (in any case) whose summary has a
             // path that Indicators.fileKind classifies as Image.
-            if (StringMatch.equalsIgnoreCase(name, "read") && (path = summary.path) != null
+            if (StringsKt.equals(name, "read", true) && (path = summary.path) != null
                     && Indicators.fileKind(path) == FileKind.Image) {
                 imagePreview = true;
             } else {
@@ -766,10 +769,10 @@ public abstract class ToolViews implements ToolViewHost {
             // lineCount is set only for a successful ("ok") non-image read with non-blank output;
             // for example, output "a\nb\n" gives 2. resultCount is the same count for "grep" or
             // "glob" calls. Any other case leaves them at 0, which hides those labels.
-            int lineCount = StringMatch.equalsIgnoreCase(name, "read") && LayoutUtils.areEqual(status, "ok")
-                    && !StringOps.isBlank(output) && !imagePreview ? countLines(output) : 0;
-            int resultCount = !StringMatch.equalsIgnoreCase(name, "grep") && !StringMatch.equalsIgnoreCase(name, "glob")
-                    || !LayoutUtils.areEqual(status, "ok") || StringOps.isBlank(output) ? 0 : countLines(output);
+            int lineCount = StringsKt.equals(name, "read", true) && Intrinsics.areEqual(status, "ok")
+                    && !StringsKt.isBlank(output) && !imagePreview ? countLines(output) : 0;
+            int resultCount = !StringsKt.equals(name, "grep", true) && !StringsKt.equals(name, "glob", true)
+                    || !Intrinsics.areEqual(status, "ok") || StringsKt.isBlank(output) ? 0 : countLines(output);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             LocalKey shapesKey = ThemeLocals.shapes;
@@ -907,7 +910,7 @@ public abstract class ToolViews implements ToolViewHost {
             composer.endGroup(true);
             // The preview is skipped when status is "error"; the summary path is resolved against
             // cwd before it is loaded.
-            if (imagePreview && !LayoutUtils.areEqual(status, "error")) {
+            if (imagePreview && !Intrinsics.areEqual(status, "error")) {
                 composer.startReplaceGroup(1199296360);
                 String imagePath = summary.path;
                 renderImagePreview(resolvePath(imagePath, cwd), openFile, composer, 48);
@@ -1001,7 +1004,7 @@ public abstract class ToolViews implements ToolViewHost {
             Object remembered = composer.rememberedValue();
             if (inputChanged || remembered == ComposerSlots.EMPTY) {
                 JsonObject input = parseToolInput(tool);
-                remembered = FileRows.empty;
+                remembered = CollectionsKt.emptyList();
                 if (input != null) {
                     JsonArray todoArray = JsonValues.asArray((JsonElement) input.get("todos"));
                     ArrayList parsed;
@@ -1023,8 +1026,7 @@ public abstract class ToolViews implements ToolViewHost {
                                     // "pending". "activeForm" is optional and may be null.
                                     String status = JsonValues.getStringOrNull(item, "status");
                                     if (status == null) {
-                                        if (LayoutUtils.areEqual(JsonValues.getBoolean(item, "completed"),
-                                                Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(JsonValues.getBoolean(item, "completed"), Boolean.TRUE)) {
                                             status = "completed";
                                         } else {
                                             status = "pending";
@@ -1327,7 +1329,7 @@ public abstract class ToolViews implements ToolViewHost {
             composer.endGroup(true);
             // isBlank also covers that empty string, so a missing plan and a whitespace-only plan
             // both show the notice.
-            if (!StringOps.isBlank(planText)) {
+            if (!StringsKt.isBlank(planText)) {
                 composer.startReplaceGroup(1735344030);
                 Visuals.markdown(planText, null, composer, 0);
             } else {
@@ -1399,11 +1401,11 @@ public abstract class ToolViews implements ToolViewHost {
         int dirty = (composer.changed(status) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            if (LayoutUtils.areEqual(status, "running")) {
+            if (Intrinsics.areEqual(status, "running")) {
                 composer.startReplaceGroup(-1572056185);
                 Indicators.spinner(null, 16.0F, 0L, 0.0F, composer, 48, 13);
                 composer.endGroup(false);
-            } else if (LayoutUtils.areEqual(status, "error")) {
+            } else if (Intrinsics.areEqual(status, "error")) {
                 composer.startReplaceGroup(-1572054773);
                 Widgets.icon(ComposeHelpers.errorIcon(), null, colors.removed, 16.0F, composer, 3072, 2);
                 composer.endGroup(false);
@@ -1584,7 +1586,7 @@ public abstract class ToolViews implements ToolViewHost {
                 lastUserIndex = -1;
                 break;
             }
-            if (LayoutUtils.areEqual(((ChatMessage) iterator.previous()).role, "user")) {
+            if (Intrinsics.areEqual(((ChatMessage) iterator.previous()).role, "user")) {
                 lastUserIndex = iterator.nextIndex();
                 break;
             }
@@ -1593,12 +1595,12 @@ public abstract class ToolViews implements ToolViewHost {
         // LinkedHashMap keeps files in the order they were first touched; each value is a two-slot
         // array of added and removed counts.
         LinkedHashMap statsMap = new LinkedHashMap<>();
-        Iterator entries = ListOps.drop(list, startIndex).iterator();
+        Iterator entries = CollectionsKt.drop(list, startIndex).iterator();
         while (entries.hasNext()) {
             ToolCall tool = ((ChatMessage) entries.next()).toolCall;
             // Failed calls (status "error") and tools other than edit, multiedit and write are
             // ignored.
-            if (tool != null && !LayoutUtils.areEqual(tool.status, "error")) {
+            if (tool != null && !Intrinsics.areEqual(tool.status, "error")) {
                 String toolName = tool.name.toLowerCase(Locale.ROOT);
                 if (!toolName.equals("edit") && !toolName.equals("multiedit") && !toolName.equals("write")) {
                     continue;
@@ -1758,12 +1760,12 @@ public abstract class ToolViews implements ToolViewHost {
      * "a\nb\n\n" gives 2, and "\n\nx" gives 3 because leading empty lines still count.
      */
     public static final int countLines(String text) {
-        boolean blank = StringOps.isBlank(text);
+        boolean blank = StringsKt.isBlank(text);
         int index = 0;
         if (blank) {
             return 0;
         }
-        CharSequence trimmed = StringOps.trimEnd(text, '\n');
+        CharSequence trimmed = StringsKt.trimEnd(text, new char[]{'\n'});
         int newlines = 0;
         for (; index < trimmed.length(); index++) {
             if (trimmed.charAt(index) == '\n') {
@@ -1879,8 +1881,7 @@ public abstract class ToolViews implements ToolViewHost {
                                                 newText = "";
                                             }
                                         }
-                                        CollectionOps.addAll(lines,
-                                                DiffLine.condenseDiff(DiffLine.computeDiff(oldText, newText)));
+                                        CollectionsKt.addAll(lines, DiffLine.condenseDiff(DiffLine.computeDiff(oldText, newText)));
                                     }
                                 }
                             }
@@ -1957,7 +1958,7 @@ public abstract class ToolViews implements ToolViewHost {
                                 }
                                 String verb = "Edited " + files.size() + " file"
                                         + (files.size() != 1 ? "s" : emptySuffix);
-                                String first = (String) ListOps.firstOrNull(files);
+                                String first = (String) CollectionsKt.firstOrNull(files);
                                 if (first != null) {
                                     firstFile = ellipsizeStart(first);
                                     fallback = firstFile;
@@ -2033,9 +2034,9 @@ public abstract class ToolViews implements ToolViewHost {
                             // "a", "b" and "", two lines are kept. Content whose pieces are all
                             // empty yields no lines.
                             String content = firstStringOf(input, "content");
-                            List contentLines = StringOps.split(content == null ? "" : content, new String[]{"\n"});
+                            List contentLines = StringsKt.split(content == null ? "" : content, new String[]{"\n"}, false, 0);
                             boolean noLines = contentLines.isEmpty();
-                            List extra = FileRows.empty;
+                            List extra = CollectionsKt.emptyList();
                             List trimmedLines;
                             trim: {
                                 allEmpty: {
@@ -2048,7 +2049,7 @@ public abstract class ToolViews implements ToolViewHost {
                                         } while (((String) iterator.previous()).length() == 0);
                                         // After previous() returns the last non-empty piece at
                                         // index i, nextIndex() is i, so i + 1 pieces are kept.
-                                        trimmedLines = ListOps.take(contentLines, iterator.nextIndex() + 1);
+                                        trimmedLines = CollectionsKt.take(contentLines, iterator.nextIndex() + 1);
                                         break trim;
                                     }
                                 }
@@ -2060,8 +2061,8 @@ public abstract class ToolViews implements ToolViewHost {
                             // built by countLabel from the excess. Example: 45 lines give 40 rows
                             // and a label for 5, and added is the full trimmed count, 45, not the
                             // 40 shown.
-                            Iterable preview = ListOps.take(trimmedLines, 40);
-                            int capacity = IterableOps.sizeOrDefault(preview, 10);
+                            Iterable preview = CollectionsKt.take(trimmedLines, 40);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(preview, 10);
                             ArrayList addedLines = new ArrayList<>(capacity);
                             for (String line : (Iterable<String>) preview) {
                                 addedLines.add(new DiffLine('+', line));
@@ -2071,7 +2072,7 @@ public abstract class ToolViews implements ToolViewHost {
                                         " more lines");
                                 extra = UiExtras.listOf(new DiffLine('.', more));
                             }
-                            ArrayList lines = ListOps.plus(addedLines, extra);
+                            ArrayList lines = (ArrayList) CollectionsKt.plus(addedLines, extra);
                             int lineCount = trimmedLines.size();
                             return new ToolSummary("Wrote", subject, icon, lines, lineCount, 0, null, path, 64);
                         }

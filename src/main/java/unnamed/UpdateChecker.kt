@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.UpdateState as UpdateStage
@@ -102,7 +103,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                     ResultUtils.check(result)
                     started = true
                     // Runs the actual check off the caller's dispatcher.
-                    if (Launcher.runOn(IoDispatcher.instance, UpdateChecker(true, null), this) === coachMarks) {
+                    if (Launcher.runOn(Dispatchers.IO, UpdateChecker(true, null), this) === coachMarks) {
                         outcome = coachMarks
                     }
                 }
@@ -117,7 +118,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                     val data = SettingsStore.settings.value as SettingsData
                     // Trailing slashes are trimmed so "x/" and "x" both give
                     // "x/api/v1/repos/<repo>/releases/latest".
-                    val string = StringUtils.trimEnd(data.owner, '/') + "/api/v1/repos/" + data.repo + "/releases/latest"
+                    val string = data.owner.trimEnd('/') + "/api/v1/repos/" + data.repo + "/releases/latest"
                     val json = SettingsStore.json
                     val jsonElement = json.parseToJsonElement(Updater.fetch(string))
                     val tag = (jsonElement as JsonObject).get("tag_name")
@@ -127,7 +128,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                     val tagName = jsonPrimitive?.content ?: ""
                     // For example "v1.2" becomes "1.2" and then
                     // "raw/v1.2/update.json?ref=updates".
-                    val version = StringUtils.removePrefix(tagName, "v")
+                    val version = tagName.removePrefix("v")
                     val body = Updater.fetch(buildDownloadUrl(data, version, "update.json"))
                     val versionInfo = json.decodeFromString(VersionInfo.Companion.serializer(), body) as VersionInfo
                     val builder = MapBuilder(8)
@@ -191,7 +192,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
     companion object {
         @JvmStatic
         fun buildDownloadUrl(settings: SettingsData, version: String, fileName: String): String {
-            return StringUtils.trimEnd(settings.owner, '/') + "/api/v1/repos/" + settings.repo + "/raw/v" + version + "/" + fileName + "?ref=updates"
+            return settings.owner.trimEnd('/') + "/api/v1/repos/" + settings.repo + "/raw/v" + version + "/" + fileName + "?ref=updates"
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
 import xyz.fenlazo.doagent.data.Conversation;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class UsageLimitsContent implements ContentFunction {
             Conversation info = this.usage;
             // Percent of tokenLimit, clamped to 0..100. For example, 45,000 of 100,000 tokens
             // gives 45.0, and 150,000 tokens gives 100. An unknown tokenLimit (0) shows an empty bar.
-            float fraction = this.tokenLimit > 0L ? LayoutUtils.clampFloat(((float) info.usedTokens) / ((float) this.tokenLimit) * 100.0F, 0.0F, 100.0F) : 0.0F;
+            float fraction = this.tokenLimit > 0L ? RangesKt.coerceIn(((float) info.usedTokens) / ((float) this.tokenLimit) * 100.0F, 0.0F, 100.0F) : 0.0F;
             String usedText = Formatting.formatCount(info.usedTokens);
             StreamUtils.ProgressRow("Context", fraction, null, usedText + " of " + Formatting.formatCount(this.tokenLimit), "Tokens in this conversation. Start a new chat when it fills up.", composer, 24582, 4);
             LabelText.divider(null, 0L, composer, 0);

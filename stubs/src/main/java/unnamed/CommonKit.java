@@ -1,8 +1,7 @@
 package unnamed;
 
-// Stands in for Kotlin's Intrinsics.areEqual, the composer's compound key hash and Compose foundation's padding modifiers.
+// Stands in for the composer's compound key hash and Compose foundation's padding modifiers.
 public final class CommonKit {
-    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
     public static long keyHash(ud composer) { return composer.compoundKeyHash; }
     public static UiModifier paddingAll(qy0 m, float all) { return new ModifierRecord(m, "padding", all); }
     public static UiModifier paddingHv(qy0 m, float horizontal, float vertical) { return new ModifierRecord(m, "padding", horizontal, vertical); }

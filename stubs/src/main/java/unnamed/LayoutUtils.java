@@ -1,16 +1,12 @@
 package unnamed;
 
-// Stands in for Kotlin's Intrinsics.areEqual and coerceIn (clampFloat, clampInt), and Compose foundation's
-// padding modifiers (records); compareOrder is Compose foundation's resolve2dDirection and visitAncestors
+// Stands in for Compose foundation's padding modifiers (records); compareOrder is Compose foundation's resolve2dDirection and visitAncestors
 // its ancestor walk of modifier nodes (not rebuilt).
 public final class LayoutUtils {
     public static void visitAncestors(Object node, Object visitor) { throw new UnsupportedOperationException("not rebuilt"); }
 
     public static EdgeState compareOrder(EdgeState first, EdgeState second) { throw new UnsupportedOperationException("not rebuilt"); }
 
-    public static int clampInt(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
-
-    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
     public static UiModifier padding(qy0 m, float all) { return new ModifierRecord(m, "padding", all); }
     public static UiModifier paddingXY(qy0 m, float horizontal, float vertical) { return new ModifierRecord(m, "padding", horizontal, vertical); }
     // $default bits 1, 2: horizontal, vertical 0
@@ -22,5 +18,4 @@ public final class LayoutUtils {
         return new ModifierRecord(m, "padding", (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
-    public static float clampFloat(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-// Stands in for Kotlin's Intrinsics.areEqual and Compose foundation's padding modifiers under the name UiUtils.
+// Stands in for Compose foundation's padding modifiers under the name UiUtils.
 public final class UiUtils {
-    public static boolean equal(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
     public static UiModifier paddingAll(qy0 m, float all) { return new ModifierRecord(m, "padding", all); }
     public static UiModifier padding(qy0 m, float start, float top, float end, float bottom, int defaults) {
         return LayoutUtils.paddingEdges(m, start, top, end, bottom, defaults);

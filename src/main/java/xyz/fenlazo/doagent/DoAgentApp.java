@@ -5,18 +5,19 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
 import unnamed.ChatController;
-import unnamed.FileUtils;
 import unnamed.RootfsSupport;
 import unnamed.SettingsHolder;
 import unnamed.SettingsStore;
 import unnamed.StartupTask;
 import unnamed.StateFlowImpl;
-import unnamed.StringUtils;
 import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Conversation;
 import xyz.fenlazo.doagent.data.Settings;
@@ -42,7 +43,7 @@ public final class DoAgentApp extends Application {
         if (file.exists()) {
             try {
                 final Json json = SettingsStore.json;
-                final String text = FileUtils.readText(file);
+                final String text = FilesKt.readText(file, Charsets.UTF_8);
                 final SerializersModule module = json.getSerializersModule();
                 settings.setValue(json.decodeFromString(Settings.Companion.serializer(), text));
             } catch (Throwable e) {
@@ -53,7 +54,7 @@ public final class DoAgentApp extends Application {
         // connection; SSH is kept only when a host is set.
         final Connection cn = ((Settings) settings.getValue()).connection;
         final boolean androidLocal = Intrinsics.areEqual(cn.kind, "termux")
-                || (Intrinsics.areEqual(cn.kind, "ssh") && StringUtils.isBlank(cn.host));
+                || (Intrinsics.areEqual(cn.kind, "ssh") && StringsKt.isBlank(cn.host));
         if (androidLocal) {
             // Replaces the stored connection with a local one derived from cn.
             settings.updateState(null, Settings.copy(

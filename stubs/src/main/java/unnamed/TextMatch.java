@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stands in for Kotlin's StringsKt.contains(ignoreCase = true).
-public final class TextMatch { public static boolean contains(String s, String part) { return kotlin.text.StringsKt.contains(s, part, true); } }
