@@ -287,7 +287,7 @@ public final class ContentLambda implements dd0 {
                 // For horizontal pagers, towardNext is flipped whenever the layout direction is
                 // not Ltr.
                 boolean towardNext = tj.z(pagerState, velocity);
-                if (pagerState.m().e != c61.Vertical && layoutDirection != ro0.Ltr) {
+                if (pagerState.m().e != Orientation.Vertical && layoutDirection != ro0.Ltr) {
                     towardNext = !towardNext;
                 }
                 final int size = pagerState.m().b;

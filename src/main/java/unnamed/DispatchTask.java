@@ -123,7 +123,7 @@ public final class DispatchTask implements nc0 {
             case 11:
                 return ((ls0) result).d();
             case 12: {
-                jx1 scroller = new jx1((c61) result, 0.0f);
+                jx1 scroller = new jx1((Orientation) result, 0.0f);
                 return scroller;
             }
             case 13: {

@@ -4,11 +4,10 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.runtime.Recomposer.State as xe1
+import androidx.compose.runtime.Recomposer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope as pv
-import kotlinx.coroutines.Job as kl0
-import kotlinx.coroutines.Job as t9
+import kotlinx.coroutines.Job
 
 import java.io.File
 import java.io.OutputStream
@@ -23,7 +22,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
     var started: Boolean = false
 
     /**
-     * Selects the body. o and q treat any value other than 0 to 10 as 11, and f casts input to pv
+     * Selects the body. o and q treat any value other than 0 to 10 as 11, and f casts input to CoroutineScope
      * for every value except 7 and 9.
      */
     @JvmField
@@ -87,12 +86,12 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
         val unit = Unit
         when (variant.toInt()) {
             0 -> {
-                (o(completion as Continuation2?, input as pv?) as MultiStateSuspendLambda).q(unit)
+                (o(completion as Continuation2?, input as CoroutineScope?) as MultiStateSuspendLambda).q(unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             7 -> return (o(completion as Continuation2?, input as tk1?) as MultiStateSuspendLambda).q(unit)
             9 -> return (o(completion as Continuation2?, input as ProduceStateScope<Any?>?) as MultiStateSuspendLambda).q(unit)
-            else -> return (o(completion as Continuation2?, input as pv?) as MultiStateSuspendLambda).q(unit)
+            else -> return (o(completion as Continuation2?, input as CoroutineScope?) as MultiStateSuspendLambda).q(unit)
         }
     }
 
@@ -116,7 +115,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 return lambda
             }
             5 -> {
-                val lambda = MultiStateSuspendLambda(third as WorkerHost?, fourth as WorkBlockLambda?, fifth as t9?, completion, 5)
+                val lambda = MultiStateSuspendLambda(third as WorkerHost?, fourth as WorkBlockLambda?, fifth as Job?, completion, 5)
                 lambda.first = value
                 return lambda
             }
@@ -178,7 +177,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     }
                 } else {
                     yu.V(result)
-                    val scope = first as pv?
+                    val scope = first as CoroutineScope?
                     val manager = bj0(owner.b)
                     val inputSession = ms0(owner.b, l7(fifth as AttachOptions?), manager)
                     if (pt1.a) {
@@ -339,12 +338,12 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 return Unit
             }
             5 -> {
-                val job: kl0
+                val job: Job
                 val unregister: w
                 var error: Throwable? = null
                 if (!started) {
                     yu.V(result)
-                    job = ht.v((first as pv).coroutineContext)
+                    job = ht.v((first as CoroutineScope).coroutineContext)
                     val recomposer = third as WorkerHost
                     // Checks run in this order under recomposer.c. A stored close cause is
                     // rethrown first, then any state at or below ShuttingDown is refused, then a
@@ -355,7 +354,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                         if (closeCause != null) {
                             throw closeCause
                         }
-                        if ((recomposer.u.value as xe1).compareTo(xe1.ShuttingDown) <= 0) {
+                        if ((recomposer.u.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
                         if (recomposer.d != null) {
@@ -415,7 +414,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                                 }
                             }
                         }
-                        val block = g(fourth as WorkBlockLambda?, fifth as t9?, null, 10)
+                        val block = g(fourth as WorkBlockLambda?, fifth as Job?, null, 10)
                         // job and unregister are saved so the resumed branch can run the same
                         // cleanup.
                         first = job
@@ -433,7 +432,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                         return null
                     }
                     unregister = second as w
-                    job = first as kl0
+                    job = first as Job
                     try {
                         yu.V(result)
                     } catch (e: Throwable) {
@@ -468,7 +467,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     yu.V(result)
                 } else {
                     yu.V(result)
-                    val scope = first as pv?
+                    val scope = first as CoroutineScope?
                     val source = second as ec1?
                     val block = j10(scope, third as ex1?, fourth as jo1?, fifth as dd1?, null)
                     started = true

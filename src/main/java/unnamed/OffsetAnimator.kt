@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.c61 as Orientation
-
 internal class OffsetAnimator(
     private val owner: OffsetSource,
     private val animatable: OffsetAnimatable,

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.Job as TaskJob
+import kotlinx.coroutines.Job
 
 /**
  * Holds one of three callbacks chosen by caseIndex. The untyped fields are cast to each case's own
@@ -17,7 +17,7 @@ class ScopedFlowTask(
         when (caseIndex.toInt()) {
             0 -> {
                 val mutableHolder = scope as MutableHolder
-                val previous = mutableHolder.value as TaskJob?
+                val previous = mutableHolder.value as Job?
                 if (previous != null) {
                     // Cancel the previous child and wait for it before starting the next one.
                     previous.cancel(ChildCancelledException("Child of the scoped flow was cancelled", 0.toByte()))

@@ -1,8 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
-import unnamed.AuthState as AgentStatus
-import xyz.fenlazo.doagent.data.Settings as SettingsData
+import xyz.fenlazo.doagent.data.Settings
 import xyz.fenlazo.doagent.data.Workspace
 
 class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) :
@@ -68,7 +67,7 @@ class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) 
             when (state.toInt()) {
                 0 -> {
                     ResultUtils.check(result)
-                    if ((SettingsStore.settings.value as SettingsData).workspaces.isEmpty()) {
+                    if ((SettingsStore.settings.value as Settings).workspaces.isEmpty()) {
                         // Seeds a single "Home" workspace only when the list is empty, so existing
                         // workspaces are never replaced.
                         SettingsStore.updateSettings(WorkspaceUpdate(Workspace("home", "Home", "~"), 1.toByte()))
@@ -93,16 +92,16 @@ class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) 
             val installStatus = AgentClient.installStatus.value as Map<*, *>
             // Only when every agent's status is known and none is signed in.
             if (!installStatus.isEmpty() &&
-                installStatus.values.none { it == AgentStatus.Unknown } &&
-                (AgentClient.authStatus.value as Map<*, *>).values.none { it == AgentStatus.SignedIn }
+                installStatus.values.none { it == AuthState.Unknown } &&
+                (AgentClient.authStatus.value as Map<*, *>).values.none { it == AuthState.SignedIn }
             ) {
-                if ((SettingsStore.settings.value as SettingsData).setupDone) {
+                if ((SettingsStore.settings.value as Settings).setupDone) {
                     // Returns early here, so the update check is skipped on this run.
                     SettingsStore.updateSettings(SetupReducer(4.toByte()))
                     return Unit
                 }
             }
-            if ((SettingsStore.settings.value as SettingsData).checkUpdates) {
+            if ((SettingsStore.settings.value as Settings).checkUpdates) {
                 state = 2
                 // Started is false, so a failed check at startup shows Idle, not Error.
                 if (Launcher.runOn(Dispatchers.IO, UpdateChecker(false, null), this) === coachMarks) {

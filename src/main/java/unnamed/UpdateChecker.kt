@@ -3,10 +3,9 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.UpdateState as UpdateStage
-import xyz.fenlazo.doagent.data.Settings as SettingsData
-import xyz.fenlazo.doagent.update.PatchInfo as UpdatePatchInfo
-import xyz.fenlazo.doagent.update.UpdateManifest as VersionInfo
+import xyz.fenlazo.doagent.data.Settings
+import xyz.fenlazo.doagent.update.PatchInfo
+import xyz.fenlazo.doagent.update.UpdateManifest
 
 /**
  * Suspend lambda whose caseIndex picks the job: 0 to 7 are small wrappers, and any other value (8
@@ -113,9 +112,9 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                 ResultUtils.check(result)
                 // Checking is published before any network call, so it shows even when the fetch
                 // fails at once.
-                Updater.progress.updateState(null, UpdateStatus(UpdateStage.Checking, null, 6))
+                Updater.progress.updateState(null, UpdateStatus(UpdateState.Checking, null, 6))
                 try {
-                    val data = SettingsStore.settings.value as SettingsData
+                    val data = SettingsStore.settings.value as Settings
                     // Trailing slashes are trimmed so "x/" and "x" both give
                     // "x/api/v1/repos/<repo>/releases/latest".
                     val string = data.owner.trimEnd('/') + "/api/v1/repos/" + data.repo + "/releases/latest"
@@ -130,10 +129,10 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                     // "raw/v1.2/update.json?ref=updates".
                     val version = tagName.removePrefix("v")
                     val body = Updater.fetch(buildDownloadUrl(data, version, "update.json"))
-                    val versionInfo = json.decodeFromString(VersionInfo.Companion.serializer(), body) as VersionInfo
+                    val versionInfo = json.decodeFromString(UpdateManifest.Companion.serializer(), body) as UpdateManifest
                     val builder = MapBuilder(8)
                     val apk = versionInfo.apk
-                    val list = versionInfo.patches as List<UpdatePatchInfo>
+                    val list = versionInfo.patches as List<PatchInfo>
                     val apkName = apk.name
                     // Names are the keys, and a URL depends only on its name. Duplicate names
                     // therefore collapse to one identical entry.
@@ -151,7 +150,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                         val iterator = list.iterator()
                         while (iterator.hasNext()) {
                             val element = iterator.next()
-                            val updatePatchInfo = element as UpdatePatchInfo
+                            val updatePatchInfo = element as PatchInfo
                             // The first patch whose baseVersion equals the threshold tested above
                             // wins. With none, next stays null.
                             if (updatePatchInfo.from == 9 && map.containsKey(updatePatchInfo.name)) {
@@ -159,10 +158,10 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                                 break
                             }
                         }
-                        val next = obj as UpdatePatchInfo?
+                        val next = obj as PatchInfo?
                         val updateInfo = UpdateInfo(versionInfo, tagName, map, next)
                         Updater.available.updateState(null, updateInfo)
-                        Updater.progress.updateState(null, UpdateStatus(UpdateStage.Available, null, 6))
+                        Updater.progress.updateState(null, UpdateStatus(UpdateState.Available, null, 6))
                         // Only this path returns a value. Up-to-date and failed checks both return
                         // null.
                         return updateInfo
@@ -170,7 +169,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                     Updater.available.value = null
                     Updater.progress.updateState(
                         null,
-                        UpdateStatus(UpdateStage.UpToDate, "You're on the latest version (0.4.1).", 2)
+                        UpdateStatus(UpdateState.UpToDate, "You're on the latest version (0.4.1).", 2)
                     )
                 } catch (exception: Exception) {
                     // This catches fetch errors and cast or parse errors alike. A null message
@@ -178,7 +177,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                     Updater.progress.updateState(
                         null,
                         UpdateStatus(
-                            if (started) UpdateStage.Error else UpdateStage.Idle,
+                            if (started) UpdateState.Error else UpdateState.Idle,
                             exception.message ?: "Could not check for updates",
                             2
                         )
@@ -191,7 +190,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
 
     companion object {
         @JvmStatic
-        fun buildDownloadUrl(settings: SettingsData, version: String, fileName: String): String {
+        fun buildDownloadUrl(settings: Settings, version: String, fileName: String): String {
             return settings.owner.trimEnd('/') + "/api/v1/repos/" + settings.repo + "/raw/v" + version + "/" + fileName + "?ref=updates"
         }
     }

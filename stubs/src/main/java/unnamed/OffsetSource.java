@@ -5,7 +5,7 @@ public abstract class OffsetSource {
     public long startOffset;
     public long flingOffset;
     public OffsetAnimation animation;
-    public c61 orientation;
+    public Orientation orientation;
 
     public float coerceOffset(float offset) { throw new UnsupportedOperationException("not rebuilt"); }
 

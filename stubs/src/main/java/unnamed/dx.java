@@ -10,7 +10,7 @@ public class dx {
     public gy n;
 
     public static final class Layout {
-        public c61 e;
+        public Orientation e;
         public int b;
     }
 

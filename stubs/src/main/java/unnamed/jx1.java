@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class jx1 {
-    public jx1(c61 orientation, float initial) { }
+    public jx1(Orientation orientation, float initial) { }
 }

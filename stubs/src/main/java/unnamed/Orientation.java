@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for Compose foundation's Orientation.
-public enum c61 { Vertical, Horizontal }
+public enum Orientation { Vertical, Horizontal }
