@@ -1,53 +1,62 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import xyz.fenlazo.doagent.data.Denial;
 
 /**
  * Field indices 0-3 follow the order of Denial's constructor in the descriptor, in decode, in
- * encode and in the b() array.
+ * encode and in the childSerializers() array.
  */
-public final class DenialSerializer implements ce0 {
+public final class DenialSerializer implements GeneratedSerializer {
     public static final DenialSerializer INSTANCE;
-    private static final sn1 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DenialSerializer serializer = new DenialSerializer();
         INSTANCE = serializer;
-        rb1 rb = new rb1("xyz.fenlazo.doagent.data.Denial", serializer, 4);
-        rb.l("toolName", false);
-        rb.l("summary", false);
-        rb.l("rule", false);
-        rb.l("resolved", false);
+        PluginGeneratedSerialDescriptor rb = new PluginGeneratedSerialDescriptor("xyz.fenlazo.doagent.data.Denial", serializer, 4);
+        rb.addElement("toolName", false);
+        rb.addElement("summary", false);
+        rb.addElement("rule", false);
+        rb.addElement("resolved", false);
         descriptor = rb;
     }
 
     @Override
-    public final Object a(kw decoder) {
-        sn1 descriptor = DenialSerializer.descriptor;
-        iq reader = decoder.z(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DenialSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         int seenMask = 0;
         String toolName = null;
         String summary = null;
         String rule = null;
         boolean resolved = false;
         while (true) {
-            int index = reader.h(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             }
             switch (index) {
                 case 0:
-                    toolName = reader.l(descriptor, 0);
+                    toolName = reader.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    summary = reader.l(descriptor, 1);
+                    summary = reader.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    rule = reader.l(descriptor, 2);
+                    rule = reader.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -55,32 +64,32 @@ public final class DenialSerializer implements ce0 {
                     seenMask |= 8;
                     break;
                 default:
-                    throw new f32(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        reader.o(descriptor);
+        reader.endStructure(descriptor);
         return new Denial(seenMask, toolName, summary, rule, resolved);
     }
 
     @Override
-    public final kn0[] b() {
-        return new kn0[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new SerializerAdapter(BooleanSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final sn1 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(us1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Denial item = (Denial) value;
-        sn1 descriptor = DenialSerializer.descriptor;
-        us1 writer = encoder.a(descriptor);
-        writer.u(descriptor, 0, item.toolName);
-        writer.u(descriptor, 1, item.summary);
-        writer.u(descriptor, 2, item.rule);
+        SerialDescriptor descriptor = DenialSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
+        writer.encodeStringElement(descriptor, 0, item.toolName);
+        writer.encodeStringElement(descriptor, 1, item.summary);
+        writer.encodeStringElement(descriptor, 2, item.rule);
         writer.encodeBooleanElement(descriptor, 3, item.resolved);
-        writer.v(descriptor);
+        writer.endStructure(descriptor);
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -21,7 +22,7 @@ import xyz.fenlazo.doagent.data.AgentConfig;
  */
 public abstract class JsonValues {
 
-    public static final Json JSON_PARSER = JsonKt.Json(new ArgumentFormatter((byte) 1));
+    public static final Json JSON_PARSER = JsonKt.Json(Json.Default, new ArgumentFormatter((byte) 1));
 
     /**
      * A provider string not listed here, including one in different case, maps to the custom

@@ -1,7 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 import java.util.Map;
@@ -11,47 +21,47 @@ import xyz.fenlazo.doagent.data.Settings;
 
 /**
  * Field indices 0-18 follow the order of Settings's constructor in the descriptor, in decode, in
- * encode and in the b() array.
+ * encode and in the childSerializers() array.
  */
-public final class SettingsSerializer implements ce0 {
+public final class SettingsSerializer implements GeneratedSerializer {
     public static final SettingsSerializer INSTANCE;
-    private static final kn0 workspacesSerializer = new SerializerAdapter(BuiltinSerializersKt.ListSerializer(WorkspaceSerializer.INSTANCE));
-    private static final kn0 providersSerializer = new SerializerAdapter(BuiltinSerializersKt.ListSerializer(AgentConfigSerializer.INSTANCE));
-    private static final kn0 disabledAgentsSerializer = new SerializerAdapter(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
-    private static final kn0 cachedModelsSerializer = new SerializerAdapter(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
-    private static final kn0 knownHostsSerializer = new SerializerAdapter(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
-    private static final sn1 descriptor;
+    private static final KSerializer workspacesSerializer = BuiltinSerializersKt.ListSerializer(WorkspaceSerializer.INSTANCE);
+    private static final KSerializer providersSerializer = BuiltinSerializersKt.ListSerializer(AgentConfigSerializer.INSTANCE);
+    private static final KSerializer disabledAgentsSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+    private static final KSerializer cachedModelsSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
+    private static final KSerializer knownHostsSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+    private static final SerialDescriptor descriptor;
 
     static {
         SettingsSerializer serializer = new SettingsSerializer();
         INSTANCE = serializer;
-        rb1 rb = new rb1("xyz.fenlazo.doagent.data.Settings", serializer, 19);
-        rb.l("onboardingDone", false);
-        rb.l("setupDone", false);
-        rb.l("theme", false);
-        rb.l("connection", false);
-        rb.l("workspaces", false);
-        rb.l("defaultWorkspaceId", false);
-        rb.l("providers", false);
-        rb.l("disabledAgents", false);
-        rb.l("defaultAgentId", false);
-        rb.l("defaultModel", false);
-        rb.l("defaultMode", false);
-        rb.l("checkUpdates", false);
-        rb.l("owner", false);
-        rb.l("repo", false);
-        rb.l("cachedModels", false);
-        rb.l("commandPrefix", false);
-        rb.l("knownHosts", false);
-        rb.l("lastChat", false);
-        rb.l("lastUpdateCheck", false);
+        PluginGeneratedSerialDescriptor rb = new PluginGeneratedSerialDescriptor("xyz.fenlazo.doagent.data.Settings", serializer, 19);
+        rb.addElement("onboardingDone", false);
+        rb.addElement("setupDone", false);
+        rb.addElement("theme", false);
+        rb.addElement("connection", false);
+        rb.addElement("workspaces", false);
+        rb.addElement("defaultWorkspaceId", false);
+        rb.addElement("providers", false);
+        rb.addElement("disabledAgents", false);
+        rb.addElement("defaultAgentId", false);
+        rb.addElement("defaultModel", false);
+        rb.addElement("defaultMode", false);
+        rb.addElement("checkUpdates", false);
+        rb.addElement("owner", false);
+        rb.addElement("repo", false);
+        rb.addElement("cachedModels", false);
+        rb.addElement("commandPrefix", false);
+        rb.addElement("knownHosts", false);
+        rb.addElement("lastChat", false);
+        rb.addElement("lastUpdateCheck", false);
         descriptor = rb;
     }
 
     @Override
-    public final Object a(kw decoder) {
-        sn1 descriptor = SettingsSerializer.descriptor;
-        iq reader = decoder.z(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SettingsSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         int seenMask = 0;
         boolean onboardingDone = false;
         boolean setupDone = false;
@@ -73,7 +83,7 @@ public final class SettingsSerializer implements ce0 {
         String lastChat = null;
         long lastUpdateCheck = 0L;
         while (true) {
-            int index = reader.h(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             }
@@ -87,7 +97,7 @@ public final class SettingsSerializer implements ce0 {
                     seenMask |= 2;
                     break;
                 case 2:
-                    theme = reader.l(descriptor, 2);
+                    theme = reader.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -111,15 +121,15 @@ public final class SettingsSerializer implements ce0 {
                     seenMask |= 128;
                     break;
                 case 8:
-                    defaultAgentId = reader.l(descriptor, 8);
+                    defaultAgentId = reader.decodeStringElement(descriptor, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    defaultModel = reader.l(descriptor, 9);
+                    defaultModel = reader.decodeStringElement(descriptor, 9);
                     seenMask |= 512;
                     break;
                 case 10:
-                    defaultMode = reader.l(descriptor, 10);
+                    defaultMode = reader.decodeStringElement(descriptor, 10);
                     seenMask |= 1024;
                     break;
                 case 11:
@@ -127,11 +137,11 @@ public final class SettingsSerializer implements ce0 {
                     seenMask |= 2048;
                     break;
                 case 12:
-                    owner = reader.l(descriptor, 12);
+                    owner = reader.decodeStringElement(descriptor, 12);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    repo = reader.l(descriptor, 13);
+                    repo = reader.decodeStringElement(descriptor, 13);
                     seenMask |= 8192;
                     break;
                 case 14:
@@ -139,7 +149,7 @@ public final class SettingsSerializer implements ce0 {
                     seenMask |= 16384;
                     break;
                 case 15:
-                    commandPrefix = reader.l(descriptor, 15);
+                    commandPrefix = reader.decodeStringElement(descriptor, 15);
                     seenMask |= 32768;
                     break;
                 case 16:
@@ -151,51 +161,51 @@ public final class SettingsSerializer implements ce0 {
                     seenMask |= 131072;
                     break;
                 case 18:
-                    lastUpdateCheck = reader.y(descriptor, 18);
+                    lastUpdateCheck = reader.decodeLongElement(descriptor, 18);
                     seenMask |= 262144;
                     break;
                 default:
-                    throw new f32(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        reader.o(descriptor);
+        reader.endStructure(descriptor);
         return new Settings(seenMask, onboardingDone, setupDone, theme, connection, workspaces, defaultWorkspaceId, providers, disabledAgents, defaultAgentId, defaultModel, defaultMode, checkUpdates, owner, repo, cachedModels, commandPrefix, knownHosts, lastChat, lastUpdateCheck);
     }
 
     @Override
-    public final kn0[] b() {
-        return new kn0[]{new SerializerAdapter(BooleanSerializer.INSTANCE), new SerializerAdapter(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, ConnectionSerializer.INSTANCE, workspacesSerializer, new SerializerAdapter(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), providersSerializer, disabledAgentsSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new SerializerAdapter(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, cachedModelsSerializer, StringSerializer.INSTANCE, knownHostsSerializer, new SerializerAdapter(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), zv0.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, ConnectionSerializer.INSTANCE, workspacesSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), providersSerializer, disabledAgentsSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, cachedModelsSerializer, StringSerializer.INSTANCE, knownHostsSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override
-    public final sn1 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(us1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Settings item = (Settings) value;
-        sn1 descriptor = SettingsSerializer.descriptor;
-        us1 writer = encoder.a(descriptor);
+        SerialDescriptor descriptor = SettingsSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         writer.encodeBooleanElement(descriptor, 0, item.onboardingDone);
         writer.encodeBooleanElement(descriptor, 1, item.setupDone);
-        writer.u(descriptor, 2, item.theme);
+        writer.encodeStringElement(descriptor, 2, item.theme);
         writer.encodeSerializableElement(descriptor, 3, ConnectionSerializer.INSTANCE, item.connection);
         writer.encodeSerializableElement(descriptor, 4, workspacesSerializer, item.workspaces);
         writer.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, item.defaultWorkspaceId);
         writer.encodeSerializableElement(descriptor, 6, providersSerializer, item.providers);
         writer.encodeSerializableElement(descriptor, 7, disabledAgentsSerializer, item.disabledAgents);
-        writer.u(descriptor, 8, item.defaultAgentId);
-        writer.u(descriptor, 9, item.defaultModel);
-        writer.u(descriptor, 10, item.defaultMode);
+        writer.encodeStringElement(descriptor, 8, item.defaultAgentId);
+        writer.encodeStringElement(descriptor, 9, item.defaultModel);
+        writer.encodeStringElement(descriptor, 10, item.defaultMode);
         writer.encodeBooleanElement(descriptor, 11, item.checkUpdates);
-        writer.u(descriptor, 12, item.owner);
-        writer.u(descriptor, 13, item.repo);
+        writer.encodeStringElement(descriptor, 12, item.owner);
+        writer.encodeStringElement(descriptor, 13, item.repo);
         writer.encodeSerializableElement(descriptor, 14, cachedModelsSerializer, item.cachedModels);
-        writer.u(descriptor, 15, item.commandPrefix);
+        writer.encodeStringElement(descriptor, 15, item.commandPrefix);
         writer.encodeSerializableElement(descriptor, 16, knownHostsSerializer, item.knownHosts);
         writer.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, item.lastChat);
-        writer.n(descriptor, 18, item.lastUpdateCheck);
-        writer.v(descriptor);
+        writer.encodeLongElement(descriptor, 18, item.lastUpdateCheck);
+        writer.endStructure(descriptor);
     }
 }

@@ -20,7 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Conversation;
@@ -34,7 +36,7 @@ import xyz.fenlazo.doagent.data.Settings;
 public final class SettingsStore {
     public static File dir;
     public static final SettingsStore instance = new SettingsStore();
-    public static final Json json = JsonKt.Json(new BuilderActions((byte) 29));
+    public static final Json json = JsonKt.Json(Json.Default, new BuilderActions((byte) 29));
     public static final StateFlowImpl settingsState;
     public static final StateFlowImpl settings;
 
@@ -193,7 +195,7 @@ public final class SettingsStore {
             Intrinsics.throwUninitializedPropertyAccessException("dir");
             throw null;
         }
-        FilesKt.writeText(new File(dir, "secrets.json"), json.encodeToString(new StringMapSerializer(StringSerializer.INSTANCE), secrets), Charsets.UTF_8);
+        FilesKt.writeText(new File(dir, "secrets.json"), json.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), secrets), Charsets.UTF_8);
     }
 
     /**
@@ -209,7 +211,7 @@ public final class SettingsStore {
                 throw null;
             }
             String text = FilesKt.readText(new File(dir, "secrets.json"), Charsets.UTF_8);
-            Map map = (Map) json.decodeFromString(new StringMapSerializer(StringSerializer.INSTANCE), text);
+            Map map = (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), text);
             obj = new LinkedHashMap<>(map);
         } catch (Throwable th) {
             obj = new Result.Failure(th);

@@ -1,27 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Stateless singleton. Encoding casts the value to String, so a non-String value throws
  * ClassCastException.
  */
-public final class StringSerializer implements kn0 {
+public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    public static final ld1 descriptor = new ld1("kotlin.String", kd1.n);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object a(kw decoder) {
-        return decoder.w();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
     }
 
     @Override
-    public final sn1 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(us1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String s = (String)value;
         s.getClass();
-        encoder.t(s);
+        encoder.encodeString(s);
     }
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -10,29 +19,29 @@ import xyz.fenlazo.doagent.update.UpdateManifest;
 
 /**
  * Field indices 0-4 follow the order of UpdateManifest's constructor in the descriptor, in decode, in
- * encode and in the b() array.
+ * encode and in the childSerializers() array.
  */
-public final class UpdateManifestSerializer implements ce0 {
+public final class UpdateManifestSerializer implements GeneratedSerializer {
     public static final UpdateManifestSerializer INSTANCE;
-    private static final kn0 patchesSerializer = new SerializerAdapter(BuiltinSerializersKt.ListSerializer(PatchInfoSerializer.INSTANCE));
-    private static final sn1 descriptor;
+    private static final KSerializer patchesSerializer = BuiltinSerializersKt.ListSerializer(PatchInfoSerializer.INSTANCE);
+    private static final SerialDescriptor descriptor;
 
     static {
         UpdateManifestSerializer serializer = new UpdateManifestSerializer();
         INSTANCE = serializer;
-        rb1 rb = new rb1("xyz.fenlazo.doagent.update.UpdateManifest", serializer, 5);
-        rb.l("versionCode", false);
-        rb.l("name", false);
-        rb.l("notes", false);
-        rb.l("apk", false);
-        rb.l("patches", false);
+        PluginGeneratedSerialDescriptor rb = new PluginGeneratedSerialDescriptor("xyz.fenlazo.doagent.update.UpdateManifest", serializer, 5);
+        rb.addElement("versionCode", false);
+        rb.addElement("name", false);
+        rb.addElement("notes", false);
+        rb.addElement("apk", false);
+        rb.addElement("patches", false);
         descriptor = rb;
     }
 
     @Override
-    public final Object a(kw decoder) {
-        sn1 descriptor = UpdateManifestSerializer.descriptor;
-        iq reader = decoder.z(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = UpdateManifestSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         int seenMask = 0;
         int versionCode = 0;
         String name = null;
@@ -40,7 +49,7 @@ public final class UpdateManifestSerializer implements ce0 {
         ApkInfo apk = null;
         List patches = null;
         while (true) {
-            int index = reader.h(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             }
@@ -50,11 +59,11 @@ public final class UpdateManifestSerializer implements ce0 {
                     seenMask |= 1;
                     break;
                 case 1:
-                    name = reader.l(descriptor, 1);
+                    name = reader.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    notes = reader.l(descriptor, 2);
+                    notes = reader.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -66,33 +75,33 @@ public final class UpdateManifestSerializer implements ce0 {
                     seenMask |= 16;
                     break;
                 default:
-                    throw new f32(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        reader.o(descriptor);
+        reader.endStructure(descriptor);
         return new UpdateManifest(seenMask, versionCode, name, notes, apk, patches);
     }
 
     @Override
-    public final kn0[] b() {
-        return new kn0[]{new SerializerAdapter(IntSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ApkInfoSerializer.INSTANCE, patchesSerializer};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ApkInfoSerializer.INSTANCE, patchesSerializer};
     }
 
     @Override
-    public final sn1 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(us1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpdateManifest item = (UpdateManifest) value;
-        sn1 descriptor = UpdateManifestSerializer.descriptor;
-        us1 writer = encoder.a(descriptor);
+        SerialDescriptor descriptor = UpdateManifestSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         writer.encodeIntElement(descriptor, 0, item.versionCode);
-        writer.u(descriptor, 1, item.name);
-        writer.u(descriptor, 2, item.notes);
+        writer.encodeStringElement(descriptor, 1, item.name);
+        writer.encodeStringElement(descriptor, 2, item.notes);
         writer.encodeSerializableElement(descriptor, 3, ApkInfoSerializer.INSTANCE, item.apk);
         writer.encodeSerializableElement(descriptor, 4, patchesSerializer, item.patches);
-        writer.v(descriptor);
+        writer.endStructure(descriptor);
     }
 }

@@ -1,6 +1,6 @@
 package xyz.fenlazo.doagent.data;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.AgentConfigSerializer;
 
 public final class AgentConfig {
@@ -41,7 +41,7 @@ public final class AgentConfig {
      */
     public AgentConfig(int seenFields, String id, String name, String kind, String binary, String runArgsTemplate, String loginCommand, String installCommand, String authCheck, String description, String vendor, boolean builtIn, String source, boolean supportsLocalOverride) {
         if (8191 != (seenFields & 8191)) {
-            CommonHelpers.throwMissingFields(seenFields, 8191, AgentConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 8191, AgentConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package xyz.fenlazo.doagent.data;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.AttachmentSerializer;
 
 public final class Attachment {
@@ -23,7 +23,7 @@ public final class Attachment {
      */
     public Attachment(int seenFields, String name, String path, String mime, long size) {
         if (15 != (seenFields & 15)) {
-            CommonHelpers.throwMissingFields(seenFields, 15, AttachmentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, AttachmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ChatMessageSerializer;
 
 public final class ChatMessage {
@@ -33,7 +33,7 @@ public final class ChatMessage {
      */
     public ChatMessage(int seenFields, String id, String role, String text, ToolCall toolCall, List approvals, List attachments, long timestamp) {
         if (127 != (seenFields & 127)) {
-            CommonHelpers.throwMissingFields(seenFields, 127, ChatMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 127, ChatMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -2,7 +2,7 @@ package xyz.fenlazo.doagent.data;
 
 import kotlin.text.StringsKt;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ConnectionSerializer;
 
 public final class Connection {
@@ -27,7 +27,7 @@ public final class Connection {
      */
     public Connection(int seenFields, String kind, String host, int port, String user, String authType) {
         if (31 != (seenFields & 31)) {
-            CommonHelpers.throwMissingFields(seenFields, 31, ConnectionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, ConnectionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

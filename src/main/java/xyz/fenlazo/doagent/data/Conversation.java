@@ -2,7 +2,7 @@ package xyz.fenlazo.doagent.data;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ConversationSerializer;
 
 public final class Conversation {
@@ -41,7 +41,7 @@ public final class Conversation {
      */
     public Conversation(int seenFields, String id, String title, String workspaceId, String agentId, String model, String sessionId, String mode, List messages, long updated, long usedTokens, long contextLimit, double cost) {
         if (4095 != (seenFields & 4095)) {
-            CommonHelpers.throwMissingFields(seenFields, 4095, ConversationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 4095, ConversationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

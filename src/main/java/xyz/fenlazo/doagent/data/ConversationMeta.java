@@ -1,6 +1,6 @@
 package xyz.fenlazo.doagent.data;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ConversationMetaSerializer;
 
 public final class ConversationMeta {
@@ -23,7 +23,7 @@ public final class ConversationMeta {
      */
     public ConversationMeta(int seenFields, String id, String title, String agentId, long updated) {
         if (15 != (seenFields & 15)) {
-            CommonHelpers.throwMissingFields(seenFields, 15, ConversationMetaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, ConversationMetaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

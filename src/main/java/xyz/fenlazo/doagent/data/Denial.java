@@ -1,6 +1,6 @@
 package xyz.fenlazo.doagent.data;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.DenialSerializer;
 
 public final class Denial {
@@ -23,7 +23,7 @@ public final class Denial {
      */
     public Denial(int seenFields, String toolName, String summary, String rule, boolean resolved) {
         if (15 != (seenFields & 15)) {
-            CommonHelpers.throwMissingFields(seenFields, 15, DenialSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, DenialSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.toolName = toolName;

@@ -3,7 +3,7 @@ package xyz.fenlazo.doagent.data;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SettingsSerializer;
 
 public final class Settings {
@@ -56,7 +56,7 @@ public final class Settings {
      */
     public Settings(int seenFields, boolean onboardingDone, boolean setupDone, String theme, Connection connection, List workspaces, String defaultWorkspaceId, List providers, List disabledAgents, String defaultAgentId, String defaultModel, String defaultMode, boolean checkUpdates, String owner, String repo, Map cachedModels, String commandPrefix, Map knownHosts, String lastChat, long lastUpdateCheck) {
         if (524287 != (seenFields & 524287)) {
-            CommonHelpers.throwMissingFields(seenFields, 524287, SettingsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 524287, SettingsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.onboardingDone = onboardingDone;

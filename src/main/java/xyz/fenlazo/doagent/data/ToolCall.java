@@ -1,6 +1,6 @@
 package xyz.fenlazo.doagent.data;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ToolCallSerializer;
 
 public final class ToolCall {
@@ -27,7 +27,7 @@ public final class ToolCall {
      */
     public ToolCall(int seenFields, String id, String name, String title, String input, String output, String status) {
         if (63 != (seenFields & 63)) {
-            CommonHelpers.throwMissingFields(seenFields, 63, ToolCallSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, ToolCallSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

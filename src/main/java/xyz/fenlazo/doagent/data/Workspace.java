@@ -1,6 +1,6 @@
 package xyz.fenlazo.doagent.data;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.WorkspaceSerializer;
 
 public final class Workspace {
@@ -21,7 +21,7 @@ public final class Workspace {
      */
     public Workspace(int seenFields, String id, String name, String path) {
         if (7 != (seenFields & 7)) {
-            CommonHelpers.throwMissingFields(seenFields, 7, WorkspaceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, WorkspaceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package xyz.fenlazo.doagent.update;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ApkInfoSerializer;
 
 public final class ApkInfo {
@@ -21,7 +21,7 @@ public final class ApkInfo {
      */
     public ApkInfo(int seenFields, String name, long size, String sha256) {
         if (7 != (seenFields & 7)) {
-            CommonHelpers.throwMissingFields(seenFields, 7, ApkInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ApkInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -2,7 +2,7 @@ package xyz.fenlazo.doagent.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.HashCombiner;
 import unnamed.PatchInfoSerializer;
 import unnamed.StringFormat;
@@ -19,9 +19,9 @@ public final class PatchInfo {
 
    public PatchInfo(int seenFields, int from, String name, long size, String sha256) {
       // Each of the low four bits of seenFields marks one field as present. Missing any of them,
-      // the constructor goes to throwMissingFields and no object is built.
+      // the constructor goes to throwMissingFieldException and no object is built.
       if (15 != (seenFields & 15)) {
-         CommonHelpers.throwMissingFields(seenFields, 15, PatchInfoSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, PatchInfoSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.from = from;

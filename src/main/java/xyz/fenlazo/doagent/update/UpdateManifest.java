@@ -2,7 +2,7 @@ package xyz.fenlazo.doagent.update;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.UpdateManifestSerializer;
 
 public final class UpdateManifest {
@@ -27,7 +27,7 @@ public final class UpdateManifest {
      */
     public UpdateManifest(int seenFields, int versionCode, String name, String notes, ApkInfo apk, List patches) {
         if (31 != (seenFields & 31)) {
-            CommonHelpers.throwMissingFields(seenFields, 31, UpdateManifestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, UpdateManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
