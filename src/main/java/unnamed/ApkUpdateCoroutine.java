@@ -124,7 +124,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     Job previous = (Job)holder.b.getAndSet(null);
                     AtomicReference current = holder.b;
                     boolean started = true;
-                    Job job = vk0.p(scope, null, new k7(previous, holder, null, (byte) 1), 3);
+                    Job job = vk0.p(scope, null, new JobReplacement(previous, holder, null, (byte) 1), 3);
 
                     // Installs the new job only while the slot is still empty. If another job got
                     // there first, the result is false; a failed compare with an empty slot

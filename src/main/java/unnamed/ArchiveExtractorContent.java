@@ -240,7 +240,7 @@ public final class ArchiveExtractorContent implements cd0 {
                     Object listContent = composer.O();
                     z01 entryState = this.entryState;
                     if (changedList || listContent == empty) {
-                        listContent = new x9(list, this.entries, entryState, (byte) 18);
+                        listContent = new ArchiveEntryList(list, this.entries, entryState, (byte) 18);
                         composer.j0(listContent);
                     }
                     ViewsKit.lazyColumn(384, 506, null, null, null, null, (yc0) listContent, composer, null, listModifier, listPadding, false);
@@ -255,7 +255,7 @@ public final class ArchiveExtractorContent implements cd0 {
                         // entryState.
                         Object onDismiss = composer.O();
                         if (onDismiss == empty) {
-                            onDismiss = new y52(entryState, (byte) 1);
+                            onDismiss = new CloseEntryAction(entryState, (byte) 1);
                             composer.j0(onDismiss);
                         }
                         StreamUtils.FileItem(file, archiveName, selected, destination, (nc0) onDismiss, composer, 24576);

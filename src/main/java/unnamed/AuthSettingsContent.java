@@ -207,7 +207,7 @@ public final class AuthSettingsContent implements dd0 {
                     boolean providerChanged = composer.h(providerInfo);
                     Object removeAction = composer.O();
                     if (providerChanged || removeAction == emptyMarker) {
-                        removeAction = new pi1(providerInfo, (byte) 8);
+                        removeAction = new RemoveAgentAction(providerInfo, (byte) 8);
                         composer.j0(removeAction);
                     }
                     ButtonComposable.iconButton(icon, (nc0) removeAction, null, 0L, false, 30.0f, false, false, composer, 196608, 220);

@@ -16,9 +16,9 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         this.alpha = alpha;
         // both packed float halves are NaN
         sizeState = np1.i(new lp1(9205357640488583168L));
-        // pi1 receives this span while the constructor is still running, so brush, alpha and
+        // The shader action (kind 9) receives this span while the constructor is still running, so brush, alpha and
         // sizeState are assigned before it.
-        shader = ar1.b(new pi1(this, (byte)9));
+        shader = ar1.b(new RemoveAgentAction(this, (byte)9));
     }
 
     @Override

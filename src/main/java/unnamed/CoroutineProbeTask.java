@@ -279,7 +279,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                 case 5: {
                     yu.V(obj);
                     // Calls initialize only while the instance value is null.
-                    if ((ge1) SpeechTranscriberKt.instance.getValue() == null) {
+                    if ((SpeechTranscriber) SpeechTranscriberKt.instance.getValue() == null) {
                         SpeechTranscriberKt.initialize();
                     }
                     return Unit.INSTANCE;

@@ -181,7 +181,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     val manager = bj0(owner.b)
                     val inputSession = ms0(owner.b, l7(fifth as AttachOptions?), manager)
                     if (pt1.a) {
-                        vk0.p(scope, null, k7(session, manager, null, 0), 3)
+                        vk0.p(scope, null, JobReplacement(session, manager, null, 0), 3)
                     }
                     val listener = third as AttachmentNote?
                     if (listener != null) {

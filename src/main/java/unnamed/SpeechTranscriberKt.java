@@ -9,6 +9,6 @@ public final class SpeechTranscriberKt {
     public static final StateFlowImpl instance = new StateFlowImpl(null);
 
     public static void initialize() {
-        instance.setValue(new ge1(SpeechRecognizer.createSpeechRecognizer(RootfsSupport.appContext)));
+        instance.setValue(new SpeechTranscriber(SpeechRecognizer.createSpeechRecognizer(RootfsSupport.appContext)));
     }
 }

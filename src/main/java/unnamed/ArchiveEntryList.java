@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Kind 18: the archive's entry list, one row per file with its size; a tap opens the file's view.
-public final class x9 implements yc0 {
+public final class ArchiveEntryList implements yc0 {
     public final List entries;
     public final SetupConfig colors;
     public final z01 selected;
     public final byte kind;
 
-    public x9(List entries, SetupConfig colors, z01 selected, byte kind) {
+    public ArchiveEntryList(List entries, SetupConfig colors, z01 selected, byte kind) {
         this.entries = entries;
         this.colors = colors;
         this.selected = selected;

@@ -5,10 +5,10 @@ import android.speech.SpeechRecognizer;
 /**
  * The speech transcriber: the platform recognizer it listens with.
  */
-public final class ge1 {
+public final class SpeechTranscriber {
     public final SpeechRecognizer recognizer;
 
-    public ge1(SpeechRecognizer recognizer) {
+    public SpeechTranscriber(SpeechRecognizer recognizer) {
         this.recognizer = recognizer;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 // Kind 1: closes the archive entry's view (no entry is selected any more).
-public final class y52 implements nc0, ComposeFunction {
+public final class CloseEntryAction implements nc0, ComposeFunction {
     public final z01 state;
     public final byte kind;
 
-    public y52(z01 state, byte kind) {
+    public CloseEntryAction(z01 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

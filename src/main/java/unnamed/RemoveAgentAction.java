@@ -7,16 +7,16 @@ import kotlin.Unit;
  * Kind 8: a custom agent row's remove icon takes the agent out of the settings' own agents. Kind 9:
  * a brush span's shader (BrushSpan), Compose UI drawing that is not rebuilt.
  */
-public final class pi1 implements nc0 {
+public final class RemoveAgentAction implements nc0 {
     public final AgentConfig provider;
     public final byte kind;
 
-    public pi1(AgentConfig provider, byte kind) {
+    public RemoveAgentAction(AgentConfig provider, byte kind) {
         this.provider = provider;
         this.kind = kind;
     }
 
-    public pi1(BrushSpan span, byte kind) {
+    public RemoveAgentAction(BrushSpan span, byte kind) {
         this.provider = null;
         this.kind = kind;
     }

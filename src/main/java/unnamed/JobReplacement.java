@@ -11,13 +11,13 @@ import kotlinx.coroutines.JobKt;
  * cancels the previous job and waits until it has ended. Made for a text input session, it is
  * Compose UI's cursor-update watcher, which is not rebuilt.
  */
-public final class k7 extends gu1 implements cd0 {
+public final class JobReplacement extends gu1 implements cd0 {
     public final Job previous;
     public final bw holder;
     public final byte kind;
     public int label;
 
-    public k7(Job previous, bw holder, Continuation continuation, byte kind) {
+    public JobReplacement(Job previous, bw holder, Continuation continuation, byte kind) {
         super(2, continuation);
         this.previous = previous;
         this.holder = holder;
@@ -26,18 +26,18 @@ public final class k7 extends gu1 implements cd0 {
 
     // Compose UI's watcher of a text input session's cursor updates (MultiStateSuspendLambda), which
     // is not rebuilt: as a job it does nothing.
-    public k7(AttachHandler session, bj0 manager, Object continuation, int kind) {
+    public JobReplacement(AttachHandler session, bj0 manager, Object continuation, int kind) {
         this((Job) null, (bw) null, (Continuation) continuation, (byte) kind);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((k7) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
+        return ((JobReplacement) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation o(Continuation continuation, Object value) {
-        return new k7(this.previous, this.holder, continuation, this.kind);
+        return new JobReplacement(this.previous, this.holder, continuation, this.kind);
     }
 
     @Override
