@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class DelegatingDensity(
     val node: PointerInputNode,
     val continuation: PendingContinuation
-) : ScreenDensity, Continuation2 {
+) : ScreenDensity, Continuation<Any?> {
 
     val density: PointerInputNode = node
     @JvmField var mode: StartMode = StartMode.Main
@@ -54,7 +55,7 @@ class DelegatingDensity(
     /**
      * Records the mode and waiter, then suspends until the pending continuation is resumed.
      */
-    fun setModeAndAwait(newMode: StartMode, completion: Continuation2): Any? {
+    fun setModeAndAwait(newMode: StartMode, completion: Continuation<Any?>): Any? {
         val pending = PendingContinuation(1, ContinuationUtils.intercepted(completion))
         pending.initCancellability()
         mode = newMode

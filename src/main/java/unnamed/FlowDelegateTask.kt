@@ -1,17 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs delegate.execute once. Both caseIndex values build identical copies.
  */
-class FlowDelegateTask(val delegate: PendingAction, completion: Continuation2?, val caseIndex: Byte) :
-    BaseSuspendLambda(2, completion), Composable {
+class FlowDelegateTask(val delegate: PendingAction, completion: Continuation<Any?>?, val caseIndex: Byte) :
+    BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation2, scope as TaskScope) as FlowDelegateTask).invokeSuspend(kotlin.Result.success(Unit))
+        return (create(completion as Continuation<Any?>, scope as CoroutineScope) as FlowDelegateTask).invokeSuspend(kotlin.Result.success(Unit))
     }
 
-    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return if (caseIndex.toInt() == 0) {
             FlowDelegateTask(delegate, completion, 0)
         } else {
@@ -20,7 +24,7 @@ class FlowDelegateTask(val delegate: PendingAction, completion: Continuation2?, 
     }
 
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
-        val coachMarks = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = Unit
         if (started) {
             if (started) {
@@ -33,8 +37,8 @@ class FlowDelegateTask(val delegate: PendingAction, completion: Continuation2?, 
             ResultUtils.check(result)
             started = true
             // The delegate's own result is dropped. A completed run returns Unit.
-            if (delegate.execute(this) === coachMarks) {
-                outcome = coachMarks
+            if (delegate.execute(this) === suspended) {
+                outcome = suspended
             }
         }
         return outcome

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -13,7 +14,7 @@ class ModelStreamCoroutine(
     val input: Any?,
     val flow: TargetAnimation,
     val timeoutMillis: Long,
-    completion: Continuation2?
+    completion: Continuation<Any?>?
 ) : RawSuspendLambda(1, completion), SingleArgFunction {
 
     var session: MotionState? = null
@@ -21,7 +22,7 @@ class ModelStreamCoroutine(
     var started: Boolean = false
 
     override fun invoke(p1: Any?): Any? =
-        ModelStreamCoroutine(owner, input, flow, timeoutMillis, p1 as Continuation2).invokeSuspend(Unit)
+        ModelStreamCoroutine(owner, input, flow, timeoutMillis, p1 as Continuation<Any?>).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val currentFlow = flow

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.Recomposer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,7 +50,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
     @JvmField
     val fifth: Any?
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation2?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.first = first
         this.second = second
@@ -60,7 +62,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
     /**
      * Leaves first null; o fills it with the received value where the body needs one.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation2?, variant: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.second = second
         this.third = third
@@ -71,7 +73,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
     /**
      * Leaves first and second null; second is only set later as saved state.
      */
-    constructor(third: Any?, fourth: Any?, fifth: Any?, completion: Continuation2?, variant: Byte) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.third = third
         this.fourth = fourth
@@ -86,12 +88,12 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
         val unit = Unit
         when (variant.toInt()) {
             0 -> {
-                (o(completion as Continuation2?, input as CoroutineScope?) as MultiStateSuspendLambda).q(unit)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                (o(completion as Continuation<Any?>?, input as CoroutineScope?) as MultiStateSuspendLambda).q(unit)
+                return COROUTINE_SUSPENDED
             }
-            7 -> return (o(completion as Continuation2?, input as tk1?) as MultiStateSuspendLambda).q(unit)
-            9 -> return (o(completion as Continuation2?, input as ProduceStateScope<Any?>?) as MultiStateSuspendLambda).q(unit)
-            else -> return (o(completion as Continuation2?, input as CoroutineScope?) as MultiStateSuspendLambda).q(unit)
+            7 -> return (o(completion as Continuation<Any?>?, input as tk1?) as MultiStateSuspendLambda).q(unit)
+            9 -> return (o(completion as Continuation<Any?>?, input as ProduceStateScope<Any?>?) as MultiStateSuspendLambda).q(unit)
+            else -> return (o(completion as Continuation<Any?>?, input as CoroutineScope?) as MultiStateSuspendLambda).q(unit)
         }
     }
 
@@ -99,7 +101,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
      * Copies the captured values into a new instance bound to completion. Variants 1, 2, 3 and 10
      * keep their own first and ignore value. The others store value in first.
      */
-    fun o(completion: Continuation2?, value: Any?): Continuation2 {
+    fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val lambda = MultiStateSuspendLambda(second as c8?, third as AttachmentNote?, fourth as AttachHandler?, fifth as AttachOptions?, completion, 0)
@@ -148,14 +150,14 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
         }
     }
 
-    override fun create(completion: Continuation2?, value: Any?): Continuation2 = o(completion, value)
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = o(completion, value)
 
     /** Hands q the raw outcome: the value, or Kotlin's failure holder, which yu.V rethrows. */
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? =
         q(result.exceptionOrNull()?.let { yu.createFailure(it) } ?: result.getOrNull())
 
     fun q(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val session = fourth as AttachHandler

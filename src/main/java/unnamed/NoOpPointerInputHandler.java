@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class NoOpPointerInputHandler implements PointerInputEventHandler {
@@ -12,6 +13,6 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
         Object result = gv1.e(scope, new np((byte) 11), continuation);
         // The suspension marker is passed back unchanged so the caller suspends too. Any completed
         // result becomes unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -25,10 +26,10 @@ public final class PointerHandler implements PointerInputEventHandler {
             Object scoped = ButtonComposable.runScoped(new GestureScopeBlock(scope, (LazyListCallbacks)this.first, (GestureState)this.second, null, (byte)0), continuation);
             // The suspension marker is passed through so the caller suspends. Otherwise the
             // handler completes with Unit.
-            return scoped == CoroutineSingletons.COROUTINE_SUSPENDED ? scoped : Unit.INSTANCE;
+            return scoped == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? scoped : Unit.INSTANCE;
          default:
             Object handled = PointerUtils.handle(scope, new GestureUtils$predictivelyAnimateToEntry$1((GestureTarget)this.first, (GestureCallbacks)this.second, null, (byte)2), continuation);
-            return handled == CoroutineSingletons.COROUTINE_SUSPENDED ? handled : Unit.INSTANCE;
+            return handled == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? handled : Unit.INSTANCE;
       }
    }
 }

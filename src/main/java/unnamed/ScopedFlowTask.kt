@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
@@ -24,7 +25,7 @@ class ScopedFlowTask(
                     previous.join()
                 }
                 mutableHolder.value = Launcher.launch(
-                    context as TaskScope,
+                    context as CoroutineScope,
                     null,
                     ScopedEmitTask(block as ScopedFlow, flow as SuspendBody, value, null),
                     1

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,13 +9,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SessionCloseCoroutine(
     val session: SessionController,
-    completion: Continuation2?
+    completion: Continuation<Any?>?
 ) : RawSuspendLambda(1, completion), SingleArgFunction {
 
     var state: Byte = 0
 
     override fun invoke(p1: Any?): Any? =
-        SessionCloseCoroutine(session, p1 as Continuation2).invokeSuspend(Unit)
+        SessionCloseCoroutine(session, p1 as Continuation<Any?>).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val controller = session

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import xyz.fenlazo.doagent.data.Settings
 import xyz.fenlazo.doagent.data.Workspace
 
-class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) :
-    BaseSuspendLambda(arity, completion), Composable {
+class StartupSteps(arity: Int, completion: Continuation<Any?>?, val caseIndex: Byte) :
+    BaseSuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point. Each branch stores the next state before it may suspend, so the resumed call
      * enters the right case.
@@ -13,10 +16,10 @@ class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) 
     var state: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation2, scope as TaskScope) as StartupSteps).invokeSuspend(kotlin.Result.success(Unit))
+        return (create(completion as Continuation<Any?>, scope as CoroutineScope) as StartupSteps).invokeSuspend(kotlin.Result.success(Unit))
     }
 
-    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return if (caseIndex.toInt() == 0) {
             StartupSteps(2, completion, 0)
         } else {
@@ -26,15 +29,15 @@ class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) 
 
     override fun invokeSuspend(outcome: kotlin.Result<Any?>): Any? {
         val result = outcome.getOrThrow()
-        val coachMarks = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (caseIndex.toInt() == 0) {
             when (state.toInt()) {
                 0 -> {
                     ResultUtils.check(result)
                     state = 1
                     // On resume, state 1 falls through to the UI state update below.
-                    if (Launcher.runOn(Dispatchers.IO, SetupStep(2, null, 2.toByte()), this) === coachMarks) {
-                        return coachMarks
+                    if (Launcher.runOn(Dispatchers.IO, SetupStep(2, null, 2.toByte()), this) === suspended) {
+                        return suspended
                     }
                 }
                 1 -> {
@@ -59,8 +62,8 @@ class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) 
                 )
             )
             state = 2
-            if (AgentClient.delay(this) === coachMarks) {
-                return coachMarks
+            if (AgentClient.delay(this) === suspended) {
+                return suspended
             }
             return Unit
         } else {
@@ -73,8 +76,8 @@ class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) 
                         SettingsStore.updateSettings(WorkspaceUpdate(Workspace("home", "Home", "~"), 1.toByte()))
                     }
                     state = 1
-                    if (AgentClient.delay(this) === coachMarks) {
-                        return coachMarks
+                    if (AgentClient.delay(this) === suspended) {
+                        return suspended
                     }
                 }
                 1 -> {
@@ -104,8 +107,8 @@ class StartupSteps(arity: Int, completion: Continuation2?, val caseIndex: Byte) 
             if ((SettingsStore.settings.value as Settings).checkUpdates) {
                 state = 2
                 // Started is false, so a failed check at startup shows Idle, not Error.
-                if (Launcher.runOn(Dispatchers.IO, UpdateChecker(false, null), this) === coachMarks) {
-                    return coachMarks
+                if (Launcher.runOn(Dispatchers.IO, UpdateChecker(false, null), this) === suspended) {
+                    return suspended
                 }
             }
             return Unit

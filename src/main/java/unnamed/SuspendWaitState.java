@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +15,7 @@ public final class SuspendWaitState extends ContinuationImpl {
         // yields.
         this.label |= Integer.MIN_VALUE;
         TextInputSessions.runTextInputSession(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public SuspendWaitState(Continuation completion) {

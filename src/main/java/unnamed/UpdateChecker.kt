@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -11,7 +14,7 @@ import xyz.fenlazo.doagent.update.UpdateManifest
  * Suspend lambda whose caseIndex picks the job: 0 to 7 are small wrappers, and any other value (8
  * from the first constructor) runs the release check itself.
  */
-class UpdateChecker : BaseSuspendLambda, Composable {
+class UpdateChecker : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     val caseIndex: Byte
     var started: Boolean
 
@@ -19,25 +22,25 @@ class UpdateChecker : BaseSuspendLambda, Composable {
      * The started value given here is kept by create and decides whether a failed check shows
      * Error (true) or Idle (false).
      */
-    constructor(started: Boolean, completion: Continuation2?) : super(2, completion) {
+    constructor(started: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 8
         this.started = started
     }
 
-    constructor(arity: Int, completion: Continuation2?, caseIndex: Byte) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?, caseIndex: Byte) : super(arity, completion) {
         this.caseIndex = caseIndex
         this.started = false
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation2, scope as TaskScope) as UpdateChecker).invokeSuspend(kotlin.Result.success(Unit))
+        return (create(completion as Continuation<Any?>, scope as CoroutineScope) as UpdateChecker).invokeSuspend(kotlin.Result.success(Unit))
     }
 
     /**
      * Each invoke works on a fresh copy. Wrappers restart with started false, while the checker
      * copy keeps started because that flag picks its error stage.
      */
-    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseIndex.toInt()) {
             0, 1, 2, 3, 4, 5, 6, 7 -> UpdateChecker(2, completion, caseIndex)
             else -> UpdateChecker(started, completion)
@@ -50,7 +53,7 @@ class UpdateChecker : BaseSuspendLambda, Composable {
      */
     override fun invokeSuspend(outcome: kotlin.Result<Any?>): Any? {
         val result = outcome.getOrThrow()
-        val coachMarks = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0, 1, 2, 4, 5 -> {
                 var outcome: Any? = Unit
@@ -64,8 +67,8 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                 } else {
                     ResultUtils.check(result)
                     started = true
-                    if (AgentClient.delay(this) === coachMarks) {
-                        outcome = coachMarks
+                    if (AgentClient.delay(this) === suspended) {
+                        outcome = suspended
                     }
                 }
                 return outcome
@@ -83,8 +86,8 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                     ResultUtils.check(result)
                     started = true
                     // Suspends when the refresh suspends. Otherwise it finishes in this same call.
-                    if (AgentClient.refresh("opencode", this) === coachMarks) {
-                        outcome = coachMarks
+                    if (AgentClient.refresh("opencode", this) === suspended) {
+                        outcome = suspended
                     }
                 }
                 return outcome
@@ -102,8 +105,8 @@ class UpdateChecker : BaseSuspendLambda, Composable {
                     ResultUtils.check(result)
                     started = true
                     // Runs the actual check off the caller's dispatcher.
-                    if (Launcher.runOn(Dispatchers.IO, UpdateChecker(true, null), this) === coachMarks) {
-                        outcome = coachMarks
+                    if (Launcher.runOn(Dispatchers.IO, UpdateChecker(true, null), this) === suspended) {
+                        outcome = suspended
                     }
                 }
                 return outcome

@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 internal fun notRebuilt(): Nothing = throw UnsupportedOperationException("not rebuilt")
@@ -20,7 +21,7 @@ typealias SingleArgFunction = Function1<Any?, Any?>
 class ChildCancelledException(message: String, kind: Byte) : java.util.concurrent.CancellationException(message)
 
 // The child that a scoped flow (mapLatest-like) launches per value: flow, collector body, value.
-class ScopedEmitTask(val flow: ScopedFlow, val body: Any?, val value: Any?, completion: Continuation2?) : Function2<Any?, Any?, Any?> {
+class ScopedEmitTask(val flow: ScopedFlow, val body: Any?, val value: Any?, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = notRebuilt()
 }
 
