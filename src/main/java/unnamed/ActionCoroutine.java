@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -46,23 +47,23 @@ public final class ActionCoroutine extends ResumeLambda implements SelectionStat
       Object result;
       switch (this.mode) {
          case 0:
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             this.owner.active = false;
             result = Unit.INSTANCE;
             break;
          case 1:
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             this.owner.activate();
             result = Unit.INSTANCE;
             break;
          case 2:
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             Host host = this.owner;
             host.applyActive(host.active);
             result = Unit.INSTANCE;
             break;
          default:
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             this.owner.deactivate();
             result = Unit.INSTANCE;
       }

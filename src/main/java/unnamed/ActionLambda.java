@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActionLambda extends BoundCallable implements PairFunction, ContentFunction {
+public final class ActionLambda extends FunctionReferenceImpl implements Function2, ContentFunction {
     public final byte kind;
 
     public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -42,12 +44,12 @@ public final class ActionLambda extends BoundCallable implements PairFunction, C
             }
             case 1: {
                 long position = ((PackedOffset)first).packed;
-                AsyncLauncher.launch(((GestureNode)receiver).scopeOwner.coroutineScope(), null, new PointerTask(((GestureNode)receiver), position, null, (byte) 2), 3);
+                Launcher.launch(((GestureNode)receiver).scopeOwner.coroutineScope(), null, new PointerTask(((GestureNode)receiver), position, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 long position = ((PackedOffset)first).packed;
-                AsyncLauncher.launch(((GestureNode)receiver).scopeOwner.coroutineScope(), null, new PointerTask(((GestureNode)receiver), position, null, (byte) 3), 3);
+                Launcher.launch(((GestureNode)receiver).scopeOwner.coroutineScope(), null, new PointerTask(((GestureNode)receiver), position, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.AgentConfig;
@@ -18,7 +19,7 @@ import xyz.fenlazo.doagent.data.Settings;
  * warnings for the selected agent, then either a spinner or the model list, and finally a custom
  * model id row.
  */
-public final class AgentSettingsPanel implements Lambda3 {
+public final class AgentSettingsPanel implements Function3 {
     public final ThemeColors colors;
     public final ArrayList agents;
     public final ValueState selectedAgentId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 // kind 0: draws the style with the given options
 // kind 1: advances the spring to a frame time
@@ -80,7 +81,7 @@ public final class AnimationTickHandler implements SelectionState {
                     delta = spring.solver.initialDelta(new FloatVector(time), vector, spring.velocity);
                 } else {
                     // Example: 16,000,000 between frames at scale 2 gives 8,000,000.
-                    delta = Timing.fromFloat((float) (timestamp - lastTime) / scale);
+                    delta = MathKt.roundToLong((float) (timestamp - lastTime) / scale);
                 }
 
                 float newPosition = ((FloatVector) spring.solver.position(delta, start, vector, spring.velocity)).value;

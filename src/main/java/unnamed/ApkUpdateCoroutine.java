@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -116,7 +117,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
             Object second = this.second;
             switch (kind) {
                 case 0: {
-                    yu.V(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope)this.first;
                     bw holder = (bw)second;
                     // The previous job is taken and cleared before launch, and the new job
@@ -139,7 +140,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     return started;
                 }
                 case 1: {
-                    yu.V(result);
+                    ResultKt.throwOnFailure(result);
                     Context appContext = RootfsSupport.appContext;
                     File source = RootfsSupport.resolveRootPath((String)this.first);
                     FileInputStream inputStream = new FileInputStream(source);
@@ -165,7 +166,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                 }
                 case 2: {
                     CoroutineScope scope = (CoroutineScope)this.first;
-                    yu.V(result);
+                    ResultKt.throwOnFailure(result);
                     Channel channel = SshClient.INSTANCE.connect().openChannel("sftp");
                     channel.getClass();
                     ChannelSftp sftp = (ChannelSftp)channel;
@@ -186,7 +187,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     }
                 }
                 case 3: {
-                    yu.V(result);
+                    ResultKt.throwOnFailure(result);
                     Context appContext = RootfsSupport.appContext;
                     File resolved = RootfsSupport.resolveRootPath((String)this.first);
                     File parentFile = resolved.getParentFile();
@@ -215,7 +216,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     return copied;
                 }
                 case 4: {
-                    yu.V(result);
+                    ResultKt.throwOnFailure(result);
                     Context appContext = RootfsSupport.appContext;
                     String path = (String)this.first;
                     String content = (String)second;
@@ -230,7 +231,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     return Unit.INSTANCE;
                 }
                 default:{
-                    yu.V(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context)this.first;
                     File cacheDir = context.getCacheDir();
                     File updatesDir = new File(cacheDir, "updates");

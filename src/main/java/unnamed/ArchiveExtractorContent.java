@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -113,7 +114,7 @@ public final class ArchiveExtractorContent implements cd0 {
                     composer.p(false);
                 } else {
                     composer.Z(-1402588561);
-                    yu.V(value);
+                    ResultKt.throwOnFailure(value);
                     // On success the value pairs the archive File with its entry list.
                     Pair pair = (Pair) value;
                     File file = (File) pair.getFirst();

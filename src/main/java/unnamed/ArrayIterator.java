@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 public final class ArrayIterator extends ListIteratorBase {
     public final byte mode;
     public final Object items;
@@ -24,15 +26,13 @@ public final class ArrayIterator extends ListIteratorBase {
         switch (mode) {
             case 1:
                 if (!hasNext()) {
-                    Failures.abort();
-                    return null;
+                    throw new NoSuchElementException();
                 }
                 super.index++;
                 return this.items;
             default:
                 if (!hasNext()) {
-                    Failures.abort();
-                    return null;
+                    throw new NoSuchElementException();
                 }
                 return ((Object[]) this.items)[super.index++];
         }
@@ -43,15 +43,13 @@ public final class ArrayIterator extends ListIteratorBase {
         switch (mode) {
             case 1:
                 if (!hasPrevious()) {
-                    Failures.abort();
-                    return null;
+                    throw new NoSuchElementException();
                 }
                 super.index--;
                 return this.items;
             default:
                 if (!hasPrevious()) {
-                    Failures.abort();
-                    return null;
+                    throw new NoSuchElementException();
                 }
                 return ((Object[]) this.items)[--super.index];
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class BlockContinuation extends RestrictedContinuationImpl {
     switch (state) {
       case 0: {
         state = 1;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Function2 block = this.block;
         // The block must take two arguments: the argument and this continuation.
@@ -35,7 +36,7 @@ public final class BlockContinuation extends RestrictedContinuationImpl {
 
       case 1: {
         state = 2;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
       }
     }

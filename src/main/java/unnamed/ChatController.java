@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -593,7 +594,7 @@ public final class ChatController {
     static {
         // Tasks launched from this scope run on the main dispatcher.
         scope = ButtonComposable.createScope(
-                CoroutineContexts.plus(Dispatchers.getMain(), DispatcherHolder.DEFAULT));
+                Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         // Starts with a fresh, idle chat, so SettingsStore.settings must be readable when this
         // class loads.
         _state = Launcher.stateOf(new SettingsHolder(newChat(), false));

@@ -35,7 +35,7 @@ public final class ColorStyle implements dy1 {
         if (!(obj instanceof ColorStyle)) {
             return false;
         }
-        return o22.a(this.value, ((ColorStyle) obj).value);
+        return this.value == ((ColorStyle) obj).value;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends Continuation3 {
+public final class ContinuationState2 extends ContinuationImpl {
    public DelegatingDensity owner;
    public StartMode flow;
    public Object result;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -152,15 +153,15 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
         try {
             switch (kind) {
                 case 0: {
-                    yu.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Choreographer.getInstance();
                 }
                 case 1: {
-                    yu.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    yu.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Deletes the whole rootfs tree. With NOFOLLOW_LINKS, a symlink at the root
                     // path counts as existing even if its target is gone.
                     Path rootfsPath = RootfsSupport.getRootfsDir().toPath();
@@ -170,7 +171,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    yu.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     JSch jsch = new JSch();
                     Object generated;
                     // A failure of the first key generation is kept as a Result.Failure value instead of
@@ -199,7 +200,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     return new Pair(privateKey, trimmedPublicKey);
                 }
                 case 4: {
-                    yu.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = RootfsSupport.appContext;
                     Triple[] modes = new Triple[5];
                     Boolean yes = Boolean.TRUE;
@@ -277,7 +278,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     return report.toString();
                 }
                 case 5: {
-                    yu.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Calls initialize only while the instance value is null.
                     if ((SpeechTranscriber) SpeechTranscriberKt.instance.getValue() == null) {
                         SpeechTranscriberKt.initialize();
@@ -285,7 +286,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    yu.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DeleteAllCommand implements EditCommand {
    @Override
    public void apply(EditBuffer buffer) {
@@ -16,7 +18,7 @@ public final class DeleteAllCommand implements EditCommand {
    @Override
    public int hashCode() {
       // All instances are equal, so the hash is a class-level constant.
-      return ClassLookup.forClass(DeleteAllCommand.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
    }
 
    @Override

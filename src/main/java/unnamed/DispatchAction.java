@@ -11,6 +11,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -137,16 +138,14 @@ public final class DispatchAction implements nc0, ComposeFunction {
                     }
                     if (mapped != -1) {
                         // Mapping 1 anchors on selection.a and mapping 2 on selection.b. Mapping 3
-                        // rejects cursors, and any other value goes to yg0.p(); both of those
-                        // return null.
+                        // rejects cursors, and any other value matches no branch; both of those
+                        // throw.
                         if (mapped != 1) {
                             if (mapped != 2) {
                                 if (mapped != 3) {
-                                    yg0.p();
-                                    return result;
+                                    throw new NoWhenBranchMatchedException();
                                 }
-                                yg0.i("SelectionContainer does not support cursor");
-                                return result;
+                                throw new IllegalStateException("SelectionContainer does not support cursor");
                             }
                             position = z92.A(manager, magnifierSize, selection.b);
                         } else {
@@ -229,8 +228,7 @@ public final class DispatchAction implements nc0, ComposeFunction {
                                 // or 9.
                                 if (mapped != 1 && mapped != 2) {
                                     if (mapped != 3) {
-                                        yg0.p();
-                                        return result;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     long range = manager.l().b;
                                     int ignored = wy1.c;

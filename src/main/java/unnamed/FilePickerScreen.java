@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.text.StringsKt;
@@ -397,7 +398,7 @@ public final class FilePickerScreen implements ComposeLambda {
                                 composer.startReplaceGroup(1489341726);
                                 // Content here is known not to be a FailureResult, so this passes
                                 // and the cast to bytes holds.
-                                ResultUtils.throwOnFailure(content);
+                                ResultKt.throwOnFailure(content);
                                 Bitmap bitmap = StreamUtils.decodeBitmap((byte[]) content, 2400);
                                 // When decoding gives null, shown stays null and the fallback text
                                 // below is drawn.
@@ -428,7 +429,7 @@ public final class FilePickerScreen implements ComposeLambda {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1475967545);
-                                ResultUtils.throwOnFailure(content);
+                                ResultKt.throwOnFailure(content);
                                 byte[] bytes = (byte[]) content;
                                 Charset charset = kotlin.text.Charsets.UTF_8;
                                 // Decoded text is cut to its first 60000 characters. Shorter text

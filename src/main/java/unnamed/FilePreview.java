@@ -5,13 +5,14 @@ import android.content.Context;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One function object serves five different composables. caseIndex picks the branch in invoke, and
  * every constructor writes into the same five fields, so what a field holds depends on the case.
  */
-public final class FilePreview implements TwoArgFunction {
+public final class FilePreview implements Function2 {
     public final byte caseIndex;
     public final Object fileState;
     public final Object fileName;

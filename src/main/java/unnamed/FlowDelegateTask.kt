@@ -28,13 +28,13 @@ class FlowDelegateTask(val delegate: PendingAction, completion: Continuation<Any
         var outcome: Any? = Unit
         if (started) {
             if (started) {
-                ResultUtils.check(result)
+                ResultUtils.throwOnFailure(result)
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultUtils.check(result)
+            ResultUtils.throwOnFailure(result)
             started = true
             // The delegate's own result is dropped. A completed run returns Unit.
             if (delegate.execute(this) === suspended) {

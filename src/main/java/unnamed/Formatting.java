@@ -8,7 +8,7 @@ public abstract class Formatting {
     static {
         // Every constant here is non-negative, so this check always passes.
         if((((16f >= 0.0f ? 1 : 0) & ((12f >= 0.0f ? 1 : 0) & ((16f >= 0.0f ? 1 : 0) & (12f >= 0.0f ? 1 : 0)))) == 0)) {
-            Requirements.fail("Padding must be non-negative");
+            throw new IllegalArgumentException("Padding must be non-negative");
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Iterator over an ArrayStore. Capture mode 0 yields index-bound entries, 1 yields elements, and
@@ -36,7 +37,7 @@ public final class IndexedIterator extends IteratorBase implements Iterator, Siz
                entry = new IndexedFunction(entryStore, entryIndex);
                this.advance();
             } else {
-               Failures.abort();
+               throw new NoSuchElementException();
             }
 
             return entry;
@@ -51,7 +52,7 @@ public final class IndexedIterator extends IteratorBase implements Iterator, Siz
                element = elementStore.elements[elementIndex];
                this.advance();
             } else {
-               Failures.abort();
+               throw new NoSuchElementException();
             }
 
             return element;
@@ -67,7 +68,7 @@ public final class IndexedIterator extends IteratorBase implements Iterator, Siz
                key = keys[this.lastIndex];
                this.advance();
             } else {
-               Failures.abort();
+               throw new NoSuchElementException();
             }
 
             return key;

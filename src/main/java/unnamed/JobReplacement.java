@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -42,7 +43,7 @@ public final class JobReplacement extends gu1 implements cd0 {
 
     @Override
     public final Object q(Object result) {
-        yu.V(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0 && this.previous != null) {
             this.label = 1;
             if (JobKt.cancelAndJoin(this.previous, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

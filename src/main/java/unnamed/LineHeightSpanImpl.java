@@ -45,7 +45,7 @@ public final class LineHeightSpanImpl implements LineHeightSpan {
       }
 
       if (!inRange) {
-         ArgChecks.fail("topRatio should be in [0..1] range or -1");
+         throw new IllegalArgumentException("topRatio should be in [0..1] range or -1");
       }
 
    }

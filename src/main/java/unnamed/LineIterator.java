@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Splits on "\n", "\r" or "\r\n" and yields lines without their delimiters. state 0 means the next
@@ -71,8 +72,7 @@ public final class LineIterator implements Iterator, kotlin.jvm.internal.markers
     @Override
     public final Object next() {
         if (!this.hasNext()) {
-            yg0.s();
-            return null;
+            throw new NoSuchElementException();
         } else {
             this.state = 0;
             int end = this.lineEnd;

@@ -34,8 +34,7 @@ class ModelStreamCoroutine(
         // hold what was stored before that suspension.
         if (currentStarted) {
             if (!currentStarted) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             boundFlag = outcome!!
             runState = session!!

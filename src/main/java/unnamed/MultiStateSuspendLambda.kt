@@ -152,7 +152,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = o(completion, value)
 
-    /** Hands q the raw outcome: the value, or Kotlin's failure holder, which yu.V rethrows. */
+    /** Hands q the raw outcome: the value, or Kotlin's failure holder, which ResultUtils.throwOnFailure rethrows. */
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? =
         q(result.exceptionOrNull()?.let { yu.createFailure(it) } ?: result.getOrNull())
 
@@ -165,11 +165,10 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val error: Throwable
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     error = try {
-                        yu.V(result)
+                        ResultUtils.throwOnFailure(result)
                         // A resume never completes normally. A delivered failure is rethrown by V,
                         // otherwise jo is thrown, and either way session.c is cleared before the
                         // error leaves.
@@ -178,7 +177,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                         e
                     }
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = first as CoroutineScope?
                     val manager = bj0(owner.b)
                     val inputSession = ms0(owner.b, l7(fifth as AttachOptions?), manager)
@@ -210,17 +209,16 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val fieldState = first as ls0?
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        yu.V(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         yu.u(fieldState)
                         throw e
                     }
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     try {
                         val flow = hp1.J(j9(second as z01?, 21))
                         val collector = ak(fieldState, third as gy1?, fourth as ux1?, fifth as mh0?, 1)
@@ -240,12 +238,11 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val requester = first as oh
                     val value = second as cy1
                     val style = (third as ls0).a
@@ -279,12 +276,11 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val name = second as String?
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val description = third as z01
                     // The file begins with a block between --- lines holding name and description,
                     // followed by a heading repeating name and one placeholder sentence.
@@ -312,16 +308,15 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val name = second as String?
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        yu.V(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // A failed creation is ignored; the inputs are still reset below.
                     }
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     try {
                         // first is dropped before suspending, since only name is read afterwards.
                         first = null
@@ -344,7 +339,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val unregister: w
                 var error: Throwable? = null
                 if (!started) {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     job = ht.v((first as CoroutineScope).coroutineContext)
                     val recomposer = third as WorkerHost
                     // Checks run in this order under recomposer.c. A stored close cause is
@@ -430,13 +425,12 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     }
                 } else {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     unregister = second as w
                     job = first as Job
                     try {
-                        yu.V(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -463,12 +457,11 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
             6 -> {
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = first as CoroutineScope?
                     val source = second as ec1?
                     val block = j10(scope, third as ex1?, fourth as jo1?, fifth as dd1?, null)
@@ -488,15 +481,14 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val scrollScope: tk1
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ref = second as mf1
                     scrollScope = first as tk1
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     value = result
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     scrollScope = first as tk1
                     val delta = logic.j(logic.f((latest.g as k02).a))
                     val scroller = node.a
@@ -566,18 +558,17 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 var failure: Throwable? = null
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     name = second as String?
                     try {
-                        yu.V(result)
+                        ResultUtils.throwOnFailure(result)
                         fetched = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val context = third as Context?
                     val source = fourth as String?
                     name = fifth as String?
@@ -614,14 +605,13 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val value: Any?
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = second as ProduceStateScope<Any?>
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     value = result
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     target = first as ProduceStateScope<Any?>
                     val dispatcher = Dispatchers.IO
                     // Runs variant 8 as a separate instance with no completion on dispatcher Dispatchers.IO.
@@ -644,13 +634,12 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     (fifth as z01).value = true
                 } else {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     // entry must not be null here.
                     val name = ArchiveEntries.nameOf(entry!!.source)
                     // When nameOf gives null nothing is saved and fifth is left unchanged. fifth
@@ -674,7 +663,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 var writeFailure: Throwable? = null
                 var outcome: Any? = null
                 if (!started) {
-                    yu.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val uri = fourth as Uri?
                     val skill = fifth as String?
                     stream = try {
@@ -700,12 +689,11 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     }
                 } else {
                     if (!started) {
-                        yg0.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     stream = second as OutputStream?
                     try {
-                        yu.V(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         writeFailure = e
                     }

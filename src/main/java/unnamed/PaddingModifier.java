@@ -21,9 +21,9 @@ public final class PaddingModifier extends py0 implements xo0 {
             bottomValid = false;
         }
 
-        // All four sides must be non-negative. Otherwise ri0.a is called with the message.
+        // All four sides must be non-negative. Otherwise IllegalArgumentException is thrown with the message.
         if (!(startValid & topValid & endValid & bottomValid)) {
-            ri0.a("Padding must be non-negative");
+            throw new IllegalArgumentException("Padding must be non-negative");
         }
         int startPx = scope.P(start);
         int horizontal = scope.P(end) + startPx;

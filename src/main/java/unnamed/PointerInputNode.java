@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -132,7 +133,7 @@ public final class PointerInputNode extends BaseNode implements PointerEventRece
             }
 
             if (ordinal != 2) {
-               throw new NoBranchException();
+               throw new NoWhenBranchMatchedException();
             }
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 public final class ProvidedValueHolder {
     public final SelectionState resolver;
     public final ProvidedKey key;
@@ -34,8 +36,6 @@ public final class ProvidedValueHolder {
             return candidate;
         }
         Diagnostics.error("Unexpected form of a provided value");
-        Failures.fail();
-        result = null;
-        return result;
+        throw new KotlinNothingValueException();
     }
 }

@@ -36,8 +36,7 @@ class SessionCloseCoroutine(
                 return unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         val snapshot = controller.currentInput()

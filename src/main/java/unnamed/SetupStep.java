@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -27,7 +28,7 @@ public final class SetupStep extends BaseSuspendLambda implements kotlin.jvm.fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.check(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 public final class SortComparator implements Comparator {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class SortComparator implements Comparator {
 
     /**
      * Kind 0 compares by each selector in turn and returns the first nonzero result. Null sorts
-     * before non-null and two nulls tie. Any other kind delegates to a PairFunction.
+     * before non-null and two nulls tie. Any other kind delegates to a Function2.
      */
     @Override
     public final int compare(Object obj, Object obj2) {
@@ -38,7 +39,7 @@ public final class SortComparator implements Comparator {
                 }
                 return i;
             default:
-                return ((Number) ((PairFunction) this.target).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.target).invoke(obj, obj2)).intValue();
         }
     }
 }

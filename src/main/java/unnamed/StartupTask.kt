@@ -33,7 +33,7 @@ class StartupSteps(arity: Int, completion: Continuation<Any?>?, val caseIndex: B
         if (caseIndex.toInt() == 0) {
             when (state.toInt()) {
                 0 -> {
-                    ResultUtils.check(result)
+                    ResultUtils.throwOnFailure(result)
                     state = 1
                     // On resume, state 1 falls through to the UI state update below.
                     if (Launcher.runOn(Dispatchers.IO, SetupStep(2, null, 2.toByte()), this) === suspended) {
@@ -41,10 +41,10 @@ class StartupSteps(arity: Int, completion: Continuation<Any?>?, val caseIndex: B
                     }
                 }
                 1 -> {
-                    ResultUtils.check(result)
+                    ResultUtils.throwOnFailure(result)
                 }
                 2 -> {
-                    ResultUtils.check(result)
+                    ResultUtils.throwOnFailure(result)
                     return Unit
                 }
                 else -> {
@@ -69,7 +69,7 @@ class StartupSteps(arity: Int, completion: Continuation<Any?>?, val caseIndex: B
         } else {
             when (state.toInt()) {
                 0 -> {
-                    ResultUtils.check(result)
+                    ResultUtils.throwOnFailure(result)
                     if ((SettingsStore.settings.value as Settings).workspaces.isEmpty()) {
                         // Seeds a single "Home" workspace only when the list is empty, so existing
                         // workspaces are never replaced.
@@ -81,10 +81,10 @@ class StartupSteps(arity: Int, completion: Continuation<Any?>?, val caseIndex: B
                     }
                 }
                 1 -> {
-                    ResultUtils.check(result)
+                    ResultUtils.throwOnFailure(result)
                 }
                 2 -> {
-                    ResultUtils.check(result)
+                    ResultUtils.throwOnFailure(result)
                     return Unit
                 }
                 else -> {

@@ -15,9 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import xyz.fenlazo.doagent.data.ChatMessage;
 import xyz.fenlazo.doagent.data.Conversation;
@@ -480,8 +482,7 @@ public final class SwitchFunction implements yc0 {
 
                      drawResult = cache.a(new lg(brush, topLeft, borderSize, style));
                   } else {
-                     yg0.p();
-                     drawResult = null;
+                     throw new NoWhenBranchMatchedException();
                   }
                } else {
                   drawResult = cache.a(new PlainSwitchFunction((byte) 22));
@@ -705,11 +706,10 @@ public final class SwitchFunction implements yc0 {
                      continue;
                   }
 
-                  // An event of any other type ends processing and returns null. Events after it
-                  // in the same input are not applied.
+                  // An event of any other type matches no branch and throws. Events after it in the
+                  // same input are not applied.
                   if (!(event instanceof ParseError)) {
-                     yg0.p();
-                     return outcome;
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   // Only the latest 12 lines are kept
@@ -822,7 +822,7 @@ public final class SwitchFunction implements yc0 {
                   text = "DeleteAllCommand()";
                } else {
                   // A class with no name is shown as an anonymous command.
-                  String className = nf1.a(command.getClass()).b();
+                  String className = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                   text = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                }
 

@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -76,11 +77,11 @@ public final class TerminalSession extends BaseSuspendLambda implements Function
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                ResultUtils.check(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutableState) obj2).setValue(Boolean.TRUE);
                 return unit;
             case 1: {
-                ResultUtils.check(obj);
+                ResultKt.throwOnFailure(obj);
                 TextClassifierHolder classifierHolder = (TextClassifierHolder) obj2;
                 Context context = classifierHolder.context;
                 TextWidgetType widgetType = classifierHolder.type;
@@ -109,7 +110,7 @@ public final class TerminalSession extends BaseSuspendLambda implements Function
                 StateFlowImpl mutableStateFlow = holder.output;
                 StateFlowImpl mutableStateFlow2 = holder.running;
                 AnsiLineBuffer ansiLineBuffer = holder.buffer;
-                ResultUtils.check(obj);
+                ResultKt.throwOnFailure(obj);
                 // Local mode runs the command as a process; otherwise it runs over SSH.
                 if (RootfsSupport.isLocalMode()) {
                     try {

@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -219,18 +221,18 @@ public abstract class TerminalUi {
             hp1.set(setModifier, composer, keysMaterialized);
             composer.startGroup(-1175016303);
             // Special keys: label and the sequence sent to the session
-            JsonPair[] keys = new JsonPair[10];
-            JsonPair arrowUp = new JsonPair("\u2191", "\u001b[A");
-            JsonPair arrowDown = new JsonPair("\u2193", "\u001b[B");
-            JsonPair arrowLeft = new JsonPair("\u2190", "\u001b[D");
-            JsonPair arrowRight = new JsonPair("\u2192", "\u001b[C");
-            JsonPair enter = new JsonPair("Enter", "\r");
-            JsonPair escape = new JsonPair("Esc", "\u001b");
-            JsonPair tab = new JsonPair("Tab", "\t");
+            Pair[] keys = new Pair[10];
+            Pair arrowUp = new Pair("\u2191", "\u001b[A");
+            Pair arrowDown = new Pair("\u2193", "\u001b[B");
+            Pair arrowLeft = new Pair("\u2190", "\u001b[D");
+            Pair arrowRight = new Pair("\u2192", "\u001b[C");
+            Pair enter = new Pair("Enter", "\r");
+            Pair escape = new Pair("Esc", "\u001b");
+            Pair tab = new Pair("Tab", "\t");
             keys[0] = arrowUp;
-            JsonPair space = new JsonPair("Space", " ");
-            JsonPair ctrlC = new JsonPair("Ctrl+C", "\u0003");
-            JsonPair ctrlD = new JsonPair("Ctrl+D", "\u0004");
+            Pair space = new Pair("Space", " ");
+            Pair ctrlC = new Pair("Ctrl+C", "\u0003");
+            Pair ctrlD = new Pair("Ctrl+D", "\u0004");
             keys[1] = arrowDown;
             keys[2] = arrowLeft;
             keys[3] = arrowRight;
@@ -240,9 +242,9 @@ public abstract class TerminalUi {
             keys[7] = space;
             keys[8] = ctrlC;
             keys[9] = ctrlD;
-            for (JsonPair pair : (List<JsonPair>) Collections2.listOf(keys)) {
-                String label = (String) pair.first;
-                String seq = (String) pair.second;
+            for (Pair pair : (List<Pair>) ArraysKt.asList(keys)) {
+                String label = (String) pair.getFirst();
+                String seq = (String) pair.getSecond();
                 boolean invalid4 = ((v & 14) == 4 || (v & 8) != 0 && composer.changedInstance(holder)) | composer.changed(seq);
                 Object sendKey = composer.rememberedValue();
                 if (invalid4 || sendKey == emptyMarker) {

@@ -12,8 +12,7 @@ object TextInputSessions {
      */
     suspend fun establishTextInputSession(event: TextInputNode, request: MultiStepCoroutine) {
         if (!event.node.isAttached) {
-            Failures.checkFailed("establishTextInputSession called from an unattached node")
-            return
+            throw IllegalStateException("establishTextInputSession called from an unattached node")
         }
         val view: HostView = NodeLookup.requireView(event)
         val scope = NodeLookup.requireLayoutNode(event).layoutScope as ScopeLayout
@@ -21,7 +20,7 @@ object TextInputSessions {
         if (Launcher.lookup(scope, sessionModifier) == null) {
             runTextInputSession(view, request)
         } else {
-            Failures.failed()
+            throw IllegalStateException()
         }
     }
 

@@ -1777,7 +1777,7 @@ public abstract class ToolViews implements ToolViewHost {
 
     /**
      * Checks its arguments before building: bufferEnd must lie in 0..length, and maxLines, width
-     * and ellipsizedWidth must not be negative; each failure goes to ArgChecks.fail. The text
+     * and ellipsizedWidth must not be negative; each failure throws IllegalArgumentException. The text
      * always starts at index 0, line spacing is fixed at add 0 and multiply 1, indents are
      * cleared, and fallback line spacing is always enabled.
      */
@@ -1786,20 +1786,20 @@ public abstract class ToolViews implements ToolViewHost {
             TextUtils.TruncateAt ellipsize, int ellipsizedWidth, int justifyMode, boolean includePad,
             int breakStrategy, int lineBreakStyle, int lineBreakWordStyle, int hyphenationFrequency) {
         if (bufferEnd < 0) {
-            ArgChecks.fail("invalid start value");
+            throw new IllegalArgumentException("invalid start value");
         }
         int length = charSequence.length();
         if (bufferEnd < 0 || bufferEnd > length) {
-            ArgChecks.fail("invalid end value");
+            throw new IllegalArgumentException("invalid end value");
         }
         if (maxLines < 0) {
-            ArgChecks.fail("invalid maxLines value");
+            throw new IllegalArgumentException("invalid maxLines value");
         }
         if (width < 0) {
-            ArgChecks.fail("invalid width value");
+            throw new IllegalArgumentException("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            ArgChecks.fail("invalid ellipsizedWidth value");
+            throw new IllegalArgumentException("invalid ellipsizedWidth value");
         }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(charSequence, 0, bufferEnd, paint, width);
         builder.setTextDirection(textDirectionHeuristic);

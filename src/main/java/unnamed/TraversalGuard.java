@@ -81,7 +81,7 @@ public final class TraversalGuard {
      */
     public final void setRange(int i, int i2) {
         if (!(((float) i) >= 0.0f)) {
-            ArgChecks.fail("Index should be non-negative (" + i + ')');
+            throw new IllegalArgumentException("Index should be non-negative (" + i + ')');
         }
         AnimatedValue startValue = (AnimatedValue) this.first;
         startValue.setValue(i);

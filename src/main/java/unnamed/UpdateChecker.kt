@@ -59,13 +59,13 @@ class UpdateChecker : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = Unit
                 if (started) {
                     if (started) {
-                        ResultUtils.check(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.check(result)
+                    ResultUtils.throwOnFailure(result)
                     started = true
                     if (AgentClient.delay(this) === suspended) {
                         outcome = suspended
@@ -77,13 +77,13 @@ class UpdateChecker : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = Unit
                 if (started) {
                     if (started) {
-                        ResultUtils.check(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.check(result)
+                    ResultUtils.throwOnFailure(result)
                     started = true
                     // Suspends when the refresh suspends. Otherwise it finishes in this same call.
                     if (AgentClient.refresh("opencode", this) === suspended) {
@@ -96,13 +96,13 @@ class UpdateChecker : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = Unit
                 if (started) {
                     if (started) {
-                        ResultUtils.check(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.check(result)
+                    ResultUtils.throwOnFailure(result)
                     started = true
                     // Runs the actual check off the caller's dispatcher.
                     if (Launcher.runOn(Dispatchers.IO, UpdateChecker(true, null), this) === suspended) {
@@ -112,7 +112,7 @@ class UpdateChecker : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             else -> {
-                ResultUtils.check(result)
+                ResultUtils.throwOnFailure(result)
                 // Checking is published before any network call, so it shows even when the fetch
                 // fails at once.
                 Updater.progress.updateState(null, UpdateStatus(UpdateState.Checking, null, 6))

@@ -100,8 +100,7 @@ public final class WindowedDeflater extends CompressorOutputStream<OutputStream>
                }
                // A distance beyond the kept history aborts.
                if (seg == null) {
-                  Failures.abortWith(StringFormat.concat(dist, "Failed to find a block containing offset "));
-                  return null;
+                  throw new IllegalStateException(StringFormat.concat(dist, "Failed to find a block containing offset "));
                }
                srcOffset = scanned + seg.length - remainingDist;
                copyLen = Math.min(len, seg.length - srcOffset);

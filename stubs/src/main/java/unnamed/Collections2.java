@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's LaunchedEffect with two keys (launchEffect) or one (runEffect), DisposableEffect, Compose
-// foundation's background, horizontalScroll and rememberScrollState, and Kotlin's listOf.
+// foundation's background, horizontalScroll and rememberScrollState.
 public final class Collections2 {
     public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, ud composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer.c, 0);
@@ -21,5 +21,4 @@ public final class Collections2 {
     public static UiModifier background(qy0 m, long color, Object shape) { return new ModifierRecord(m, "background", Long.toHexString(color), String.valueOf(shape)); }
     public static UiModifier scroll(qy0 m, Object state, boolean reverse) { return new ModifierRecord(m, "horizontalScroll"); }
     public static Object rememberScroll(ud composer) { return null; }
-    public static java.util.List listOf(Object[] items) { return kotlin.collections.ArraysKt.asList(items); }
 }

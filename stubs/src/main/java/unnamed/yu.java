@@ -1,16 +1,10 @@
-// Stands in for Kotlin's Result.throwOnFailure (V) and createFailure under an invented name, and for two Compose
-// internals: u ends a text field's input session, Q removes a recomposer's info from the running set.
+// Stands in for Kotlin's createFailure, which Kotlin code outside the standard library cannot call, under an
+// invented name, and for two Compose internals: u ends a text field's input session, Q removes a recomposer's info from the running set.
 package unnamed;
-
-import kotlin.ResultKt;
 
 public final class yu {
     // Compose UI's invalidation of a text node's layout (F); not rebuilt.
     public static void F(Object node) { throw new UnsupportedOperationException("not rebuilt"); }
-
-    public static void V(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
