@@ -132,7 +132,7 @@ public final class ActionHandler2 implements Function1 {
             case 4: {
                 SliderState sliderState = (SliderState) obj;
                 float floatValue2 = (Float) object;
-                ScrollState2 scrollState2 = sliderState.scrollState;
+                ScrollState scrollState2 = sliderState.scrollState;
                 // The delta is divided by getMaxValue before rounding, and a max of 0 gives a step
                 // of 0 instead of a division by zero. The new position is then passed through
                 // coerceValue.
@@ -247,7 +247,7 @@ public final class ActionHandler2 implements Function1 {
             }
 
             case 13: {
-                Matcher2 matcher2 = (Matcher2) obj;
+                EventTypeMatcher matcher2 = (EventTypeMatcher) obj;
                 Event event2 = (Event) object;
                 if (matcher2.matches(event2.type)) {
                     event2.fire();

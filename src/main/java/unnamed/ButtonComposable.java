@@ -113,7 +113,7 @@ public final class ButtonComposable {
     }
 
     // The material icons of the row actions: Icons.Outlined.Delete and Icons.Filled.Close.
-    // The icon of ComposableAction's command button (the first commit names only this getter).
+    // The icon of ComposableAction's command button (only this getter is named).
     public static FillContent fillContent() { return new FillContent("Outlined.Terminal"); }
 
     public static hh0 rowActionIcon() { return new hh0("Outlined.Delete"); }

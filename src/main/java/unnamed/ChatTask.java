@@ -32,7 +32,7 @@ public final class ChatTask extends SuspendLambda implements Function2<Object, O
     }
 
     /**
-     * Kind 0's work after the save is not in the first commit; it finishes at once.
+     * Kind 0 has no work after the save; it finishes at once.
      */
     @Override
     public final Object invokeSuspend(Object result) {

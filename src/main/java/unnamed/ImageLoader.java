@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ProduceStateScope;
 
@@ -17,7 +18,7 @@ import androidx.compose.runtime.ProduceStateScope;
  * SshClient, from the remote machine or the local rootfs, and the decoded bitmap becomes the
  * state's value; a file that can't be read or decoded leaves it null.
  */
-public final class ImageLoader extends SuspendLambda implements Callback2 {
+public final class ImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final byte kind;
     private Object scope;

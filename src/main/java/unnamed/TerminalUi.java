@@ -82,7 +82,7 @@ public abstract class TerminalUi {
             ColumnPolicy columnPolicy = Columns.policy(Launcher.columnTop, Strings.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKey);
             ScopeLayout scopeLayoutDirection = composer.currentLocals();
-            UiModifier panelMaterialized = Composable2.materialize(composer, panelModifier);
+            UiModifier panelMaterialized = ComposeHelpers.materializeModifier(composer, panelModifier);
             Dimens.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -104,7 +104,7 @@ public abstract class TerminalUi {
                 RowPolicy feedLayout = Rows.policy(new SpacedArrangement(8.0f, true, new BorderSpec((byte) 2)), rowAlignment, composer, 6);
                 int keyHash1 = Long.hashCode(composer.compositeKey);
                 ScopeLayout feedLocals = composer.currentLocals();
-                UiModifier feedMaterialized = Composable2.materialize(composer, feedModifier);
+                UiModifier feedMaterialized = ComposeHelpers.materializeModifier(composer, feedModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -179,11 +179,11 @@ public abstract class TerminalUi {
                 composer.startGroup(289978085);
                 composer.endGroup(false);
             }
-            UiModifier boxModifier = Collections2.background(AlphaModifier.fillWidth(new WeightElement(1.0f, true), 1.0f), palette.surfaceColor, Composable2.rectangle);
+            UiModifier boxModifier = Collections2.background(AlphaModifier.fillWidth(new WeightElement(1.0f, true), 1.0f), palette.surfaceColor, ComposeKit.RECTANGLE);
             BoxPolicy headerLayout = Boxes.policy(Strings.topStart, false);
             int keyHash2 = Long.hashCode(composer.compositeKey);
             ScopeLayout headerLocals = composer.currentLocals();
-            UiModifier headerModifier = Composable2.materialize(composer, boxModifier);
+            UiModifier headerModifier = ComposeHelpers.materializeModifier(composer, boxModifier);
             Dimens.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -208,7 +208,7 @@ public abstract class TerminalUi {
             RowPolicy keysLayout = Rows.policy(new SpacedArrangement(6.0f, true, new BorderSpec((byte) 2)), rowAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.compositeKey);
             ScopeLayout keysLocals = composer.currentLocals();
-            UiModifier keysMaterialized = Composable2.materialize(composer, keysModifier);
+            UiModifier keysMaterialized = ComposeHelpers.materializeModifier(composer, keysModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -259,7 +259,7 @@ public abstract class TerminalUi {
             RowPolicy inputLayout = Rows.policy(new SpacedArrangement(6.0f, true, new BorderSpec((byte) 2)), Strings.verticalCenter, composer, 54);
             int keyHash4 = Long.hashCode(composer.compositeKey);
             ScopeLayout inputLocals = composer.currentLocals();
-            UiModifier inputMaterialized = Composable2.materialize(composer, inputModifier);
+            UiModifier inputMaterialized = ComposeHelpers.materializeModifier(composer, inputModifier);
             Dimens.companion.getClass();
             composer.startNode();
             if (composer.inserting) {

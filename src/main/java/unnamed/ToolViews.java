@@ -267,7 +267,7 @@ public abstract class ToolViews implements ToolViewHost {
      * first, so the next pass compares against this value. Example: a measure policy equal to the
      * previous pass's policy is skipped entirely.
      */
-    public static final void setIfChanged(Callback2 block, UiComposer composer, Object value) {
+    public static final void setIfChanged(Function2 block, UiComposer composer, Object value) {
         if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
@@ -957,7 +957,7 @@ public abstract class ToolViews implements ToolViewHost {
             }
             // The produced state's value is cast to Bitmap. While it is null, only an empty
             // replace group is emitted and nothing is drawn.
-            Bitmap bitmap = (Bitmap) StateProducers.produce(path, (Callback2) remembered, composer,
+            Bitmap bitmap = (Bitmap) StateProducers.produce(path, (Function2) remembered, composer,
                     dirty << 3 & 0x70 | 6).getValue();
             if (bitmap != null) {
                 composer.startReplaceGroup(1818077337);
@@ -1735,7 +1735,7 @@ public abstract class ToolViews implements ToolViewHost {
             remembered = new FlowCollectJob(flow, null, (byte) 3);
             composer.updateRememberedValue(remembered);
         }
-        Callback2 collector = (Callback2) remembered;
+        Function2 collector = (Function2) remembered;
         Object rememberedState = composer.rememberedValue();
         // The state is created only when its slot is empty, so a different flow instance does not
         // reset it; updating its value is left to the new sync job.
@@ -1751,7 +1751,7 @@ public abstract class ToolViews implements ToolViewHost {
             composer.updateRememberedValue(rememberedSync);
         }
         // The effect receives flow and context together with the remembered sync job.
-        UiExtras.launchEffect(flow, context, (Callback2) rememberedSync, composer);
+        UiExtras.launchEffect(flow, context, (Function2) rememberedSync, composer);
         return state;
     }
 

@@ -1,5 +1,5 @@
 // Stands in for the suspend function whose state machine PathContinuation is (its arguments travel in
-// the continuation). The first commit does not hold it and no job calls it; not rebuilt.
+// the continuation). The app does not hold it and nothing calls it; not rebuilt.
 package unnamed;
 
 public final class AgentConfigPanels {

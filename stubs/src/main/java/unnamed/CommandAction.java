@@ -1,4 +1,4 @@
-// Stands in for the click lambda class that ComposableAction builds with its command (kind 7), which the first commit lacks; nothing builds a ComposableAction, so it is not rebuilt.
+// Stands in for the click lambda class that ComposableAction builds with its command (kind 7), which the app does not hold; nothing builds a ComposableAction, so it is not rebuilt.
 package unnamed;
 
 public final class CommandAction implements ClickAction {

@@ -35,7 +35,7 @@ public final class ComposeView extends FrameLayout {
     Recomposer recomposer;
     Composition composition;
 
-    // AndroidComposeView internals that the first commit's ViewStateTask reads; nothing here sets them.
+    // AndroidComposeView internals that the app's ViewStateTask reads; nothing here sets them.
     public static SystemPropertyListener propertyChangeListener;
     public static Class systemPropertiesClass;
     public static java.lang.reflect.Method addChangeCallbackMethod;

@@ -1,4 +1,4 @@
-// Stands in for the Compose, kotlinx-coroutines and AndroidX pieces that the first commit's Kotlin
+// Stands in for the Compose, kotlinx-coroutines and AndroidX pieces that the app's Kotlin
 // library files (ScopedFlowTask, SessionCloseCoroutine, NestedScrollNode, OffsetAnimator,
 // ScopedCollector, ViewAttachScope, TextInputSessions) name and that must be Kotlin (suspend
 // members, named arguments, Nothing results, function types). No job reaches them: bodies throw.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for Compose foundation's background and horizontalScroll modifiers (records) and
 // rememberScrollState (scrolling is not rebuilt), Compose's LaunchedEffect(key1, key2), and Kotlin's listOf.
 public final class UiExtras {
@@ -7,7 +9,7 @@ public final class UiExtras {
     public static UiModifier horizontalScroll(qy0 m, Object state, boolean reverse) { return new ModifierRecord(m, "horizontalScroll"); }
     public static Object rememberScrollState(ud composer) { return null; }
     public static java.util.List listOf(Object item) { return kotlin.collections.CollectionsKt.listOf(item); }
-    public static void launchEffect(Object key1, Object key2, Callback2 block, ud composer) {
+    public static void launchEffect(Object key1, Object key2, Function2 block, ud composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer.c, 0);
         composer.refresh();
     }

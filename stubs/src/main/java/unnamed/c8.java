@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AndroidPlatformTextInputSession as MultiStepCoroutine names it (the first commit's
+// Stands in for Compose UI's AndroidPlatformTextInputSession as MultiStepCoroutine names it (the app's
 // ViewAttachScope.kt under other member names): b is its view, h its coroutine scope, a starts an input method session.
 package unnamed;
 

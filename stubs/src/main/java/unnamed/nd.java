@@ -1,4 +1,4 @@
-// Stands in for the holder of the JVM's sun.misc.Unsafe (a) that the first commit's atomic code uses.
+// Stands in for the holder of the JVM's sun.misc.Unsafe (a) that the app's atomic code uses.
 package unnamed;
 
 import java.lang.reflect.Field;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose foundation's ScrollState as a scroll delta reads it; not rebuilt.
-public abstract class ScrollState2 {
+public abstract class ScrollState {
     public final java.util.concurrent.atomic.AtomicInteger position = new java.util.concurrent.atomic.AtomicInteger();
 
     public abstract int getMaxValue();

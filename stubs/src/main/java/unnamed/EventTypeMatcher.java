@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for a Compose UI event type matcher.
-public interface Matcher2 { boolean matches(Object type); }
+public interface EventTypeMatcher { boolean matches(Object type); }
