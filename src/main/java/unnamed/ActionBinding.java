@@ -6,6 +6,7 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,7 +40,7 @@ public final class ActionBinding implements SelectionState {
          LayoutScope density = (LayoutScope)this.scope;
          IntHolder context = (IntHolder)this.first;
          IntHolder state = (IntHolder)this.second;
-         MutableHolder alignmentLine = (MutableHolder)this.extra;
+         Ref.ObjectRef alignmentLine = (Ref.ObjectRef)this.extra;
          PlaceableOffsetBase scope = (PlaceableOffsetBase)input;
          int i = 0;
 
@@ -48,7 +49,7 @@ public final class ActionBinding implements SelectionState {
          for (Placeable placeItem : placeables) {
             // Throws on a null element before it is placed.
             placeItem.getClass();
-            Placement.place(scope, placeItem, (MeasureScope)entries.get(i), density.getLayoutDirection(), context.value, state.value, alignmentLine.value);
+            Placement.place(scope, placeItem, (MeasureScope)entries.get(i), density.getLayoutDirection(), context.value, state.value, alignmentLine.element);
             i++;
          }
          return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kinds 0 and 1 react to an ma0 change only when node.s is set and b() flips. The default kind
@@ -29,11 +30,11 @@ public final class ChangeHandler extends nd0 implements cd0 {
                     boolean b = current.b();
                     if (b != previous.b()) {
                         if (b) {
-                            // ht.F fills mutableHolder.g through the s4 callback. Calling a() on
+                            // ht.F fills mutableHolder.element through the s4 callback. Calling a() on
                             // gain and b() on loss keeps the stored handle paired.
-                            MutableHolder mutableHolder = new MutableHolder((byte) 0);
+                            Ref.ObjectRef mutableHolder = new Ref.ObjectRef();
                             ht.F(node, new s4(mutableHolder, node, (byte) 23));
-                            tq0 handle = (tq0) mutableHolder.g;
+                            tq0 handle = (tq0) mutableHolder.element;
                             if (handle != null) {
                                 handle.a();
                                 attached = handle;
@@ -66,9 +67,9 @@ public final class ChangeHandler extends nd0 implements cd0 {
                         if (b2) {
                             ul task = new ul(node, null, (byte) 2);
                             Launcher.p(node.w0(), null, task, 1);
-                            MutableHolder mutableHolder2 = new MutableHolder((byte) 0);
+                            Ref.ObjectRef mutableHolder2 = new Ref.ObjectRef();
                             ht.F(node, new s4(mutableHolder2, node, (byte) 25));
-                            tq0 handle = (tq0) mutableHolder2.g;
+                            tq0 handle = (tq0) mutableHolder2.element;
                             if (handle != null) {
                                 handle.a();
                             } else {

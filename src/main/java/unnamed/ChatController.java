@@ -14,6 +14,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -544,11 +545,11 @@ public final class ChatController {
 
         // The transform fills this with the tool it granted; null means nothing matched, and
         // nothing is sent.
-        final MutableHolder grantedTool = new MutableHolder((byte) 0);
+        final Ref.ObjectRef grantedTool = new Ref.ObjectRef();
 
         transformMessages(new PermissionSelection((byte) 0, index, tool, grantedTool));
 
-        final String tool2 = (String) grantedTool.value;
+        final String tool2 = (String) grantedTool.element;
         if (tool2 == null) {
             return;
         }

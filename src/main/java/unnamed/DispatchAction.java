@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single closure type whose a() picks its behavior by kind and casts arg1 and arg2 to the types
@@ -119,7 +120,7 @@ public final class DispatchAction implements nc0, ComposeFunction {
                 return ht.r(matcher, 0, input);
             }
             case 5: {
-                ((mf1)arg1).g = u5.G((cl1)arg2, na1.a);
+                ((Ref.ObjectRef)arg1).element = u5.G((cl1)arg2, na1.a);
                 return unit;
             }
             case 6: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Mode 0 unregisters an observer entry and releases the held resource if there is one. Other modes
@@ -24,7 +25,7 @@ public final class DisposableAction implements Disposable {
       switch (this.$captureMode) {
          case 0:
             ((ObserverOwner)this.owner).getObservers().unregister((ObserverEntry)this.key);
-            Releasable releasable = (Releasable)((MutableHolder)this.value).value;
+            Releasable releasable = (Releasable)((Ref.ObjectRef)this.value).element;
             if (releasable != null) {
                releasable.release();
             }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda that starts an animation toward flow's target, taking input as the initial
@@ -18,7 +19,7 @@ class ModelStreamCoroutine(
 ) : RawSuspendLambda(1, completion), SingleArgFunction {
 
     var session: MotionState? = null
-    var outcome: BooleanBox? = null
+    var outcome: Ref.BooleanRef? = null
     var started: Boolean = false
 
     override fun invoke(p1: Any?): Any? =
@@ -28,7 +29,7 @@ class ModelStreamCoroutine(
         val currentFlow = flow
         val currentStarted = started
         val currentOwner = owner
-        val boundFlag: BooleanBox
+        val boundFlag: Ref.BooleanRef
         val runState: MotionState
         // True only when resuming after AnimationRunner.run suspended; session and outcome then
         // hold what was stored before that suspension.
@@ -59,7 +60,7 @@ class ModelStreamCoroutine(
                 val frameTime = current.i
                 val running = current.k
                 runState = MotionState(current.a, value, velocityCopy, frameTime, Long.MIN_VALUE, running)
-                boundFlag = BooleanBox()
+                boundFlag = Ref.BooleanRef()
                 val timeout = timeoutMillis
                 val frameHandler = FrameHandler(owner, runState, boundFlag, 1.toByte())
                 // These are stored before the run starts so a later resume can recover them.
@@ -82,7 +83,7 @@ class ModelStreamCoroutine(
             // boundFlag is shared with frameHandler. If it is set the run ends as BoundReached,
             // otherwise as Finished.
             endReason =
-                if (boundFlag.value) EndReason.BoundReached else EndReason.Finished
+                if (boundFlag.element) EndReason.BoundReached else EndReason.Finished
             val controller = owner
             controller.stop()
             return RunResult(runState, endReason, 2.toByte())

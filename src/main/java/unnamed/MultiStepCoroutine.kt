@@ -14,6 +14,7 @@ import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -103,16 +104,16 @@ class MultiStepCoroutine(
             }
             4 -> {
                 val l = p1 as SelectionState
-                val mf = tertiary as MutableHolder
+                val mf = tertiary as Ref.ObjectRef<Any?>
                 while (true) {
-                    val wy = mf.value
+                    val wy = mf.element
                     // The loop ends on Finished or Failed, or when there is no update channel.
                     // Ready values are handled and any other value is passed over.
                     if (wy is Finished || wy is Failed) break
                     if (wy is Ready) l.handle(wy)
 
                     val switch = (quaternary as AgentConfigHolder).updates ?: break
-                    mf.value = switch.receive() as AppAction?
+                    mf.element = switch.receive() as AppAction?
                 }
                 Unit
             }
@@ -198,14 +199,14 @@ class MultiStepCoroutine(
             }
             11 -> {
                 val l = primary as ChangeHolder
-                val m = secondary as MutableHolder
-                val mf = tertiary as MutableHolder
+                val m = secondary as Ref.ObjectRef<Any?>
+                val mf = tertiary as Ref.ObjectRef<Any?>
                 val lf = quaternary as DeniedSelection
                 val registry = l.registry
                 val assist = l.assist
                 val wy: TextRange? = if (assist == null) null else {
-                    val s = m.value as CharSequence
-                    val range = mf.value as TextRange
+                    val s = m.element as CharSequence
+                    val range = mf.element as TextRange
                     // The assist is consulted only for non-empty text with a non-collapsed range.
                     // Otherwise no new selection is produced.
                     if (s.length != 0 && !range.collapsed) {
@@ -218,9 +219,9 @@ class MultiStepCoroutine(
                         null
                     }
                 }
-                if (wy != null && wy != mf.value) {
+                if (wy != null && wy != mf.element) {
                     val entry = registry.selectables.get(lf.selectableId) as SelectableEntry?
-                    if (entry != null && entry.currentText() === m.value) {
+                    if (entry != null && entry.currentText() === m.element) {
                         val layout = entry.layoutSource.current() as TextLayoutSnapshot?
                         if (layout != null) {
                             val start = wy.start
@@ -265,11 +266,11 @@ class MultiStepCoroutine(
                 f
             }
             else -> {
-                val l = primary as MutableHolder
+                val l = primary as Ref.ObjectRef<Any?>
                 val m = secondary as WorkerHost
                 val bt = tertiary as ListenerOwner
                 val u = quaternary as OwnerListener
-                val holder = l.value as ScopeHolder?
+                val holder = l.element as ScopeHolder?
                 if (holder != null) {
                     // The scope is installed before the work starts, so it is available while the
                     // work runs.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
 import xyz.fenlazo.doagent.data.ChatMessage;
 import xyz.fenlazo.doagent.data.Denial;
 
@@ -10,9 +11,9 @@ public final class PermissionSelection implements SelectionState {
     public final byte kind;
     public final int index;
     public final String messageId;
-    public final MutableHolder granted;
+    public final Ref.ObjectRef granted;
 
-    public PermissionSelection(byte kind, int index, String messageId, MutableHolder granted) {
+    public PermissionSelection(byte kind, int index, String messageId, Ref.ObjectRef granted) {
         this.kind = kind;
         this.index = index;
         this.messageId = messageId;
@@ -31,7 +32,7 @@ public final class PermissionSelection implements SelectionState {
                 ArrayList approvals = new ArrayList(message.approvals);
                 Denial denial = (Denial) approvals.get(this.index);
                 approvals.set(this.index, new Denial(denial.toolName, denial.summary, denial.rule, true));
-                this.granted.value = denial.rule;
+                this.granted.element = denial.rule;
                 message = ChatMessage.copy(message, null, null, approvals, null, 47);
             }
             updated.add(message);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class RangeTask implements ComposeFunction {
     public final PopupHost popup;
     public final IntBounds anchorBounds;
     public final long windowSize;
-    public final LongHolder result;
+    public final Ref.LongRef result;
     public final long contentSize;
 
     /**
@@ -19,11 +20,11 @@ public final class RangeTask implements ComposeFunction {
         PositionProvider provider = popup.positionProvider;
         LayoutDir direction = popup.layoutDirection;
         long position = provider.calculatePosition(this.anchorBounds, this.windowSize, direction, this.contentSize);
-        this.result.value = position;
+        this.result.element = position;
         return Unit.INSTANCE;
     }
 
-    public RangeTask(LongHolder result, PopupHost popup, IntBounds anchorBounds, long windowSize, long contentSize) {
+    public RangeTask(Ref.LongRef result, PopupHost popup, IntBounds anchorBounds, long windowSize, long contentSize) {
         super();
         this.result = result;
         this.popup = popup;

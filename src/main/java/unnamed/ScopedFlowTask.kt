@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -17,14 +18,14 @@ class ScopedFlowTask(
     override suspend fun invoke(value: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
-                val mutableHolder = scope as MutableHolder
-                val previous = mutableHolder.value as Job?
+                val mutableHolder = scope as Ref.ObjectRef<Any?>
+                val previous = mutableHolder.element as Job?
                 if (previous != null) {
                     // Cancel the previous child and wait for it before starting the next one.
                     previous.cancel(ChildCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
                     previous.join()
                 }
-                mutableHolder.value = Launcher.launch(
+                mutableHolder.element = Launcher.launch(
                     context as CoroutineScope,
                     null,
                     ScopedEmitTask(block as ScopedFlow, flow as SuspendBody, value, null),

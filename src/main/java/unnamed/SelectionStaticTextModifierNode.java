@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Text node that hands measure, draw and intrinsics to a TextLayoutNode and keeps
@@ -63,10 +64,10 @@ public final class SelectionStaticTextModifierNode extends vx implements Measuri
      * LayoutCoords.
      */
     public final LayoutCoords findLayoutCoordinates() {
-        MutableHolder holder = new MutableHolder(((byte)0));
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         DispatchAction action = new DispatchAction(holder, this, (byte) 5);
         LayoutUtils.visitAncestors(this, action);
-        return (LayoutCoords)holder.value;
+        return (LayoutCoords)holder.element;
     }
 
     @Override

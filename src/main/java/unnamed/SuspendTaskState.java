@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendTaskState extends ContinuationImpl {
     public BranchContinuation worker;
     public Object value;
     public int stateBits;
-    public MutableHolder collector;
+    public Ref.ObjectRef collector;
 
     @Override
     public final Object invokeSuspend(Object result) {

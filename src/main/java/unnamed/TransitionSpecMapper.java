@@ -45,7 +45,7 @@ public final class TransitionSpecMapper extends Lambda implements SelectionState
                             return null;
                         }
                         EnterExitData exitData2 = transitionOwner.exit.data;
-                        long j = transitionOwner.exitTarget.value;
+                        long j = transitionOwner.exitTarget.element;
                         return new PackedValue(j);
                     }
                     EnterExitData enterData2 = transitionOwner.enter.data;
