@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -55,7 +56,7 @@ public final class DispatchAction implements nc0, ComposeFunction {
             case 0: {
                 ui1 primary = (ui1)arg1;
                 si1 secondary = (si1)arg2;
-                return new zr0(primary, w30.b, secondary);
+                return new zr0(primary, MapsKt.emptyMap(), secondary);
             }
             case 1: {
                 // The function gets the state's current value.

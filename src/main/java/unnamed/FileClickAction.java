@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Kind 12: a tap on a changed file's row opens it, its path taken from the working folder.
-public final class FileClickAction implements Action {
+public final class FileClickAction implements Function0 {
     public final Callback openFile;
     public final FileStat stat;
     public final String cwd;

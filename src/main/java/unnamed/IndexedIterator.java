@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Iterator over an ArrayStore. Capture mode 0 yields index-bound entries, 1 yields elements, and
  * any other mode yields keys.
  */
-public final class IndexedIterator extends IteratorBase implements Iterator, SizedIterator {
+public final class IndexedIterator extends IteratorBase implements Iterator, KMutableIterator {
    public final byte $captureMode;
 
    public IndexedIterator(ArrayStore store, byte captureMode) {

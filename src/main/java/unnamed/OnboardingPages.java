@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * Holds the fixed onboarding page list and the composable that pages through it with Skip, page
@@ -224,10 +226,10 @@ public abstract class OnboardingPages {
             hp1.F(setModifier, composer, materializeModifier4);
             composer.Z(-171598696);
             // Yields one dot per page, from index 0 to size - 1. An empty list yields no dots.
-            Iterator it = new bk0(0, pageList.size() - 1, 1).iterator();
+            Iterator it = IntProgression.Companion.fromClosedRange(0, pageList.size() - 1, 1).iterator();
             while (true) {
-                ak0 indices = (ak0) it;
-                if (!indices.h) {
+                IntIterator indices = (IntIterator) it;
+                if (!indices.hasNext()) {
                     break;
                 }
                 boolean selected = indices.nextInt() == pagerState.k();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Kind 3: a tap on an image preview or a file row opens that path.
-public final class OpenFileAction implements Action {
+public final class OpenFileAction implements Function0 {
     public final Callback openFile;
     public final String path;
     public final byte kind;

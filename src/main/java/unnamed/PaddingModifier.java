@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingModifier extends py0 implements xo0 {
     public y61 padding;
 
@@ -37,6 +39,6 @@ public final class PaddingModifier extends py0 implements xo0 {
         int width = js.g(measured.b + horizontal, constraints);
         int height = js.f(measured.g + vertical, constraints);
         kj0 placement = new kj0(measured, startPx, topPx, (byte) 1);
-        return scope.d0(width, height, w30.b, placement);
+        return scope.d0(width, height, MapsKt.emptyMap(), placement);
     }
 }

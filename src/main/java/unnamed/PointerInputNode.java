@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Dispatches pointer events to suspended handlers in three passes and can replay the last event
@@ -21,7 +22,7 @@ public final class PointerInputNode extends BaseNode implements PointerEventRece
    public final HandlerList handlers;
    public final HandlerList handlersLock;
    public final HandlerList pendingHandlers;
-   public CoroutineTask job;
+   public Job job;
    public FlowValue pendingChanges;
    public FlowValue currentEvent;
    public long updateTime;
@@ -57,7 +58,7 @@ public final class PointerInputNode extends BaseNode implements PointerEventRece
       // The coroutine starts on the first event, and after cancelPointerInput clears it, the next
       // event starts a new one.
       if (job == null) {
-         job = CoroutineLauncher.launch(getCoroutineScope(), null, new NodeCoroutine(this, null, (byte) 1), 1);
+         job = Launcher.launch(getCoroutineScope(), null, new NodeCoroutine(this, null, (byte) 1), 1);
       }
 
       this.dispatchEvent(event, pass);
@@ -160,7 +161,7 @@ public final class PointerInputNode extends BaseNode implements PointerEventRece
    }
 
    public final void cancelPointerInput() {
-      CancellableJob current = this.job;
+      Job current = this.job;
       if (current != null) {
          current.cancel(new ResetException("Pointer input was reset", (byte) 2));
          this.job = null;

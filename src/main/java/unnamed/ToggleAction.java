@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Kind 26: a tool card's header tap, which opens or closes its details. Kind 1: an instruction file
 // row's tap, which puts its path into state (the file shown).
-public final class ToggleAction implements Action, ComposeFunction {
+public final class ToggleAction implements Function0, ComposeFunction {
     public final z01 state;
     public final Object value;
     public final byte kind;

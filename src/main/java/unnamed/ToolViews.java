@@ -36,6 +36,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -289,7 +290,7 @@ public abstract class ToolViews implements ToolViewHost {
         return null;
     }
 
-    public static final FlowSource createCollector(Action block) {
+    public static final FlowSource createCollector(Function0 block) {
         SuspendBlock wrapper = new SuspendBlock(block, null);
         return new FlowSource(wrapper, (byte) 25);
     }
@@ -508,7 +509,7 @@ public abstract class ToolViews implements ToolViewHost {
                     composer.updateRememberedValue(remembered);
                 }
                 UiModifier rowModifier = LayoutUtils.paddingXY(
-                        Widgets.clickable(rowBackground, false, null, 1.0F, (Action) remembered, composer, 3), 12.0F,
+                        Widgets.clickable(rowBackground, false, null, 1.0F, (Function0) remembered, composer, 3), 12.0F,
                         8.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(8.0F, true, new BorderSpec((byte) 2)), centerVertically, composer, 54);
@@ -814,7 +815,7 @@ public abstract class ToolViews implements ToolViewHost {
                 rememberedToggle = new ToggleAction(expanded, (byte) 26);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Action toggle = (Action) rememberedToggle;
+            Function0 toggle = (Function0) rememberedToggle;
             ValueHolder expandedHolder = expanded;
             UiModifier headerModifier = LayoutUtils.paddingXY(
                     Widgets.clickable(headerWidth, false, null, 1.0F, toggle, composer, 3), 12.0F, 10.0F);
@@ -972,7 +973,7 @@ public abstract class ToolViews implements ToolViewHost {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Visuals.image(image,
-                        Widgets.clickable(imageModifier, false, null, 1.0F, (Action) rememberedClick, composer, 3),
+                        Widgets.clickable(imageModifier, false, null, 1.0F, (Function0) rememberedClick, composer, 3),
                         ContentScales.defaultScale, composer, 24624);
                 composer.endGroup(false);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Layout modifier that lets its child take its full height and reports at most the incoming
  * maximum height. Instances compare equal only when all four fields match.
@@ -27,7 +29,7 @@ public final class VerticalScrollLayoutModifier implements vo0 {
         int height = Math.min(measured.g, is.g(constraints));
         int width = measured.b;
         sk placement = new sk(this, measured, height);
-        return scope.d0(width, height, w30.b, placement);
+        return scope.d0(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
