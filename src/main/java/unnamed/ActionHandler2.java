@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import xyz.fenlazo.doagent.data.AgentConfig;
 import xyz.fenlazo.doagent.data.Settings;
@@ -177,20 +178,20 @@ public final class ActionHandler2 implements Function1 {
                 synchronized (obj2) {
                     Job job = recomposer.job;
                     if (job != null) {
-                        StateFlowImpl stateFlow = recomposer.state;
+                        MutableStateFlow stateFlow = recomposer.state;
                         RecomposerState newValue = RecomposerState.ShuttingDown;
                         stateFlow.getClass();
-                        stateFlow.updateState(null, newValue);
+                        stateFlow.setValue(newValue);
                         job.cancel(cancellationException);
                         recomposer.pendingCallback = null;
                         final ShutdownHandler continuation2 = new ShutdownHandler(recomposer, th, (byte) 3);
                         job.invokeOnCompletion(continuation2);
                     } else {
                         recomposer.failure = cancellationException;
-                        StateFlowImpl stateFlow = recomposer.state;
+                        MutableStateFlow stateFlow = recomposer.state;
                         RecomposerState newValue = RecomposerState.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.updateState(null, newValue);
+                        stateFlow.setValue(newValue);
                     }
                 }
                 return Unit.INSTANCE;

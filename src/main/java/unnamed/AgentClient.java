@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import xyz.fenlazo.doagent.data.AgentConfig;
 
 /**
@@ -12,13 +14,13 @@ import xyz.fenlazo.doagent.data.AgentConfig;
  */
 public interface AgentClient {
     /** Agent id to AuthState of every available agent, from the last probe. */
-    StateFlowImpl installStatus = new StateFlowImpl(MapsKt.emptyMap());
+    MutableStateFlow installStatus = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     /** Agent id to AuthState (SignedIn or SignedOut) of the agents found installed. */
-    StateFlowImpl authStatus = new StateFlowImpl(MapsKt.emptyMap());
+    MutableStateFlow authStatus = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     /** Agent id to its usage limits. */
-    StateFlowImpl usage = new StateFlowImpl(MapsKt.emptyMap());
+    MutableStateFlow usage = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     /** True while the usage limits are being checked. */
-    StateFlowImpl limits = new StateFlowImpl(Boolean.FALSE);
+    MutableStateFlow limits = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** Suspends while every available agent's install and sign-in status is probed again. */
     static Object delay(Continuation continuation) {

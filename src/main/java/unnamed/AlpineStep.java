@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // The installer's callbacks into the set-up state: kind 5 adds a status line, kind 6 sets the progress.
 public final class AlpineStep implements kotlin.jvm.functions.Function1<Object, Unit> {
@@ -13,7 +14,7 @@ public final class AlpineStep implements kotlin.jvm.functions.Function1<Object, 
 
     @Override
     public final Unit invoke(Object value) {
-        StateFlowImpl flow = EventStart.uiState;
+        MutableStateFlow flow = EventStart.uiState;
         SetupUiState state;
         SetupUiState next;
         do {

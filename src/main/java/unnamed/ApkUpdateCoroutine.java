@@ -25,6 +25,7 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import xyz.fenlazo.doagent.update.PatchInfo;
 import xyz.fenlazo.doagent.update.UpdateManifest;
@@ -257,10 +258,10 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                                     FileOutputStream stream;
                                     Throwable patchError;
                                     try {
-                                        StateFlowImpl progress = Updater.progress;
+                                        MutableStateFlow progress = Updater.progress;
                                         UpdateStatus status = new UpdateStatus(downloading, 0.0F, "Downloading patch");
                                         progress.getClass();
-                                        progress.updateState(null, status);
+                                        progress.setValue(status);
                                         String patchName = patch.name;
                                         patchFile = new File(updatesDir, patchName);
                                         Updater.download((String) MapsKt.getValue(assetUrls, patch.name), patchFile, new ProgressCallback((byte) 20));
@@ -270,7 +271,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                                             throw new IllegalStateException("Patch checksum mismatch");
                                         }
                                         UpdateState applying = UpdateState.Applying;
-                                        progress.updateState(null, new UpdateStatus(applying, 0.0F, "Applying patch"));
+                                        progress.setValue(new UpdateStatus(applying, 0.0F, "Applying patch"));
                                         String sourceDir = context.getApplicationInfo().sourceDir;
                                         // Both the installed APK from sourceDir and the patch are
                                         // read fully into memory.
@@ -318,12 +319,12 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                                 }
                             }
                             try {
-                                StateFlowImpl progress = Updater.progress;
+                                MutableStateFlow progress = Updater.progress;
                                 UpdateStatus status = new UpdateStatus(downloading, 0.0F, "Downloading full APK");
 
                                 progress.getClass();
 
-                                progress.updateState(null, status);
+                                progress.setValue(status);
 
                                 // The full APK is looked up by version.apk.name, and a missing
                                 // entry fails the update.
@@ -351,7 +352,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     // On failure, Error progress is published with the exception message, or
                     // "Update failed" when the message is null, and null is returned. Success
                     // returns the verified file.
-                    StateFlowImpl progress = Updater.progress;
+                    MutableStateFlow progress = Updater.progress;
                     String message = e.getMessage();
                     String s1 = message;
                     if (message == null) {
@@ -362,7 +363,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
                     UpdateStatus status = new UpdateStatus(failedState, s1, 2);
 
                     progress.getClass();
-                    progress.updateState(null, status);
+                    progress.setValue(status);
 
                     return file;
                 }

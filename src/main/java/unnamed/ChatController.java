@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -40,8 +42,8 @@ public final class ChatController {
     public static final ChatController INSTANCE = new ChatController();
 
     public static final CoroutineScope scope;
-    public static final StateFlowImpl _state;
-    public static final StateFlowImpl state;
+    public static final MutableStateFlow _state;
+    public static final MutableStateFlow state;
     public static final LinkedHashSet grantedPermissions;
     public static final ArrayDeque queue;
     public static final ArrayList pendingApprovals;
@@ -80,12 +82,12 @@ public final class ChatController {
     }
 
     public static final void resetState() {
-        StateFlowImpl s = _state;
+        MutableStateFlow s = _state;
         // While a run is busy the reset is ignored, so the running chat and its granted
         // permissions are kept.
         if (!((SettingsHolder) s.getValue()).busy) {
             grantedPermissions.clear();
-            s.setState(null, new SettingsHolder(newChat(), false));
+            s.setValue(new SettingsHolder(newChat(), false));
         }
     }
 
@@ -94,7 +96,7 @@ public final class ChatController {
      * run is busy, or when the file is missing or does not parse.
      */
     public static final void openChat(String id) {
-        StateFlowImpl s = _state;
+        MutableStateFlow s = _state;
         if (((SettingsHolder) s.getValue()).busy) {
             return;
         }
@@ -103,7 +105,7 @@ public final class ChatController {
             return;
         }
         grantedPermissions.clear();
-        s.setState(null, new SettingsHolder(chat, false));
+        s.setValue(new SettingsHolder(chat, false));
         SettingsStore.updateSettings(new ChatRecordUpdate(chat, (byte) 1));
     }
 
@@ -122,7 +124,7 @@ public final class ChatController {
      */
     public static final void setMode(String mode) {
         SettingsStore.updateSettings(new ModelOptionSelection(mode, (byte) 1));
-        StateFlowImpl s = _state;
+        MutableStateFlow s = _state;
         while (true) {
             Object old = s.getValue();
             SettingsHolder current = (SettingsHolder) old;
@@ -135,7 +137,7 @@ public final class ChatController {
     }
 
     public static final void addMessage(ChatMessage msg) {
-        StateFlowImpl s = _state;
+        MutableStateFlow s = _state;
         // If another writer changes the state first, the update is rebuilt from the new value and
         // retried.
         while (true) {
@@ -171,7 +173,7 @@ public final class ChatController {
      * the same messages.
      */
     public static final void transformMessages(SelectionState transform) {
-        StateFlowImpl s = _state;
+        MutableStateFlow s = _state;
         while (true) {
             Object old = s.getValue();
             SettingsHolder current = (SettingsHolder) old;
@@ -217,7 +219,7 @@ public final class ChatController {
             addMessage(new ChatMessage(generateChatId(), "approval", "", null, list, null, 104));
         }
 
-        StateFlowImpl s = _state;
+        MutableStateFlow s = _state;
         while (true) {
             Object old = s.getValue();
             if (s.compareAndSet(old, SettingsHolder.copy((SettingsHolder) old, null, 1))) {
@@ -284,7 +286,7 @@ public final class ChatController {
             }
         }
 
-        StateFlowImpl s = _state;
+        MutableStateFlow s = _state;
         // While a run is busy the message is dropped, not queued.
         if (((SettingsHolder) s.getValue()).busy) {
             return;
@@ -462,7 +464,7 @@ public final class ChatController {
         // The saved setting is updated before the in-memory chat.
         SettingsStore.updateSettings(new AgentSelection(agentId, modelId, (byte) 0));
 
-        final StateFlowImpl s = _state;
+        final MutableStateFlow s = _state;
         while (true) {
             final Object oldValue = s.getValue();
             final SettingsHolder current = (SettingsHolder) oldValue;
@@ -508,7 +510,7 @@ public final class ChatController {
         // The saved setting is updated before the in-memory chat.
         SettingsStore.updateSettings(new ModelOptionSelection(modelOptionId, (byte) 0));
 
-        final StateFlowImpl s = _state;
+        final MutableStateFlow s = _state;
         while (true) {
             final Object oldValue = s.getValue();
             final SettingsHolder current = (SettingsHolder) oldValue;
@@ -598,7 +600,7 @@ public final class ChatController {
                 Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         // Starts with a fresh, idle chat, so SettingsStore.settings must be readable when this
         // class loads.
-        _state = Launcher.stateOf(new SettingsHolder(newChat(), false));
+        _state = StateFlowKt.MutableStateFlow(new SettingsHolder(newChat(), false));
         // state and _state refer to the same cell.
         state = _state;
         grantedPermissions = new LinkedHashSet();

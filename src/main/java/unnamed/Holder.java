@@ -5,6 +5,8 @@ import com.jcraft.jsch.Channel;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One terminal session: the command it runs (null for a login shell), its screen lines as one flow
@@ -13,9 +15,9 @@ import java.nio.charset.StandardCharsets;
  */
 public final class Holder {
     public final String command;
-    public final StateFlowImpl output = new StateFlowImpl(kotlin.collections.CollectionsKt.emptyList());
-    public final StateFlowImpl lines = output;
-    public final StateFlowImpl running = new StateFlowImpl(Boolean.TRUE);
+    public final MutableStateFlow output = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
+    public final MutableStateFlow lines = output;
+    public final MutableStateFlow running = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public final AnsiLineBuffer buffer = new AnsiLineBuffer();
     public volatile Process process;
     public volatile OutputStream stream;

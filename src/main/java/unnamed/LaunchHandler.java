@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // Keeps the intent the activity was last launched with (the launcher's MAIN intent, again through
 // onNewIntent for a singleTop relaunch); the files of a share (SEND or SEND_MULTIPLE) go to the shared
 // files' panel.
 public final class LaunchHandler {
-    public static final StateFlowImpl state = Launcher.stateOf(null);
+    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
     public static void observeTerminalLaunches(ComponentActivity activity, Intent intent) {
         if (intent != null) {

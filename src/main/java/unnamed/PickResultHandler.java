@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Kind 28: the picked files join the files for the next message, each with its name, type and size;
 // kind 29: the files another app shared join the shared files' panel.
@@ -21,7 +22,7 @@ public final class PickResultHandler implements SelectionState {
 
     @Override
     public final Object invoke(Object value) {
-        StateFlowImpl target = this.kind == 29 ? Attachments.shared : Attachments.files;
+        MutableStateFlow target = this.kind == 29 ? Attachments.shared : Attachments.files;
         List files = new ArrayList((List) target.getValue());
         ContentResolver resolver = ChatController.appContext.getContentResolver();
         for (Object item : (List) value) {

@@ -19,6 +19,8 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -37,15 +39,15 @@ public final class SettingsStore {
     public static File dir;
     public static final SettingsStore instance = new SettingsStore();
     public static final Json json = JsonKt.Json(Json.Default, new BuilderActions((byte) 29));
-    public static final StateFlowImpl settingsState;
-    public static final StateFlowImpl settings;
+    public static final MutableStateFlow settingsState;
+    public static final MutableStateFlow settings;
 
     public static final Object lock;
 
     static {
         List option;
         Map mode;
-        settingsState = Launcher.stateOf(new Settings(false, false, "dark", new Connection(), option = CollectionsKt.emptyList(), null, option, option, "claude", "", "ask", true,
+        settingsState = StateFlowKt.MutableStateFlow(new Settings(false, false, "dark", new Connection(), option = CollectionsKt.emptyList(), null, option, option, "claude", "", "ask", true,
                 "https://git.example", "sample-org/sample-repo", mode = MapsKt.emptyMap(),
                 "export PATH=\"$HOME/.local/bin:$HOME/.npm-global/bin:$HOME/.bun/bin:$HOME/.opencode/bin:$HOME/.cargo/bin:/usr/local/bin:$PATH\"; [ -s \"$HOME/.nvm/nvm.sh\" ] && . \"$HOME/.nvm/nvm.sh\" >/dev/null 2>&1; ",
                 mode, null, 0L));
@@ -120,7 +122,7 @@ public final class SettingsStore {
     }
 
     public static void updateSettings(Function1 function1) {
-        StateFlowImpl stateFlow = settingsState;
+        MutableStateFlow stateFlow = settingsState;
         Object localValue;
         // This compare-and-set loop may call function1 more than once under contention, so
         // function1 must only compute a new value. The file write below stores whatever value is

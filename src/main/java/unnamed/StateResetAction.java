@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // kinds 0-2: clear the state and bump the counter
 // other kinds: append the state's list to the files for the next message, empty the shared files and reset
@@ -49,12 +50,12 @@ public final class StateResetAction implements ComposeFunction, ClickAction {
                 return unit;
             default:
                 List stateValue = (List) state.getValue();
-                StateFlowImpl itemSelection = Attachments.files;
+                MutableStateFlow itemSelection = Attachments.files;
 
                 // The items join the files for the next message.
                 itemSelection.setValue(CollectionsKt.plus((Collection) itemSelection.getValue(), stateValue));
 
-                StateFlowImpl selectionHolder = Attachments.shared;
+                MutableStateFlow selectionHolder = Attachments.shared;
                 selectionHolder.getClass();
 
                 selectionHolder.setValue(CollectionsKt.emptyList());

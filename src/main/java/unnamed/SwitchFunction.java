@@ -21,6 +21,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import xyz.fenlazo.doagent.data.ChatMessage;
 import xyz.fenlazo.doagent.data.Conversation;
 import xyz.fenlazo.doagent.data.Denial;
@@ -526,7 +527,7 @@ public final class SwitchFunction implements yc0 {
                ChatController store = ChatController.INSTANCE;
                nextEvent:
                for (Decision event : (Iterable<Decision>) events) {
-                  StateFlowImpl state = ChatController.state;
+                  MutableStateFlow state = ChatController.state;
                   if (event instanceof SessionEvent) {
                      Object expected;
                      SettingsHolder current;

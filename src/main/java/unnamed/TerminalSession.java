@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import xyz.fenlazo.doagent.data.Settings;
 
@@ -107,8 +108,8 @@ public final class TerminalSession extends BaseSuspendLambda implements Function
             default: {
                 Holder holder = (Holder) obj2;
                 String str = holder.command;
-                StateFlowImpl mutableStateFlow = holder.output;
-                StateFlowImpl mutableStateFlow2 = holder.running;
+                MutableStateFlow mutableStateFlow = holder.output;
+                MutableStateFlow mutableStateFlow2 = holder.running;
                 AnsiLineBuffer ansiLineBuffer = holder.buffer;
                 ResultKt.throwOnFailure(obj);
                 // Local mode runs the command as a process; otherwise it runs over SSH.
@@ -138,12 +139,12 @@ public final class TerminalSession extends BaseSuspendLambda implements Function
                             // Throttle UI updates while more output is pending
                             if (!inputStream.ready() || jCurrentTimeMillis - j > 40) {
                                 j = jCurrentTimeMillis;
-                                mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                                mutableStateFlow.setValue(ansiLineBuffer.getLines());
                             }
                         }
                         // A final publish after end of stream shows the last chunk even if it was
                         // throttled.
-                        mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                        mutableStateFlow.setValue(ansiLineBuffer.getLines());
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
@@ -152,11 +153,11 @@ public final class TerminalSession extends BaseSuspendLambda implements Function
                         // shows as "[timeout]". The exception's string is used when it has no
                         // message.
                         ansiLineBuffer.write("\r\n[" + (message != null ? message : e) + "]\r\n");
-                        mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                        mutableStateFlow.setValue(ansiLineBuffer.getLines());
                     } finally {
                         // This always runs, on success, error or cancellation: the running flag
                         // goes false and the holder is released.
-                        mutableStateFlow2.updateState(null, Boolean.FALSE);
+                        mutableStateFlow2.setValue(Boolean.FALSE);
                         holder.release();
                     }
                 } else {
@@ -199,18 +200,18 @@ public final class TerminalSession extends BaseSuspendLambda implements Function
                             long jCurrentTimeMillis2 = System.currentTimeMillis();
                             if (!inputStream2.ready() || jCurrentTimeMillis2 - j2 > 40) {
                                 j2 = jCurrentTimeMillis2;
-                                mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                                mutableStateFlow.setValue(ansiLineBuffer.getLines());
                             }
                         }
-                        mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                        mutableStateFlow.setValue(ansiLineBuffer.getLines());
                     } catch (CancellationException e2) {
                         throw e2;
                     } catch (Exception e3) {
                         String message2 = e3.getMessage();
                         ansiLineBuffer.write("\r\n[" + (message2 != null ? message2 : e3) + "]\r\n");
-                        mutableStateFlow.updateState(null, ansiLineBuffer.getLines());
+                        mutableStateFlow.setValue(ansiLineBuffer.getLines());
                     } finally {
-                        mutableStateFlow2.updateState(null, Boolean.FALSE);
+                        mutableStateFlow2.setValue(Boolean.FALSE);
                         holder.release();
                     }
                 }

@@ -115,7 +115,7 @@ class UpdateChecker : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwOnFailure(result)
                 // Checking is published before any network call, so it shows even when the fetch
                 // fails at once.
-                Updater.progress.updateState(null, UpdateStatus(UpdateState.Checking, null, 6))
+                Updater.progress.value = UpdateStatus(UpdateState.Checking, null, 6)
                 try {
                     val data = SettingsStore.settings.value as Settings
                     // Trailing slashes are trimmed so "x/" and "x" both give
@@ -163,27 +163,21 @@ class UpdateChecker : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val next = obj as PatchInfo?
                         val updateInfo = UpdateInfo(versionInfo, tagName, map, next)
-                        Updater.available.updateState(null, updateInfo)
-                        Updater.progress.updateState(null, UpdateStatus(UpdateState.Available, null, 6))
+                        Updater.available.value = updateInfo
+                        Updater.progress.value = UpdateStatus(UpdateState.Available, null, 6)
                         // Only this path returns a value. Up-to-date and failed checks both return
                         // null.
                         return updateInfo
                     }
                     Updater.available.value = null
-                    Updater.progress.updateState(
-                        null,
-                        UpdateStatus(UpdateState.UpToDate, "You're on the latest version (0.4.1).", 2)
-                    )
+                    Updater.progress.value = UpdateStatus(UpdateState.UpToDate, "You're on the latest version (0.4.1).", 2)
                 } catch (exception: Exception) {
                     // This catches fetch errors and cast or parse errors alike. A null message
                     // falls back to the generic text.
-                    Updater.progress.updateState(
-                        null,
-                        UpdateStatus(
-                            if (started) UpdateState.Error else UpdateState.Idle,
-                            exception.message ?: "Could not check for updates",
-                            2
-                        )
+                    Updater.progress.value = UpdateStatus(
+                        if (started) UpdateState.Error else UpdateState.Idle,
+                        exception.message ?: "Could not check for updates",
+                        2
                     )
                 }
                 return null

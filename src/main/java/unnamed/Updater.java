@@ -18,12 +18,14 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import xyz.fenlazo.doagent.update.InstallResultReceiver;
 
 // Self-update: the status of the check and install, the update found, and the HTTP reads.
 public final class Updater {
-    public static final StateFlowImpl progress = new StateFlowImpl(new UpdateStatus(UpdateState.Idle, 0.0F, null));
-    public static final StateFlowImpl available = new StateFlowImpl(null);
+    public static final MutableStateFlow progress = StateFlowKt.MutableStateFlow(new UpdateStatus(UpdateState.Idle, 0.0F, null));
+    public static final MutableStateFlow available = StateFlowKt.MutableStateFlow(null);
 
     /**
      * GETs url and returns the body as UTF-8 text; a status outside 2xx throws.

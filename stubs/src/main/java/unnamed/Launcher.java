@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' MutableStateFlow() factory and launch under an invented holder
+// Stands in for kotlinx-coroutines' launch under an invented holder
 // name, Compose's rememberComposableLambda and Arrangement.Top and Center, and Compose pieces that
 // library files call through it: Density(context) (a), a CompositionLocal read (lookup),
 // composableLambda, and a fling's withContext (runIn; not rebuilt); p is launch under another name.
@@ -46,10 +46,6 @@ public final class Launcher {
 
     public static final uc columnTop = vk0.d;
     public static final uc CENTER = new uc("Center");
-
-    public static StateFlowImpl stateOf(Object initial) {
-        return new StateFlowImpl(initial);
-    }
 
     public static Job p(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return launch(scope, context, block, mask); }
 }

@@ -9,6 +9,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -17,7 +18,6 @@ import unnamed.RootfsSupport;
 import unnamed.SettingsHolder;
 import unnamed.SettingsStore;
 import unnamed.StartupTask;
-import unnamed.StateFlowImpl;
 import xyz.fenlazo.doagent.data.Connection;
 import xyz.fenlazo.doagent.data.Conversation;
 import xyz.fenlazo.doagent.data.Settings;
@@ -33,7 +33,7 @@ public final class DoAgentApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // Populate the settings from the filesDir before anything reads them.
-        final StateFlowImpl settings = SettingsStore.settingsState;
+        final MutableStateFlow settings = SettingsStore.settingsState;
         // The store directory must be set first, because the chats folder, the settings file and
         // readChat below all resolve against it.
         SettingsStore.dir = getFilesDir();
@@ -57,7 +57,7 @@ public final class DoAgentApp extends Application {
                 || (Intrinsics.areEqual(cn.kind, "ssh") && StringsKt.isBlank(cn.host));
         if (androidLocal) {
             // Replaces the stored connection with a local one derived from cn.
-            settings.updateState(null, Settings.copy(
+            settings.setValue(Settings.copy(
                     (Settings) settings.getValue(), false, false, null, Connection.local(cn, "local"),
                     null, null, null, null, null, null, null, false, null,
                     null, null, null, 0L, 524279
@@ -78,10 +78,10 @@ public final class DoAgentApp extends Application {
         if (lastChat != null) {
             lastConv = SettingsStore.readChat(lastChat);
         }
-        final StateFlowImpl it = ChatController.state;
+        final MutableStateFlow it = ChatController.state;
         // A new chat is used when lastChat is null or readChat returned null.
         SettingsHolder value = new SettingsHolder(lastConv == null ? ChatController.newChat() : lastConv, false);
-        it.updateState(null, value);
+        it.setValue(value);
         // StartupTask runs on its own thread, so onCreate returns without waiting for it.
         new Thread(new StartupTask(this, (byte) 10)).start();
     }

@@ -10,6 +10,7 @@ import android.view.Window;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ActivityResultLauncher;
 import unnamed.ActivityResultRegistry;
 import unnamed.BorderSpec;
@@ -33,7 +34,6 @@ import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
 import unnamed.RegisterObserver;
-import unnamed.StateFlowImpl;
 import unnamed.SystemBarStyle;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
@@ -143,7 +143,7 @@ public final class MainActivity extends ComponentActivity {
             this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         } catch (Throwable e) {
         }
-        final StateFlowImpl launches = LaunchHandler.state;
+        final MutableStateFlow launches = LaunchHandler.state;
         final Intent launchIntent = this.getIntent();
         // Handles the intent that started the activity; onNewIntent passes later intents to the
         // same handler.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StringFormat;
 import unnamed.Updater;
 
@@ -33,7 +33,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                final StateFlowImpl installState = Updater.progress;
+                final MutableStateFlow installState = Updater.progress;
                 final String message = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
                 // Without a status message, the text is built from the numeric status code.
                 Updater.report(message == null ? StringFormat.surround(status, "Install failed (", ")") : message, true);
