@@ -526,7 +526,7 @@ public abstract class AgentChatScreenKt {
             Widgets.text(subtitle, null, ((Typography) composer.consume(typography)).bodySmall,
                     chatState(chatFlow).busy ? progressColor : secondary, 1, 2, null, false, composer, 221184, 194);
             composer.endNode();
-            VectorIcon menuIcon = MiscKit.menuIcon();
+            ImageVector menuIcon = MiscKit.menuIcon();
             Object openMenuSheet = composer.rememberedValue();
             if (openMenuSheet == empty) {
                 openMenuSheet = new InstallCallback(openSheet, (byte) 11);
@@ -534,7 +534,7 @@ public abstract class AgentChatScreenKt {
             }
             ControlsKit.iconButton(menuIcon, (ContentFunction) openMenuSheet, null, 0L, false, 0.0F, false, false, composer,
                     48, 252);
-            VectorIcon moreIcon = ViewsKit.moreIcon();
+            ImageVector moreIcon = ViewsKit.moreIcon();
             Object moreAction = composer.rememberedValue();
             if (moreAction == empty) {
                 moreAction = new ActionLambda((byte) 19);
@@ -585,14 +585,14 @@ public abstract class AgentChatScreenKt {
                 composer.updateRememberedValue(openModeSheetValue);
             }
             ContentFunction openModeSheet = (ContentFunction) openModeSheetValue;
-            VectorIcon shieldIcon = IconHolder.outlinedShield;
+            ImageVector shieldIcon = IconHolder.outlinedShield;
             // Build the shield icon once and cache it
             if (shieldIcon == null) {
                 // The path is drawn in a 24 by 24 viewport.
                 VectorBuilder builder = new VectorBuilder("Outlined.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(Colors.BLACK);
-                IconPathBuilder iconPath = new IconPathBuilder((byte) 20);
+                SolidColor fill = new SolidColor(Colors.BLACK);
+                PathBuilder iconPath = new PathBuilder((byte) 20);
                 iconPath.moveTo(12.0F, 2.0F);
                 iconPath.lineTo(4.0F, 5.0F);
                 iconPath.verticalLineToRelative(6.09F);
@@ -949,7 +949,7 @@ public abstract class AgentChatScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1198037403);
-                VectorIcon sendIcon = SizeKit.sendIcon();
+                ImageVector sendIcon = SizeKit.sendIcon();
                 boolean canSend;
                 // Sending needs non-blank text or at least one attachment, and a workspace.
                 if ((!StringsKt.isBlank((String) inputState.getValue()) || !((List) attachmentsFlow.getValue()).isEmpty())
@@ -1498,7 +1498,7 @@ public abstract class AgentChatScreenKt {
                                 // Only the ordinals 0 and 3 of fileKind get their own icons. Every
                                 // other kind uses the generic file icon.
                                 int kind = DialogKit.fileKind(file.name).ordinal();
-                                VectorIcon icon;
+                                ImageVector icon;
                                 if (kind != 0) {
                                     if (kind != 3) {
                                         icon = ComposeKit.fileIcon();
@@ -1512,8 +1512,8 @@ public abstract class AgentChatScreenKt {
                                         VectorBuilder builder = new VectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F,
                                                 24.0F, 0L, 0, false, 96);
                                         int fillType = PathDefaults.FILL_TYPE;
-                                        SolidFill fill = new SolidFill(Colors.BLACK);
-                                        IconPathBuilder path = new IconPathBuilder((byte) 20);
+                                        SolidColor fill = new SolidColor(Colors.BLACK);
+                                        PathBuilder path = new PathBuilder((byte) 20);
                                         path.moveTo(19.0F, 5.0F);
                                         path.verticalLineToRelative(14.0F);
                                         path.lineTo(5.0F, 19.0F);

@@ -53,7 +53,7 @@ public final class AgentsInstructionsSection implements Function2 {
                 String component3 = (String) configSource.description;
                 // Each row's subtitle is the third entry, a line break, then the first.
                 String subtitle = StringFormat.concatenate(component3, "\n", component1);
-                hh0 icon = ControlsKit.documentIcon();
+                ImageVector icon = ControlsKit.documentIcon();
                 boolean changed = composer.changed(component1);
                 Object remembered = composer.storedValue();
                 // The toggle is rebuilt only when the first entry changes, so the click action

@@ -4,7 +4,7 @@ public final class ArcPathNode extends PathNode {
     public static final ArcPathNode INSTANCE = new ArcPathNode(0, 2, 1);
 
     @Override
-    public final void apply(Args args, NodeWriter nodeWriter, PathBuilder builder, Frame frame,
+    public final void apply(Args args, NodeWriter nodeWriter, SlotWriter builder, Frame frame,
                             EntrySource source) {
         // Argument 1 is the path part and argument 0 its mapping. The addition sits between begin
         // and end.

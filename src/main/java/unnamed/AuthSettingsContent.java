@@ -203,7 +203,7 @@ public final class AuthSettingsContent implements dd0 {
                 // here.
                 if (!builtIn) {
                     composer.Z(545407272);
-                    hh0 icon = ButtonComposable.rowActionIcon();
+                    ImageVector icon = ButtonComposable.rowActionIcon();
                     boolean providerChanged = composer.h(providerInfo);
                     Object removeAction = composer.O();
                     if (providerChanged || removeAction == emptyMarker) {

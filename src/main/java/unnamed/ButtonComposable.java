@@ -11,13 +11,13 @@ public final class ButtonComposable {
     }
 
 
-    public static void Button(String label, ClickAction onClick, qy0 modifier, ButtonVariant variant, hh0 icon, boolean enabled,
+    public static void Button(String label, ClickAction onClick, qy0 modifier, ButtonVariant variant, ImageVector icon, boolean enabled,
             boolean compact, boolean loading, ud composer, int changed, int defaults) {
         button(label, onClick, modifier, variant, icon, enabled, compact, loading, composer, changed, defaults);
     }
 
     // $default bits: 2 modifier, 3 variant, 4 icon, 5 enabled (true), 6 compact, 7 loading
-    public static void button(String label, Object onClick, qy0 modifier, ButtonVariant variant, hh0 icon, boolean enabled,
+    public static void button(String label, Object onClick, qy0 modifier, ButtonVariant variant, ImageVector icon, boolean enabled,
             boolean compact, boolean loading, ud composer, int changed, int defaults) {
         if ((defaults & 32) != 0) {
             enabled = true;
@@ -29,12 +29,12 @@ public final class ButtonComposable {
     }
 
     // A text-only button; $default bits: 2 modifier, 3 icon, 4 enabled (true), 5 the content colour
-    public static void textButton(String label, Object onClick, qy0 modifier, hh0 icon, boolean enabled, Object color,
+    public static void textButton(String label, Object onClick, qy0 modifier, ImageVector icon, boolean enabled, Object color,
             ud composer, int changed, int defaults) {
         button(label, onClick, modifier, ButtonVariant.Subtle, icon, (defaults & 16) != 0 || enabled, true, false, composer, changed, 0);
     }
 
-    public static void iconButton(hh0 icon, Object onClick, qy0 modifier, long tint, boolean filled, float size, boolean enabled,
+    public static void iconButton(ImageVector icon, Object onClick, qy0 modifier, long tint, boolean filled, float size, boolean enabled,
             boolean unused, ud composer, int changed, int defaults) {
         if ((defaults & 64) != 0) {
             enabled = true;
@@ -42,7 +42,7 @@ public final class ButtonComposable {
         UiNode.leaf(composer, "button", icon.name, enabled, onClick, modifier == null ? Modifiers.base : modifier);
     }
 
-    public static void selectableChip(String label, Object onClick, qy0 modifier, hh0 icon, boolean selected, Object trailing,
+    public static void selectableChip(String label, Object onClick, qy0 modifier, ImageVector icon, boolean selected, Object trailing,
             ud composer, int changed, int defaults) {
         ControlsKit.chip(label, onClick, modifier, icon, selected, null, composer, changed, defaults);
     }
@@ -64,15 +64,15 @@ public final class ButtonComposable {
                 keyboard, keyActions, enabled, shape, composer, changed, changed1, defaults);
     }
 
-    public static VectorIcon searchIcon() { return new VectorIcon("Search"); }
+    public static ImageVector searchIcon() { return new ImageVector("Search"); }
 
     // A row (one body with listItem, also as ListRow).
-    public static void ListRow(String title, qy0 modifier, String subtitle, hh0 icon, long tint, boolean selected, Object onClick,
+    public static void ListRow(String title, qy0 modifier, String subtitle, ImageVector icon, long tint, boolean selected, Object onClick,
             ComposableLambda trailing, ud composer, int changed, int defaults) {
         listItem(title, modifier, subtitle, icon, tint, selected, onClick, trailing, composer, changed, defaults);
     }
 
-    public static void listRow(String title, qy0 modifier, String subtitle, hh0 icon, long tint, boolean selected, Object onClick,
+    public static void listRow(String title, qy0 modifier, String subtitle, ImageVector icon, long tint, boolean selected, Object onClick,
             ComposableLambda trailing, ud composer, int changed, int defaults) {
         listItem(title, modifier, subtitle, icon, tint, selected, onClick, trailing, composer, changed, defaults);
     }
@@ -84,7 +84,7 @@ public final class ButtonComposable {
 
     // A tappable row: title (marked when selected), subtitle, then the trailing content in a box scope.
     // $default bits: 1 modifier, 3 leading icon, 4 icon tint, 5 selected (false), 7 trailing
-    public static void listItem(String title, qy0 modifier, String subtitle, hh0 leadingIcon, long iconTint, boolean selected,
+    public static void listItem(String title, qy0 modifier, String subtitle, ImageVector leadingIcon, long iconTint, boolean selected,
             Object onClick, ComposableLambda trailing, ud composer, int changed, int defaults) {
         UiNode.open(composer, "button", selected ? title + " \u2713" : title, true, onClick, modifier == null ? Modifiers.base : modifier);
         if (subtitle != null) {
@@ -114,11 +114,11 @@ public final class ButtonComposable {
 
     // The material icons of the row actions: Icons.Outlined.Delete and Icons.Filled.Close.
     // The icon of ComposableAction's command button (only this getter is named).
-    public static FillContent fillContent() { return new FillContent("Outlined.Terminal"); }
+    public static ImageVector fillContent() { return new ImageVector("Outlined.Terminal"); }
 
-    public static hh0 rowActionIcon() { return new hh0("Outlined.Delete"); }
+    public static ImageVector rowActionIcon() { return new ImageVector("Outlined.Delete"); }
 
-    public static hh0 defaultActionIcon() { return new hh0("Filled.Close"); }
+    public static ImageVector defaultActionIcon() { return new ImageVector("Filled.Close"); }
 
     // rememberSaveable: the value made by init is remembered
     public static Object c0(Object[] inputs, bj0 saver, nc0 init, ud composer, int changed) {

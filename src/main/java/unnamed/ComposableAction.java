@@ -36,7 +36,7 @@ public final class ComposableAction implements ComposeLambda {
             Composer hostComposer = (Composer)composerArg;
             int hostChanged = (Integer)changedArg;
             if (hostComposer.shouldExecute(hostChanged & 1, (hostChanged & 17) != 16)) {
-               FillContent fill = ButtonComposable.fillContent();
+               ImageVector fill = ButtonComposable.fillContent();
                String commandText = this.command;
                boolean commandChanged = hostComposer.changed(commandText);
                Object remembered = hostComposer.rememberedValue();

@@ -359,7 +359,7 @@ public final class ContentLambda implements dd0 {
                 if (composer7.R(intValue9 & 1, (intValue9 & 0x11) != 16)) {
                     // Only entryItem is checked for change; mutableState5 is captured but not
                     // compared, so the stored callback stays while the entry is equal.
-                    final hh0 icon = IconSet.actionIcon();
+                    final ImageVector icon = IconSet.actionIcon();
                     final boolean entryChanged = composer7.f(entryItem);
                     Object onClick = composer7.O();
                     if (entryChanged || onClick == empty) {
@@ -398,7 +398,7 @@ public final class ContentLambda implements dd0 {
                                         || StringsKt.contains(c, "not connected", true) ? neutral : success, composer8, 0, 10);
                         composer8.p(false);
                     }
-                    final hh0 icon = IconSet.actionIcon();
+                    final ImageVector icon = IconSet.actionIcon();
                     final boolean serverChanged = composer8.f(mcpServerInfo);
                     Object onClick = composer8.O();
                     if (serverChanged || onClick == empty) {
@@ -494,7 +494,7 @@ public final class ContentLambda implements dd0 {
                 final int intValue14 = (Integer) changed;
                 boxReceiver5.getClass();
                 if (composer12.R(intValue14 & 1, (intValue14 & 0x11) != 16)) {
-                    final hh0 icon = ButtonComposable.rowActionIcon();
+                    final ImageVector icon = ButtonComposable.rowActionIcon();
                     final boolean chatChanged = composer12.h(savedChat);
                     Object onClick = composer12.O();
                     if (chatChanged || onClick == empty) {

@@ -3,17 +3,17 @@ package unnamed;
 // The chat screen's controls: icon buttons, chips and the text field.
 public final class ControlsKit {
     // $default bits: 2 modifier, 64 enabled (true)
-    public static void iconButton(hh0 icon, Object onClick, qy0 modifier, long tint, boolean filled, float size, boolean enabled,
+    public static void iconButton(ImageVector icon, Object onClick, qy0 modifier, long tint, boolean filled, float size, boolean enabled,
             boolean loading, ud composer, int changed, int defaults) {
         ButtonComposable.iconButton(icon, onClick, modifier, tint, filled, size, enabled, loading, composer, changed, defaults);
     }
 
-    public static void chip(String label, Object onClick, qy0 modifier, hh0 leadingIcon, boolean selected, hh0 trailingIcon,
+    public static void chip(String label, Object onClick, qy0 modifier, ImageVector leadingIcon, boolean selected, ImageVector trailingIcon,
             ud composer, int changed, int defaults) {
         UiNode.leaf(composer, "button", selected ? label + " ✓" : label, true, onClick, modifier == null ? Modifiers.base : modifier);
     }
 
-    public static VectorIcon documentIcon() { return new VectorIcon("Description"); }
+    public static ImageVector documentIcon() { return new ImageVector("Description"); }
 
     // A field shows its value, or its placeholder while empty; typing replaces the value.
     // $default bit 13: enabled (true)

@@ -160,7 +160,7 @@ public final class FilePreview implements Function2 {
                             }
                             ComposeFunction onOpen = (ComposeFunction) remembered;
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                            FillContent buttonFill = LabelText.defaultFill();
+                            ImageVector buttonFill = LabelText.defaultFill();
                             ButtonComposable.button("Open with another app", onOpen, fullWidth, ButtonVariant.Primary, buttonFill, false, false, false, composer, 3462, 224);
                             composer.endScope(true);
                             composer.endScope(false);
@@ -320,7 +320,7 @@ public final class FilePreview implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                IconData icon = (IconData) this.fileState;
+                ImageVector icon = (ImageVector) this.fileState;
                 String title = (String) this.fileName;
                 String subtitle = (String) this.unsupportedFlag;
                 String value = (String) this.shownState;

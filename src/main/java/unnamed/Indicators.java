@@ -11,8 +11,8 @@ public final class Indicators {
         StreamUtils.ProgressIndicator(progress, modifier, color, composer, changed, defaults);
     }
 
-    public static IconVector checkIcon() {
-        return new IconVector("Filled.CheckCircle");
+    public static ImageVector checkIcon() {
+        return new ImageVector("Filled.CheckCircle");
     }
 
     /** What a file is, by its extension in any case. */

@@ -92,8 +92,8 @@ public final class LabelText {
     }
 
     // The icon of a button that opens something elsewhere (Icons.AutoMirrored.Outlined.OpenInNew).
-    public static FillContent defaultFill() {
-        return new FillContent("Outlined.OpenInNew");
+    public static ImageVector defaultFill() {
+        return new ImageVector("Outlined.OpenInNew");
     }
 
     public static void divider(qy0 modifier, long color, ud composer, int changed) {

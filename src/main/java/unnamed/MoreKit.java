@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 // The model icon and the "add a folder by its path" dialog.
 public final class MoreKit {
-    public static VectorIcon modelIcon() { return new VectorIcon("Model"); }
+    public static ImageVector modelIcon() { return new ImageVector("Model"); }
 
     /**
      * A dialog with a path field; Add hands the trimmed path to onConfirm, Cancel dismisses it.

@@ -19,31 +19,31 @@ public abstract class OnboardingPages {
     public static final List pages;
 
     static {
-        hh0 welcomeIcon = hw.o();
+        ImageVector welcomeIcon = hw.o();
         List welcomeBullets = jx0.N(new String[]{"Chat, run commands and edit files from your phone",
                 "DoAgent drives the real CLIs, it never replaces them"});
         OnboardingPage welcomePage = new OnboardingPage(welcomeIcon, "Welcome to DoAgent",
                 "A fast, flat shell over the coding agents you already use: Claude Code, Codex and OpenCode.",
                 welcomeBullets);
-        hh0 terminalIcon = at.y();
+        ImageVector terminalIcon = at.y();
         List terminalBullets = jx0.N(new String[]{"One tap sets up a private Alpine Linux with Node and git (about 150 MB)",
                 "Prefer a computer or server? Connect over SSH instead",
                 "Everything stays on your phone, keys are stored encrypted"});
         OnboardingPage terminalPage = new OnboardingPage(terminalIcon, "A terminal inside the app",
                 "Agents run in a real Linux terminal. DoAgent ships its own, no Termux needed:", terminalBullets);
-        hh0 signInIcon = ju.F();
+        ImageVector signInIcon = ju.F();
         List signInBullets = jx0.N(new String[]{"Claude Code: your Claude account", "Codex: ChatGPT device code",
                 "OpenCode: any provider or API key"});
         OnboardingPage signInPage = new OnboardingPage(signInIcon, "Sign in to an agent",
                 "Install a CLI if it's missing, then sign in with its own login. You need at least one agent to continue.",
                 signInBullets);
-        hh0 toolsIcon = s12.s();
+        ImageVector toolsIcon = s12.s();
         List toolsBullets = jx0.N(new String[]{"Plan: read only", "Ask first: risky steps wait for your tap",
                 "Auto: edits allowed, Full: no guard rails", "Every command and file change shows up as a card"});
         OnboardingPage toolsPage = new OnboardingPage(toolsIcon, "Chat with tools",
                 "Pick a model, then choose how much freedom the agent gets.", toolsBullets);
         // Builds the bolt icon once and caches it
-        hh0 boltIcon = jx0.q;
+        ImageVector boltIcon = jx0.q;
         // jx0.q is filled on the first load, so later loads reuse the same icon instead of
         // rebuilding the path.
         if (boltIcon == null) {
@@ -51,20 +51,20 @@ public abstract class OnboardingPages {
             int fillType = g42.a;
             long fillColor = gn.b;
             mr1 fill = new mr1(fillColor);
-            i2 path = new i2((byte) 20);
-            path.y(11.0F, 21.0F);
-            path.u(-1.0F);
-            path.x(1.0F, -7.0F);
-            path.t(7.5F);
-            path.l(-0.88F, 0.0F, -0.33F, -0.75F, -0.31F, -0.78F);
-            path.k(8.48F, 10.94F, 10.42F, 7.54F, 13.01F, 3.0F);
-            path.u(1.0F);
-            path.x(-1.0F, 7.0F);
-            path.u(3.51F);
-            path.l(0.4F, 0.0F, 0.62F, 0.19F, 0.4F, 0.66F);
-            path.k(12.97F, 17.55F, 11.0F, 21.0F, 11.0F, 21.0F);
-            path.h();
-            gh0.a(builder, (ArrayList) path.g, fill);
+            PathBuilder path = new PathBuilder((byte) 20);
+            path.moveTo(11.0F, 21.0F);
+            path.verticalLineToRelative(-1.0F);
+            path.lineToRelative(1.0F, -7.0F);
+            path.horizontalLineTo(7.5F);
+            path.curveToRelative(-0.88F, 0.0F, -0.33F, -0.75F, -0.31F, -0.78F);
+            path.curveTo(8.48F, 10.94F, 10.42F, 7.54F, 13.01F, 3.0F);
+            path.verticalLineToRelative(1.0F);
+            path.lineToRelative(-1.0F, 7.0F);
+            path.verticalLineToRelative(3.51F);
+            path.curveToRelative(0.4F, 0.0F, 0.62F, 0.19F, 0.4F, 0.66F);
+            path.curveTo(12.97F, 17.55F, 11.0F, 21.0F, 11.0F, 21.0F);
+            path.close();
+            gh0.a(builder, (ArrayList) path.nodes, fill);
             boltIcon = builder.b();
             jx0.q = boltIcon;
         }
@@ -80,12 +80,12 @@ public abstract class OnboardingPages {
         pageArray[4] = new OnboardingPage(boltIcon, "Limits and context",
                 "See your 5-hour and weekly limits when the agent exposes them, and how full the context window is.",
                 limitsBullets);
-        hh0 skillsIcon = ht.s();
+        ImageVector skillsIcon = ht.s();
         List skillsBullets = jx0.N(new String[]{"Add and remove MCP servers", "Create and sync Skills across agents",
                 "Edit AGENTS.md for each project"});
         pageArray[5] = new OnboardingPage(skillsIcon, "MCP, Skills, AGENTS.md", "Extend your agents without a terminal.",
                 skillsBullets);
-        hh0 updateIcon = vp1.j();
+        ImageVector updateIcon = vp1.j();
         List updateBullets = jx0.N(new String[]{"You always approve the install",
                 "Falls back to the full APK if a patch can't be used"});
         pageArray[6] = new OnboardingPage(updateIcon, "Light updates",

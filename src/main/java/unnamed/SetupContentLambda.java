@@ -131,7 +131,7 @@ public final class SetupContentLambda implements ContentFunction {
             box.getClass();
             // Flag is false here, so this matches the test in kind 0.
             if (composer.R(changed & 1, (changed & 17) != 16 ? true : flag)) {
-               FillContent fillContent = wk0.e0();
+               ImageVector fillContent = wk0.e0();
                Object onClick = composer.O();
                // A returned InstallCallback is reused, so it keeps the state it was first built
                // with.

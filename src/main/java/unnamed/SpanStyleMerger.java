@@ -50,8 +50,8 @@ public abstract class SpanStyleMerger {
         // brushAlpha applied, a shader brush keeps its alpha separately, and any other brush type
         // reports unsupported and returns null.
         if (brush != null) {
-            if (brush instanceof SolidBrush) {
-                long alpha2 = SpanStyleMerger2.alpha(((SolidBrush) brush).color, brushAlpha);
+            if (brush instanceof SolidColor) {
+                long alpha2 = SpanStyleMerger2.alpha(((SolidColor) brush).color, brushAlpha);
                 if (alpha2 != 16L) {
                     computeStyle = new ColorStyle(alpha2);
                 } else {

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 public final class ToolSummary {
     public final String verb;
     public final String subject;
-    public final IconVector icon;
+    public final ImageVector icon;
     public final List diffLines;
     public final int added;
     public final int removed;
@@ -22,7 +22,7 @@ public final class ToolSummary {
      * mask holds Kotlin's default-argument bits: 8 no diff lines, 16 and 32 no counts, 64 no
      * files (an empty list), 128 no path.
      */
-    public ToolSummary(String verb, String subject, IconVector icon, List diffLines, int added, int removed, List files,
+    public ToolSummary(String verb, String subject, ImageVector icon, List diffLines, int added, int removed, List files,
             String path, int mask) {
         this.verb = verb;
         this.subject = subject;

@@ -135,7 +135,7 @@ public abstract class ToolViews implements ToolViewHost {
 
     // A detail row (FilePreview case 3 restarts it): the title with its icon, the subtitle and the
     // value; a tap hands the value to onClick.
-    public static final void detailItem(hh0 icon, String title, String subtitle, final String value, final SelectionState onClick,
+    public static final void detailItem(ImageVector icon, String title, String subtitle, final String value, final SelectionState onClick,
             UiComposer composer, int changed) {
         ButtonComposable.listItem(title, null, subtitle != null ? subtitle + "  " + value : value, icon, 0L, false, new ComposeFunction() {
             public Object invoke() {
@@ -1887,7 +1887,7 @@ public abstract class ToolViews implements ToolViewHost {
                                 }
                             }
                             String subject = ellipsizeStart(path);
-                            IconVector icon = Visuals.editIcon();
+                            ImageVector icon = Visuals.editIcon();
                             int added;
                             // Added and removed are counted over the combined condensed lines, and
                             // separator '.' lines count as neither; the overflow checks throw if a
@@ -1924,13 +1924,13 @@ public abstract class ToolViews implements ToolViewHost {
                     case "webfetch":
                         {
                             String subject = ellipsizeStart(firstStringOf(input, "url"));
-                            IconVector icon = NodeUtils.webIcon();
+                            ImageVector icon = NodeUtils.webIcon();
                             return new ToolSummary("Fetched", subject, icon, null, 0, 0, null, null, 248);
                         }
                     case "websearch":
                         {
                             String subject = firstStringOf(input, "query");
-                            IconVector icon = NodeUtils.webIcon();
+                            ImageVector icon = NodeUtils.webIcon();
                             return new ToolSummary("Searched the web", subject, icon, null, 0, 0, null, null, 248);
                         }
                     case "bash":
@@ -1964,7 +1964,7 @@ public abstract class ToolViews implements ToolViewHost {
                                     firstFile = ellipsizeStart(first);
                                     fallback = firstFile;
                                 }
-                                IconVector icon = Visuals.editIcon();
+                                ImageVector icon = Visuals.editIcon();
                                 return new ToolSummary(verb, firstFile, icon, null, 0, 0, files, null, 184);
                             }
                             // A single edit diffs its old and new strings (either naming style,
@@ -1976,7 +1976,7 @@ public abstract class ToolViews implements ToolViewHost {
                             String newText = firstStringOf(input, "new_string", "newString");
                             ArrayList diff = DiffLine.computeDiff(oldValue, newText == null ? "" : newText);
                             String subject = ellipsizeStart(path);
-                            IconVector icon = Visuals.editIcon();
+                            ImageVector icon = Visuals.editIcon();
                             List condensed = DiffLine.condenseDiff(diff);
                             int added;
                             if (diff.isEmpty()) {
@@ -2015,7 +2015,7 @@ public abstract class ToolViews implements ToolViewHost {
                             // read keeps the untrimmed path for the image check and the preview;
                             // only the subject is shortened.
                             String subject = ellipsizeStart(path);
-                            IconVector icon = FileGlyphs.file();
+                            ImageVector icon = FileGlyphs.file();
                             return new ToolSummary("Read", subject, icon, null, 0, 0, null, path, 120);
                         }
                     case "task":
@@ -2023,7 +2023,7 @@ public abstract class ToolViews implements ToolViewHost {
                             // task uses "description" when present and the call's title otherwise.
                             String description = firstStringOf(input, "description");
                             String subject = description == null ? title : description;
-                            IconVector icon = SearchSupport.agentIcon();
+                            ImageVector icon = SearchSupport.agentIcon();
                             return new ToolSummary("Subagent", subject, icon, null, 0, 0, null, null, 248);
                         }
                     case "shell":
@@ -2057,7 +2057,7 @@ public abstract class ToolViews implements ToolViewHost {
                                 trimmedLines = extra;
                             }
                             String subject = ellipsizeStart(path);
-                            IconVector icon = Visuals.writeIcon();
+                            ImageVector icon = Visuals.writeIcon();
                             // At most 40 lines become '+' rows; longer content adds a '.' row
                             // built by countLabel from the excess. Example: 45 lines give 40 rows
                             // and a label for 5, and added is the full trimmed count, 45, not the
@@ -2085,14 +2085,14 @@ public abstract class ToolViews implements ToolViewHost {
                 // glob and grep land here: the subject is "pattern", then "query", then the title.
                 String pattern = firstStringOf(input, "pattern", "query");
                 String subject = pattern == null ? title : pattern;
-                IconVector icon = SearchGlyphs.search();
+                ImageVector icon = SearchGlyphs.search();
                 return new ToolSummary("Searched", subject, icon, null, 0, 0, null, null, 248);
             }
             // bash, shell and command land here: the subject is "command", then "cmd", then the
             // title.
             String command = firstStringOf(input, "command", "cmd");
             String subject = command == null ? title : command;
-            IconVector icon = TerminalGlyphs.terminal();
+            ImageVector icon = TerminalGlyphs.terminal();
             return new ToolSummary("Ran", subject, icon, null, 0, 0, null, null, 248);
         }
         // For an unknown tool, the verb is the tool's name in its original case, and the subject
@@ -2100,7 +2100,7 @@ public abstract class ToolViews implements ToolViewHost {
         String name = tool.name;
         LineSequence titleLines = new LineSequence(title);
         String firstLine = (String) (titleLines.hasNext() ? titleLines.next() : fallback);
-        IconVector icon = SearchSupport.agentIcon();
+        ImageVector icon = SearchSupport.agentIcon();
         return new ToolSummary(name, firstLine, icon, null, 0, 0, null, null, 248);
     }
 

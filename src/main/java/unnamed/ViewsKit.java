@@ -2,9 +2,9 @@ package unnamed;
 
 // The chat screen's lazy list, markdown text, image and two icons.
 public final class ViewsKit {
-    public static VectorIcon moreIcon() { return new VectorIcon("New chat"); }
+    public static ImageVector moreIcon() { return new ImageVector("New chat"); }
 
-    public static VectorIcon dropdownIcon() { return new VectorIcon("ArrowDropDown"); }
+    public static ImageVector dropdownIcon() { return new ImageVector("ArrowDropDown"); }
 
     public static void lazyColumn(int changed, int defaults, Object contentPadding, Object arrangement, Object alignment,
             Object fling, SelectionState content, ud composer, DragState state, qy0 modifier, Insets padding, boolean reverse) {

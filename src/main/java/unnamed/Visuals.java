@@ -2,16 +2,16 @@ package unnamed;
 
 // The app's markdown text and image widgets, and the edit, write and chevron icons.
 public final class Visuals {
-    public static IconVector editIcon() {
-        return new IconVector("Outlined.Edit");
+    public static ImageVector editIcon() {
+        return new ImageVector("Outlined.Edit");
     }
 
-    public static IconVector writeIcon() {
-        return new IconVector("Outlined.NoteAdd");
+    public static ImageVector writeIcon() {
+        return new ImageVector("Outlined.NoteAdd");
     }
 
-    public static IconVector chevronIcon() {
-        return new IconVector("Filled.ExpandMore");
+    public static ImageVector chevronIcon() {
+        return new ImageVector("Filled.ExpandMore");
     }
 
     // The markdown source is shown as it is; text is not styled here.

@@ -25,7 +25,7 @@ public final class Widgets {
         return new LoopAnimation(to);
     }
 
-    public static void icon(hh0 icon, String description, long tint, float size, ud composer, int changed, int defaults) {
+    public static void icon(ImageVector icon, String description, long tint, float size, ud composer, int changed, int defaults) {
         UiNode.leaf(composer, "icon", description != null ? description : icon.name, true, null, Modifiers.base);
     }
 

@@ -10,7 +10,7 @@ public final class AlphaModifier {
     public static qy0 fillFraction(qy0 m, float fraction) { return s12.m(m, fraction); }
     public static UiModifier fillWidth(qy0 m, float fraction) { return (UiModifier) fillFraction(m, fraction); }
     public static final UiModifier fullSize = new ModifierRecord(Modifiers.base, "fillMaxSize");
-    public static Link pasteIcon;
+    public static ImageVector pasteIcon;
     public static ImageVector arrowUpIcon() { return new ImageVector("Outlined.ArrowUpward"); }
     public static qy0 fillMaxWidth(qy0 m, float fraction) { return fillFraction(m, fraction); }
 }

@@ -9,7 +9,7 @@ public final class ComposeHelpers {
     public static Modifier materialize(ud composer, qy0 modifier) { return (Modifier) z92.H(composer, modifier); }
     public static void setKeyHash(int hash, ud composer, ha setter, ud same) { composer.set(setter, hash); }
     public static String label(int n, String prefix) { return prefix + n; }
-    public static hh0 errorIcon() { return new hh0("Outlined.ErrorOutline"); }
+    public static ImageVector errorIcon() { return new ImageVector("Outlined.ErrorOutline"); }
     public static final ShapeSpec rectShape = new ShapeSpec(0.0F, false, "Rectangle");
     public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, ComposableLambda content, ud composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);

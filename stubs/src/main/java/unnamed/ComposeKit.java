@@ -4,6 +4,6 @@ package unnamed;
 public final class ComposeKit {
     public static final PlainShape RECTANGLE = new PlainShape("Rectangle");
     public static UiModifier materializeModifier(ud composer, qy0 modifier) { return ComposeHelpers.materializeModifier(composer, modifier); }
-    public static VectorIcon fileIcon() { return new VectorIcon("File"); }
-    public static VectorIcon closeIcon() { return new VectorIcon("Close"); }
+    public static ImageVector fileIcon() { return new ImageVector("File"); }
+    public static ImageVector closeIcon() { return new ImageVector("Close"); }
 }

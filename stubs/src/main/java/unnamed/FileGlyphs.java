@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for a material icon getter (Icons.Outlined.Description).
-public final class FileGlyphs { public static IconVector file() { return new IconVector("Outlined.Description"); } }
+public final class FileGlyphs { public static ImageVector file() { return new ImageVector("Outlined.Description"); } }

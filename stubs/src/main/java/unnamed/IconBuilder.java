@@ -12,10 +12,10 @@ public final class IconBuilder {
         this.name = name;
     }
 
-    public static void addPath(IconBuilder builder, ArrayList nodes, SolidBrush fill) { builder.paths.add(nodes); }
+    public static void addPath(IconBuilder builder, ArrayList nodes, SolidColor fill) { builder.paths.add(nodes); }
 
-    public Link build() {
-        Link v = new Link(name);
+    public ImageVector build() {
+        ImageVector v = new ImageVector(name);
         v.paths = paths;
         return v;
     }

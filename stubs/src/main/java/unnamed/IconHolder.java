@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for the cached material Outlined.Shield icon.
-public final class IconHolder { public static VectorIcon outlinedShield; }
+public final class IconHolder { public static ImageVector outlinedShield; }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for a material icon getter (Icons.Outlined.MoreVert).
 public final class IconSet {
-    public static hh0 actionIcon() { return new hh0("Outlined.MoreVert"); }
+    public static ImageVector actionIcon() { return new ImageVector("Outlined.MoreVert"); }
 }

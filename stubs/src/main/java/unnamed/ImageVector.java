@@ -1,4 +1,10 @@
 package unnamed;
 
-// Stands in for Compose UI's ImageVector under the name ImageVector (one body with hh0).
-public final class ImageVector extends hh0 { public ImageVector(String name) { super(name); } }
+import java.util.List;
+
+// Stands in for Compose UI's ImageVector: its name and recorded paths.
+public class ImageVector {
+    public final String name;
+    public List paths;
+    public ImageVector(String name) { this.name = name; }
+}

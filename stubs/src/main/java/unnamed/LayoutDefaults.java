@@ -8,5 +8,5 @@ public final class LayoutDefaults {
     public static final uc arrangeStart = new uc("Start");
     public static ComposableLambda rememberLambda(int key, Object block, ud composer) { return composableLambda(key, block, composer); }
     public static ComposableLambda composableLambda(int key, Object block, ud composer) { return ComposableLambda.remember(key, block, composer); }
-    public static IconVector listIcon() { return new IconVector("AutoMirrored.Outlined.List"); }
+    public static ImageVector listIcon() { return new ImageVector("AutoMirrored.Outlined.List"); }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for the cached material icons Outlined.Link and Outlined.Send.
-public final class LazyLists { public static Link linkIcon; public static Link sendIcon; }
+public final class LazyLists { public static ImageVector linkIcon; public static ImageVector sendIcon; }

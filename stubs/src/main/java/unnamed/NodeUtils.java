@@ -23,7 +23,7 @@ public final class NodeUtils {
 
     public static ModifierNode popOrNull(NodeList list) { return list == null || list.size == 0 ? null : (ModifierNode) list.removeAt(list.size - 1); }
 
-    public static IconVector webIcon() { return new IconVector("Outlined.Language"); }
+    public static ImageVector webIcon() { return new ImageVector("Outlined.Language"); }
 
     // Stands in for Compose UI's LayoutNode as the focus search reads it.
     public static final class LayoutNode { public boolean deactivated; }

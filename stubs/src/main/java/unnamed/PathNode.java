@@ -4,5 +4,5 @@ package unnamed;
 public abstract class PathNode {
     public PathNode(int ints, int objects, int mask) { }
 
-    public abstract void apply(Args args, NodeWriter nodeWriter, PathBuilder builder, Frame frame, EntrySource source);
+    public abstract void apply(Args args, NodeWriter nodeWriter, SlotWriter builder, Frame frame, EntrySource source);
 }

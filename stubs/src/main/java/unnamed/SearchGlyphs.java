@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for a material icon getter (Icons.Outlined.Search).
-public final class SearchGlyphs { public static IconVector search() { return new IconVector("Outlined.Search"); } }
+public final class SearchGlyphs { public static ImageVector search() { return new ImageVector("Outlined.Search"); } }

@@ -9,7 +9,7 @@ public final class SizeKit {
     public static UiModifier fillMaxWidth(qy0 m, float fraction) { return new ModifierRecord(m, "fillMaxWidth", fraction); }
     public static UiModifier height(qy0 m, float height) { return new ModifierRecord(m, "height", height); }
     public static UiModifier widthIn(qy0 m, float min, float max) { return new ModifierRecord(m, "widthIn", min, max); }
-    public static VectorIcon sendIcon() { return new VectorIcon("Send"); }
+    public static ImageVector sendIcon() { return new ImageVector("Send"); }
     public static LoopSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) { return new LoopSpec(durationMillis, delayMillis); }
     public static LoopSpec infiniteRepeatable(LoopSpec spec, int defaults) { return spec; }
 }

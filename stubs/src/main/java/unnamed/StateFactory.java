@@ -5,5 +5,5 @@ public final class StateFactory {
     public static MutableValue mutableStateOf(Object value) { return new MutableValue(value); }
     public static MutableValue mutableOf(Object value) { return mutableStateOf(value); }
     public static MutableValue stateOf(Object value) { return mutableStateOf(value); }
-    public static hh0 stopIcon() { return new hh0("Filled.Stop"); }
+    public static ImageVector stopIcon() { return new ImageVector("Filled.Stop"); }
 }

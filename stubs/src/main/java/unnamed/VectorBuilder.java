@@ -12,10 +12,10 @@ public final class VectorBuilder {
         this.name = name;
     }
 
-    public static void addPath(VectorBuilder builder, ArrayList nodes, SolidFill fill) { builder.paths.add(nodes); }
+    public static void addPath(VectorBuilder builder, ArrayList nodes, SolidColor fill) { builder.paths.add(nodes); }
 
-    public VectorIcon build() {
-        VectorIcon v = new VectorIcon(name.substring(name.indexOf('.') + 1));
+    public ImageVector build() {
+        ImageVector v = new ImageVector(name.substring(name.indexOf('.') + 1));
         v.paths = paths;
         return v;
     }

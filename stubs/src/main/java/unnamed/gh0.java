@@ -15,8 +15,8 @@ public final class gh0 {
     // addPath(builder, nodes, fill)
     public static void a(gh0 builder, ArrayList nodes, mr1 fill) { builder.paths.add(nodes); }
 
-    public hh0 b() {
-        hh0 v = new hh0(name);
+    public ImageVector b() {
+        ImageVector v = new ImageVector(name);
         v.paths = paths;
         return v;
     }

@@ -28,7 +28,7 @@ public final class ht {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
 
-    public static hh0 s() { return new hh0("Outlined.Extension"); }
+    public static ImageVector s() { return new ImageVector("Outlined.Extension"); }
 
     public static kotlinx.coroutines.Job v(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }
 

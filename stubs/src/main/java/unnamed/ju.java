@@ -3,7 +3,7 @@ package unnamed;
 // Stands in for a material icon getter (Icons.Outlined.Login), Offset.round (R), DpSize of two dp values (m) and
 // Compose UI's invalidateSemantics of a node (I, not rebuilt).
 public final class ju {
-    public static hh0 F() { return new hh0("Outlined.Login"); }
+    public static ImageVector F() { return new ImageVector("Outlined.Login"); }
 
     // Offset.round(): the packed float pair rounded to a packed int pair.
     public static long R(long offset) {

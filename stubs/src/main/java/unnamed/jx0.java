@@ -6,7 +6,7 @@ import java.util.List;
 // rememberCoroutineScope (z), DisposableEffect (c), LaunchedEffect (f), the cached bolt icon (q), and Compose UI's
 // TextPaint.setAlpha (a0: a NaN alpha leaves the paint as it is).
 public final class jx0 {
-    public static hh0 q;
+    public static ImageVector q;
     public static List M(Object item) { return kotlin.collections.CollectionsKt.listOf(item); }
     public static List N(Object[] items) { return kotlin.collections.ArraysKt.asList(items); }
     public static int F(List list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }

@@ -11,5 +11,5 @@ public final class s12 {
     public static qy0 N(qy0 mod, float width) { return new ModifierRecord(mod, "width", width); }
     public static qy0 u(qy0 mod, float height) { return new ModifierRecord(mod, "height", height); }
     public static android.graphics.Bitmap c(f7 image) { return image.a; }
-    public static hh0 s() { return new hh0("Outlined.Build"); }
+    public static ImageVector s() { return new ImageVector("Outlined.Build"); }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for a material icon getter (Icons.Outlined.SystemUpdate).
-public final class vp1 { public static hh0 j() { return new hh0("Outlined.SystemUpdate"); } }
+public final class vp1 { public static ImageVector j() { return new ImageVector("Outlined.SystemUpdate"); } }

@@ -11,7 +11,7 @@ public final class wk0 {
         return new ModifierRecord(m, "padding", (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
-    public static FillContent e0() { return new FillContent("Filled.Close"); }
+    public static ImageVector e0() { return new ImageVector("Filled.Close"); }
     public static void H(ud composer, int changed) { }
     public static void U(UpdateInfo info, ud composer, int changed) { SettingsScreen.UpdatePanel(info, (UiComposer) composer, changed); }
     public static boolean W(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }

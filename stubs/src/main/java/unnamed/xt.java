@@ -3,7 +3,7 @@ package unnamed;
 
 public abstract class xt {
     // The material icon Icons.Outlined.Unarchive.
-    public static hh0 I() { return new hh0("Outlined.Unarchive"); }
+    public static ImageVector I() { return new ImageVector("Outlined.Unarchive"); }
 
     public static Object z(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
