@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-public final class ActivityLifecycleTracker extends r30 {
+public final class ActivityLifecycleTracker extends EmptyActivityLifecycleCallbacks {
 
     final pd1 lifecycleOwner;
 

@@ -108,7 +108,7 @@ public final class AnchorOffsetLambda extends Lambda implements yc0 {
                             long target = ((gk0) exitChange.b.h(new gk0(j))).a;
                             c4 currentAlignment = owner.I0();
                             currentAlignment.getClass();
-                            qf biasAlignment = (qf) currentAlignment;
+                            BiasAlignment biasAlignment = (BiasAlignment) currentAlignment;
                             // Layout direction is fixed to left-to-right for both alignments.
                             ro0 direction = ro0.Ltr;
                             long currentPosition = biasAlignment.a(j, target, direction);

@@ -3,7 +3,7 @@ package unnamed;
 public final class AnimationController {
     public final r12 typeConverter;
     public final Object visibilityThreshold;
-    public final ib internalState;
+    public final AnimationState internalState;
     public final o81 isRunning;
     public final o81 targetValue;
     public final Timeout timeout;
@@ -21,7 +21,7 @@ public final class AnimationController {
      * value on as its startTime.
      */
     public final void stop() {
-        ib state = this.internalState;
+        AnimationState state = this.internalState;
         state.h.d();
         state.i = Long.MIN_VALUE;
         this.isRunning.setValue(Boolean.FALSE);
@@ -58,7 +58,7 @@ public final class AnimationController {
     public AnimationController(Object initialValue, r12 typeConverter, Object visibilityThreshold) {
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
-        this.internalState = new ib(typeConverter, initialValue, null, 60);
+        this.internalState = new AnimationState(typeConverter, initialValue, null, 60);
         this.isRunning = np1.i(Boolean.FALSE);
         this.targetValue = np1.i(initialValue);
         this.timeout = new Timeout();
@@ -77,7 +77,7 @@ public final class AnimationController {
      * Starts from the current value and velocity. The animation runs through the shared Timeout,
      * using the stored start time.
      */
-    public static Object animateTo(AnimationController animationController, Object target, hb animationSpec, gu1 continuation) {
+    public static Object animateTo(AnimationController animationController, Object target, AnimationSpec animationSpec, gu1 continuation) {
         Object current = animationController.typeConverter.b.h(animationController.internalState.h);
         Object value = animationController.getValue();
         r12 converter = animationController.typeConverter;

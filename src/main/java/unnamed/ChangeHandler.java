@@ -77,7 +77,7 @@ public final class ChangeHandler extends nd0 implements cd0 {
                             }
                             // Stored even when null, so a later loss sees no handle to release.
                             node.y = handle;
-                            p21 modifierNodeParent = node.z;
+                            NodeCoordinator modifierNodeParent = node.z;
                             if (modifierNodeParent != null) {
                                 boolean parentIsAttached = modifierNodeParent.O0().s;
                                 if (parentIsAttached) {

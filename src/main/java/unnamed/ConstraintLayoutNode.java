@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstraintLayoutNode extends vx implements vm1 {
+public final class ConstraintLayoutNode extends vx implements SemanticsModifierNode {
     public mr1 id;
     public qo1 json;
     public final ui wrapper;

@@ -123,7 +123,7 @@ public final class ContentLambda implements dd0 {
                 final yb0 e = style.e;
                 final int synthesis = e != null ? e.a : 65535;
                 final v7 holder = (v7) paragraph.g;
-                final d22 result = ((bb0) holder.e).b(f3, j, a3, synthesis);
+                final TypefaceResult result = ((bb0) holder.e).b(f3, j, a3, synthesis);
                 Typeface typeface;
                 // Results other than c22 are pushed onto holder.j as a new jc linked to the
                 // previous head, and the typeface is read from that entry. A c22 carries the
@@ -142,7 +142,7 @@ public final class ContentLambda implements dd0 {
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                 // [intValue3, intValue4) does not take this typeface.
-                spannable.setSpan(new db0(typeface, (byte) 1), intValue3, intValue4, 33);
+                spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), intValue3, intValue4, 33);
                 return unit;
             }
             case 11: {
@@ -244,7 +244,7 @@ public final class ContentLambda implements dd0 {
                     composer5.j0(o4);
                 }
                 jx0.f((cd0) o4, composer5, unit);
-                final ib current = animatable.c;
+                final AnimationState current = animatable.c;
                 final boolean currentChanged = composer5.f(current);
                 Object o5 = composer5.O();
                 if (currentChanged || o5 == empty) {

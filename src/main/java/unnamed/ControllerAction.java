@@ -58,7 +58,7 @@ public final class ControllerAction implements nc0 {
                 if (!x.b()) {
                     ia0.a(ia);
                 } else {
-                    ir1 inputSession = x.c;
+                    TextInputSession inputSession = x.c;
                     if (inputSession != null) {
                         ((wx) inputSession).b();
                     }

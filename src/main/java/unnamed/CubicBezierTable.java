@@ -57,7 +57,7 @@ public abstract class CubicBezierTable {
         samples[100] = 1.0f;
     }
 
-    public static y6 lookup(float fraction) {
+    public static FlingResult lookup(float fraction) {
         float slope = 0.0f;
         float value = 1.0f;
         float clamped = ht.l(fraction, 0.0f, 1.0f);
@@ -73,6 +73,6 @@ public abstract class CubicBezierTable {
             slope = (table[next] - startValue) / ((next / 100.0f) - start);
             value = (clamped - start) * slope + startValue;
         }
-        return new y6(value, slope);
+        return new FlingResult(value, slope);
     }
 }

@@ -36,7 +36,7 @@ public final class DispatchAction implements nc0, ComposeFunction {
     /**
      * Always produces kind 13. The owner argument is accepted but never stored.
      */
-    public DispatchAction(ry1 owner, sb range, u9 uriHandler) {
+    public DispatchAction(ry1 owner, sb range, UriHandler uriHandler) {
         this.kind = 13;
         this.arg1 = range;
         this.arg2 = uriHandler;
@@ -73,8 +73,8 @@ public final class DispatchAction implements nc0, ComposeFunction {
                 return unit;
             }
             case 3: {
-                u01 set = (u01)arg1;
-                pq consumer = (pq)arg2;
+                ScatterSet set = (ScatterSet)arg1;
+                CompositionImpl consumer = (CompositionImpl)arg2;
                 Object[] elements = set.b;
                 long[] metadata = set.a;
                 // lastIndex is the last metadata word scanned, metadata.length - 2. With fewer
@@ -125,9 +125,9 @@ public final class DispatchAction implements nc0, ComposeFunction {
                 return unit;
             }
             case 6: {
-                hm1 manager = (hm1)arg1;
+                SelectionManager manager = (SelectionManager)arg1;
                 long magnifierSize = ((gk0)((z01)arg2).getValue()).a;
-                fl1 selection = manager.i();
+                Selection selection = manager.i();
                 long position;
                 if (selection != null) {
                     gf0 handle = manager.h();
@@ -257,7 +257,7 @@ public final class DispatchAction implements nc0, ComposeFunction {
                                                 // float bits.
                                                 float x = Float.intBitsToFloat((int)(layout.d(dragOffset) >> 32));
                                                 my1 textLayout = layout.a;
-                                                nz0 paragraph = textLayout.b;
+                                                MultiParagraph paragraph = textLayout.b;
                                                 int line = paragraph.d(transformed);
                                                 float lineStart = textLayout.e(line);
                                                 float lineEnd = textLayout.f(line);
@@ -297,8 +297,8 @@ public final class DispatchAction implements nc0, ComposeFunction {
             }
             case 13: {
                 sb range = (sb)arg1;
-                u9 handler = (u9)arg2;
-                fu0 annotation = (fu0) range.a;
+                UriHandler handler = (UriHandler)arg2;
+                LinkAnnotation annotation = (LinkAnnotation) range.a;
                 // Only eu0 annotations open a link; any other annotation does nothing.
                 if (annotation instanceof eu0) {
                     try {

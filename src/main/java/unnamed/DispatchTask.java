@@ -168,7 +168,7 @@ public final class DispatchTask implements nc0 {
                 return (InputMethodManager) imm;
             }
             case 19: {
-                jp0 delegate = ((fp0) result).L;
+                LayoutNodeLayoutDelegate delegate = ((fp0) result).L;
                 delegate.p.D = true;
                 lw0 passDelegate = delegate.q;
                 if (passDelegate != null) {
@@ -180,7 +180,7 @@ public final class DispatchTask implements nc0 {
                 lp0 state = (lp0) result;
                 // Acts only while state.g holds false.
                 if (!((Boolean) state.g.getValue()).booleanValue()) {
-                    pq pDom = state.c;
+                    CompositionImpl pDom = state.c;
                     if (pDom != null) {
                         pDom.l();
                     }
@@ -193,7 +193,7 @@ public final class DispatchTask implements nc0 {
                 return new BaseInputConnection(host.a, false);
             }
             case 22: {
-                ww0 store = (ww0) ((gt0) result).a.g;
+                ManagedValuesStore store = (ManagedValuesStore) ((gt0) result).a.g;
                 // The store is entered once. Entering again while h is already set reports the
                 // error before the store is reset and marked again.
                 if (!store.g) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FocusStateReader implements p61 {
+public final class FocusStateReader implements OwnerScope {
     public static final FocusKind instance = new FocusKind((byte) 17);
-    public final n31 node;
+    public final ObserverModifierNode node;
 
-    public FocusStateReader(n31 node) {
+    public FocusStateReader(ObserverModifierNode node) {
         this.node = node;
     }
 

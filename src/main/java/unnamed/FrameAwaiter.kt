@@ -25,7 +25,7 @@ class FrameAwaiter : CoroutineContext.Element {
 
     constructor(hook: FrameAwaiter) {
         _niceAlbatross = 2
-        _knob = ko0()
+        _knob = Latch()
         _awaitFrameRequest = hook
     }
 
@@ -69,7 +69,7 @@ class FrameAwaiter : CoroutineContext.Element {
             }
             else -> {
                 // wait until the latch is open, then delegate to the wrapped awaiter
-                val latch = _knob as ko0
+                val latch = _knob as Latch
                 // If the latch is already open, the wait is skipped without suspending.
                 val open = synchronized(latch.b) { latch.a }
                 if (!open) {

@@ -3,9 +3,9 @@ package unnamed;
 public interface HitTestTarget {
     boolean accepts(py0 node);
 
-    void dispatch(fp0 layoutNode, long j, zf0 hitTestResult, int i, boolean z);
+    void dispatch(fp0 layoutNode, long j, HitTestResult hitTestResult, int i, boolean z);
 
-    boolean canHandle(zf0 hitTestResult, fp0 layoutNode);
+    boolean canHandle(HitTestResult hitTestResult, fp0 layoutNode);
 
     boolean isTarget(fp0 layoutNode);
 

@@ -74,7 +74,7 @@ public final class LayoutElement extends vy0
     @Override
     public final void f(final py0 py0) {
         final cl1 cl1 = (cl1)py0;
-        final yv1 w = cl1.w;
+        final TextAnnotatedStringNode w = cl1.w;
         final ez1 u = w.u;
         final ez1 style = this.style;
         boolean styleChanged;

@@ -34,7 +34,7 @@ public final class MappingFunction implements yc0 {
         boolean obj3 = this.enabled;
         switch (n) {
             case 0: {
-                it0 scope = (it0) value;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 ToggleGroup node = (ToggleGroup) obj2;
                 node.setEnabled(obj3);
                 return new qe(scope, node);

@@ -91,7 +91,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 (o(completion as Continuation<Any?>?, input as CoroutineScope?) as MultiStateSuspendLambda).q(unit)
                 return COROUTINE_SUSPENDED
             }
-            7 -> return (o(completion as Continuation<Any?>?, input as tk1?) as MultiStateSuspendLambda).q(unit)
+            7 -> return (o(completion as Continuation<Any?>?, input as ScrollScope?) as MultiStateSuspendLambda).q(unit)
             9 -> return (o(completion as Continuation<Any?>?, input as ProduceStateScope<Any?>?) as MultiStateSuspendLambda).q(unit)
             else -> return (o(completion as Continuation<Any?>?, input as CoroutineScope?) as MultiStateSuspendLambda).q(unit)
         }
@@ -109,7 +109,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 return lambda
             }
             1 -> return MultiStateSuspendLambda(first as ls0?, second as z01?, third as gy1?, fourth as ux1?, fifth as mh0?, completion, 1)
-            2 -> return MultiStateSuspendLambda(first as oh?, second as cy1?, third as ls0?, fourth as ny1?, fifth as t31?, completion, 2)
+            2 -> return MultiStateSuspendLambda(first as BringIntoViewRequester?, second as TextFieldValue?, third as ls0?, fourth as ny1?, fifth as OffsetMapping?, completion, 2)
             3 -> return MultiStateSuspendLambda(first as String?, second as String?, third as z01?, fourth as z01?, fifth as z01?, completion, 3)
             4 -> {
                 val lambda = MultiStateSuspendLambda(second as String?, third as z01?, fourth as z01?, fifth as l81?, completion, 4)
@@ -243,11 +243,11 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val requester = first as oh
-                    val value = second as cy1
+                    val requester = first as BringIntoViewRequester
+                    val value = second as TextFieldValue
                     val style = (third as ls0).a
                     val layout = (fourth as ny1).a
-                    val mapping = fifth as t31
+                    val mapping = fifth as OffsetMapping
                     started = true
                     var offset = mapping.o(wy1.e(value.b))
                     val rect: gf1
@@ -401,7 +401,7 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                         }
                         val size = list.size
                         for (i in 0 until size) {
-                            for (element in (list[i] as pq).k.h) {
+                            for (element in (list[i] as CompositionImpl).k.h) {
                                 val scope = if (element is ue1) element else null
                                 if (scope != null) {
                                     val composition = scope.a
@@ -478,18 +478,18 @@ class MultiStateSuspendLambda : BaseSuspendLambda, cd0 {
                 val node = third as m02
                 var value: Any?
                 var ref: mf1
-                val scrollScope: tk1
+                val scrollScope: ScrollScope
                 if (started) {
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ref = second as mf1
-                    scrollScope = first as tk1
+                    scrollScope = first as ScrollScope
                     ResultUtils.throwOnFailure(result)
                     value = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    scrollScope = first as tk1
+                    scrollScope = first as ScrollScope
                     val delta = logic.j(logic.f((latest.g as k02).a))
                     val scroller = node.a
                     scroller.h(scroller.f(scrollScope.a(1, scroller.i(scroller.e(delta)))))

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class PostLifecycleCallbacks extends r30 {
+public final class PostLifecycleCallbacks extends EmptyActivityLifecycleCallbacks {
 
     final pd1 lifecycleOwner;
 

@@ -86,7 +86,7 @@ public final class SwitchFunction implements yc0 {
                      alignments.a((ag0) entry.getKey(), ((Number) entry.getValue()).intValue(), child.n());
                   }
 
-                  p21 coordinator = child.n().B;
+                  NodeCoordinator coordinator = child.n().B;
                   // Walks outward through B from the child's coordinator and stops at the one
                   // returned by alignments.a.n(). Each line's value is added again at every
                   // coordinator passed.
@@ -175,11 +175,11 @@ public final class SwitchFunction implements yc0 {
             {
                v31 state = (v31) context;
                fn1 semantics = (fn1) input;
-               en1 key = am1.a;
+               SemanticsPropertyKey key = am1.a;
                long position = state.b();
-               yl1 anchor = yl1.Middle;
+               SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
                gf0 handle = gf0.Cursor;
-               semantics.a(key, new zl1(handle, position, anchor, true));
+               semantics.a(key, new SelectionHandleInfo(handle, position, anchor, true));
                return unit;
             }
          case 9:
@@ -250,11 +250,11 @@ public final class SwitchFunction implements yc0 {
                      if (fillArea) {
                         drawResult = cache.a(new PairSwitchFunction(genericOutline, brush, (byte) 9));
                      } else {
-                        tf colorFilter;
+                        BlendModeColorFilter colorFilter;
                         int config;
                         if (brush != null) {
                            long color = gn.b(brush.a, 1.0F);
-                           colorFilter = new tf(5, color);
+                           colorFilter = new BlendModeColorFilter(5, color);
                            config = 1;
                         } else {
                            config = 0;
@@ -392,7 +392,7 @@ public final class SwitchFunction implements yc0 {
                         ((i2) drawContext.a).K(translateX, translateY);
                         try {
                            // Width is doubled because the stroke is centred on the path.
-                           a20.z(scope, genericOutline.h, brush, 0.0F, new lt1(doubleBorder, 0.0F, 0, 0, 30), 52);
+                           a20.z(scope, genericOutline.h, brush, 0.0F, new Stroke(doubleBorder, 0.0F, 0, 0, 30), 52);
                            // The scale grows the path by one pixel in each direction. For example,
                            // a width of 100 gives 101 / 100 = 1.01.
                            float scaleX = (Float.intBitsToFloat((int) (scope.d() >> 32)) + 1.0F)
@@ -433,7 +433,7 @@ public final class SwitchFunction implements yc0 {
                      // used and no path is built.
                      if (ys.P(roundRect)) {
                         long cornerRadius = roundRect.e;
-                        lt1 borderStroke = new lt1(borderWidth, 0.0F, 0, 0, 30);
+                        Stroke borderStroke = new Stroke(borderWidth, 0.0F, 0, 0, 30);
                         drawResult = cache.a(new mg(fillArea, brush, cornerRadius, halfBorder, borderWidth, topLeft, borderSize, borderStroke));
                      } else {
                         kg borderCache = node.v;
@@ -478,7 +478,7 @@ public final class SwitchFunction implements yc0 {
                         style = i80.f;
                         topLeft = 0L;
                      } else {
-                        style = new lt1(borderWidth, 0.0F, 0, 0, 30);
+                        style = new Stroke(borderWidth, 0.0F, 0, 0, 30);
                      }
 
                      drawResult = cache.a(new lg(brush, topLeft, borderSize, style));
@@ -809,15 +809,15 @@ public final class SwitchFunction implements yc0 {
                   cursor = composing.b;
                   label = "SetComposingTextCommand(text.length=";
                   text = g70.h(label, length, ", newCursorPosition=", cursor, ")");
-               } else if (command instanceof ao1) {
-                  text = ((ao1) command).toString();
-               } else if (command instanceof yx) {
-                  text = ((yx) command).toString();
-               } else if (command instanceof zx) {
-                  text = ((zx) command).toString();
+               } else if (command instanceof SetComposingRegionCommand) {
+                  text = ((SetComposingRegionCommand) command).toString();
+               } else if (command instanceof DeleteSurroundingTextCommand) {
+                  text = ((DeleteSurroundingTextCommand) command).toString();
+               } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                  text = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
                } else if (command instanceof SetSelectionCommand) {
                   text = ((SetSelectionCommand) command).toString();
-               } else if (command instanceof l80) {
+               } else if (command instanceof FinishComposingTextCommand) {
                   text = "FinishComposingTextCommand()";
                } else if (command instanceof xx) {
                   text = "DeleteAllCommand()";

@@ -5,13 +5,13 @@ package unnamed;
  * fields.
  */
 final class VeilModifierElement extends vy0 {
-    public final z02 transition;
+    public final Transition transition;
     public final VeilAnimation veilAnimation;
     public final r40 enter;
     public final e50 exit;
     public final TransformState mutableTransformState;
 
-    public VeilModifierElement(z02 transition, VeilAnimation veilAnimation, r40 enter, e50 exit, TransformState mutableTransformState) {
+    public VeilModifierElement(Transition transition, VeilAnimation veilAnimation, r40 enter, e50 exit, TransformState mutableTransformState) {
         this.transition = transition;
         this.veilAnimation = veilAnimation;
         this.enter = enter;
@@ -67,7 +67,7 @@ final class VeilModifierElement extends vy0 {
 
     @Override
     public final String toString() {
-        z02 transition = this.transition;
+        Transition transition = this.transition;
         VeilAnimation veilAnimation = this.veilAnimation;
         r40 enterTransition = this.enter;
         e50 exitTransition = this.exit;

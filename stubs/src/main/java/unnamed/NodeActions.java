@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class NodeActions {
-    public static final en1 CLEAR_TRANSLATION = new en1("ClearTextSubstitution");
-    public static final en1 SHOW_TRANSLATION = new en1("ShowTextSubstitution");
+    public static final SemanticsPropertyKey CLEAR_TRANSLATION = new SemanticsPropertyKey("ClearTextSubstitution");
+    public static final SemanticsPropertyKey SHOW_TRANSLATION = new SemanticsPropertyKey("ShowTextSubstitution");
 }

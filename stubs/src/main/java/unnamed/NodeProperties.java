@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NodeProperties {
-    public static final en1 TRANSLATION_SHOWN = new en1("IsShowingTextSubstitution");
+    public static final SemanticsPropertyKey TRANSLATION_SHOWN = new SemanticsPropertyKey("IsShowingTextSubstitution");
 }

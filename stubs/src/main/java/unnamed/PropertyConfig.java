@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class PropertyConfig {
-    public abstract Object getOrNull(en1 key);
+    public abstract Object getOrNull(SemanticsPropertyKey key);
 }

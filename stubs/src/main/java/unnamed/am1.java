@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class am1 {
-    public static final en1 a = new en1("SelectionHandleInfo");
+    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("SelectionHandleInfo");
 }

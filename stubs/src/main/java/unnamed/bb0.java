@@ -5,5 +5,5 @@ package unnamed;
 public interface bb0 {
     fs1 a(a22 request);
 
-    d22 b(ab0 family, bc0 weight, int style, int synthesis);
+    TypefaceResult b(ab0 family, bc0 weight, int style, int synthesis);
 }

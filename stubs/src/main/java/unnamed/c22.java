@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for Compose UI's TypefaceResult.Immutable (b: the typeface).
-public final class c22 extends d22 { public Object b; }
+public final class c22 extends TypefaceResult { public Object b; }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class cl1 extends py0 {
-    public yv1 w;
+    public TextAnnotatedStringNode w;
     public ql1 v;
     public boolean x;
 

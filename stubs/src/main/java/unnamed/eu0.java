@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stands in for Compose UI's LinkAnnotation.Url: a its address.
-public final class eu0 extends fu0 { public String a; }
+public final class eu0 extends LinkAnnotation { public String a; }

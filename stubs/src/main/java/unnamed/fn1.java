@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface fn1 {
-    void a(en1 key, Object value);
+    void a(SemanticsPropertyKey key, Object value);
 }

@@ -8,7 +8,7 @@ public abstract class fp0 {
     public abstract void c0(gy density);
 
     // Its layout delegate (L) and its node chain (K, f the head).
-    public jp0 L;
+    public LayoutNodeLayoutDelegate L;
     public Chain K;
 
     public static final class Chain { public py0 f; }

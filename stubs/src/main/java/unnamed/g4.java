@@ -8,5 +8,5 @@ public interface g4 {
 
     void p();
 
-    p21 n();
+    NodeCoordinator n();
 }

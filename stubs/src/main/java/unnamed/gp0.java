@@ -9,9 +9,9 @@ public abstract class gp0 {
     public boolean b;
     public final Map f = new HashMap();
 
-    public abstract void a(ag0 line, int value, p21 coordinator);
+    public abstract void a(ag0 line, int value, NodeCoordinator coordinator);
 
-    public abstract Map b(p21 coordinator);
+    public abstract Map b(NodeCoordinator coordinator);
 
-    public abstract int c(p21 coordinator, ag0 line);
+    public abstract int c(NodeCoordinator coordinator, ag0 line);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class jv1 extends TargetAnimation {
-    public jv1(hb animationSpec, r12 converter, Object initialValue, Object targetValue, nb initialVelocity) { this.targetValue = targetValue; }
+    public jv1(AnimationSpec animationSpec, r12 converter, Object initialValue, Object targetValue, nb initialVelocity) { this.targetValue = targetValue; }
 }

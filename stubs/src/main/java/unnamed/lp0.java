@@ -3,5 +3,5 @@ package unnamed;
 
 public final class lp0 {
     public androidx.compose.runtime.State g;
-    public pq c;
+    public CompositionImpl c;
 }

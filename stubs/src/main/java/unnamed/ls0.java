@@ -16,7 +16,7 @@ public class ls0 {
 
     // w its keyboard action runner, b() whether it has focus, c its input session (ControllerAction).
     public ru w;
-    public ir1 c;
+    public TextInputSession c;
 
     public boolean b() { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
 }

@@ -11,9 +11,9 @@ public final class mg implements yc0 {
     public final float borderWidth;
     public final long topLeft;
     public final long borderSize;
-    public final lt1 stroke;
+    public final Stroke stroke;
 
-    public mg(boolean fill, mr1 brush, long cornerRadius, float halfBorder, float borderWidth, long topLeft, long borderSize, lt1 stroke) {
+    public mg(boolean fill, mr1 brush, long cornerRadius, float halfBorder, float borderWidth, long topLeft, long borderSize, Stroke stroke) {
         this.fill = fill;
         this.brush = brush;
         this.cornerRadius = cornerRadius;

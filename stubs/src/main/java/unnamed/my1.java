@@ -3,7 +3,7 @@
 package unnamed;
 
 public class my1 {
-    public nz0 b;
+    public MultiParagraph b;
 
     public float e(int line) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }
     public float f(int line) { throw new UnsupportedOperationException("Compose internals are not rebuilt"); }

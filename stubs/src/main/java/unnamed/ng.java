@@ -7,9 +7,9 @@ public final class ng implements yc0 {
     public final gf1 bounds;
     public final mf1 image;
     public final long size;
-    public final tf colorFilter;
+    public final BlendModeColorFilter colorFilter;
 
-    public ng(gf1 bounds, mf1 image, long size, tf colorFilter) {
+    public ng(gf1 bounds, mf1 image, long size, BlendModeColorFilter colorFilter) {
         this.bounds = bounds;
         this.image = image;
         this.size = size;

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for a Compose DisposableEffectResult that unregisters a back handler group.
 public final class qe {
-    public qe(it0 scope, ToggleGroup group) { }
+    public qe(DisposableEffectScope scope, ToggleGroup group) { }
 }

@@ -6,5 +6,5 @@ public class qg1 extends android.app.Fragment {
     public static int g;
     public Object b;
 
-    public static class a extends r30 { }
+    public static class a extends EmptyActivityLifecycleCallbacks { }
 }

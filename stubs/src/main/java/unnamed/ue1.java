@@ -7,5 +7,5 @@ public class ue1 {
     public Object d;
     public Object block;
     public Object updateBlock;
-    public pq a;
+    public CompositionImpl a;
 }

@@ -5,7 +5,7 @@ public abstract class wa0 extends py0 {
     public f w;
     public EventEnd x;
     public tq0 y;
-    public p21 z;
+    public NodeCoordinator z;
     public d01 v;
 
     public void M0() { throw new UnsupportedOperationException("not rebuilt"); }

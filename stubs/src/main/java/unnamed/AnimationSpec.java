@@ -1,0 +1,4 @@
+// Stands in for Compose animation's AnimationSpec.
+package unnamed;
+
+public abstract class AnimationSpec { }

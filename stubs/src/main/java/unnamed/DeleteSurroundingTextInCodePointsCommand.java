@@ -1,0 +1,4 @@
+// Stands in for Compose UI's DeleteSurroundingTextInCodePointsCommand.
+package unnamed;
+
+public final class DeleteSurroundingTextInCodePointsCommand implements x20 { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's FinishComposingTextCommand.
+package unnamed;
+
+public final class FinishComposingTextCommand implements x20 { }

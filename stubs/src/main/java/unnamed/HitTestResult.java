@@ -1,0 +1,4 @@
+// Stands in for Compose UI's HitTestResult.
+package unnamed;
+
+public final class HitTestResult { }

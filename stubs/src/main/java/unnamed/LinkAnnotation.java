@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose UI's LinkAnnotation.
+public class LinkAnnotation { }

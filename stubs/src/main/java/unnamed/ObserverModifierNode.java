@@ -1,0 +1,4 @@
+// Stands in for Compose UI's ObserverModifierNode.
+package unnamed;
+
+public interface ObserverModifierNode { }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's TextInputSession.
+package unnamed;
+
+public class TextInputSession { }

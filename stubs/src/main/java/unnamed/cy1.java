@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's TextFieldValue: b is its packed selection.
-package unnamed;
-
-public class cy1 {
-    public long b;
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stands in for Compose UI's TypefaceResult.
-public class d22 { }

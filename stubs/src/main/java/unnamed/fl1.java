@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stands in for Compose foundation's Selection: a its start anchor, b its end anchor.
-public final class fl1 { public Object a; public Object b; }

@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stands in for Compose UI's LinkAnnotation.
-public class fu0 { }

@@ -1,4 +1,0 @@
-// Stands in for Compose animation's AnimationSpec.
-package unnamed;
-
-public abstract class hb { }

@@ -1,4 +1,0 @@
-// Stands in for Compose UI's TextInputSession.
-package unnamed;
-
-public class ir1 { }

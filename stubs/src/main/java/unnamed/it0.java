@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stands in for Compose's DisposableEffectScope.
-public final class it0 { }

@@ -1,9 +1,0 @@
-// Stands in for Compose UI's LayoutNodeLayoutDelegate: p its measure pass delegate (D), q its lookahead one.
-package unnamed;
-
-public final class jp0 {
-    public Pass p;
-    public lw0 q;
-
-    public static final class Pass { public boolean D; }
-}

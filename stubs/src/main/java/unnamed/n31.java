@@ -1,4 +1,0 @@
-// Stands in for Compose UI's ObserverModifierNode.
-package unnamed;
-
-public interface n31 { }

@@ -1,6 +1,0 @@
-// Stands in for Compose UI's OwnerScope: x tells whether the scope is still valid.
-package unnamed;
-
-public interface p61 {
-    boolean x();
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stands in for Compose's ScatterSet: a its metadata words, b its elements.
-public final class u01 { public long[] a; public Object[] b; }

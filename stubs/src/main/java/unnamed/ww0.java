@@ -1,9 +1,0 @@
-// Stands in for Compose's ManagedValuesStore: g entered, h marked, a resets it. Not rebuilt.
-package unnamed;
-
-public final class ww0 {
-    public boolean g;
-    public boolean h;
-
-    public void a() { throw new UnsupportedOperationException("Compose UI internals are not rebuilt"); }
-}

@@ -1,4 +1,0 @@
-// Stands in for Compose UI's HitTestResult.
-package unnamed;
-
-public final class zf0 { }
