@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -142,7 +143,7 @@ public final class ContentLambda implements dd0 {
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                 // [intValue3, intValue4) does not take this typeface.
-                spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), intValue3, intValue4, 33);
+                spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), intValue3, intValue4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
             case 11: {

@@ -201,8 +201,8 @@ public final class DispatchAction implements nc0, ComposeFunction {
                 TextClassification classification = (TextClassification)arg2;
                 String text = classification.getText();
                 // The request code is the text's hash, or 0 for null text, so different texts get
-                // separate PendingIntents. 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-                rq1.m(PendingIntent.getActivity(context, text != null ? text.hashCode() : zero, classification.getIntent(), 201326592));
+                // separate PendingIntents.
+                rq1.m(PendingIntent.getActivity(context, text != null ? text.hashCode() : zero, classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 return unit;
             }
             case 11: {
@@ -305,7 +305,7 @@ public final class DispatchAction implements nc0, ComposeFunction {
                         String url = ((eu0)annotation).a;
                         handler.getClass();
                         try {
-                            handler.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                            handler.a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         } catch (ActivityNotFoundException exception) {
                             // A missing handler activity becomes IllegalArgumentException, which
                             // the outer catch drops, so the action has no effect.

@@ -156,14 +156,14 @@ public final class DispatchTask implements nc0 {
                 ((ra0) result).K0();
                 return unit;
             case 17: {
-                Object imm = ((View) ((jc) result).a).getContext().getSystemService("input_method");
+                Object imm = ((View) ((jc) result).a).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // getSystemService can return null, and getClass() turns that into an immediate
                 // NullPointerException.
                 imm.getClass();
                 return (InputMethodManager) imm;
             }
             case 18: {
-                Object imm = ((View) ((bj0) result).g).getContext().getSystemService("input_method");
+                Object imm = ((View) ((bj0) result).g).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.getClass();
                 return (InputMethodManager) imm;
             }

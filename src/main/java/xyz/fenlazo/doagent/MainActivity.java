@@ -116,8 +116,8 @@ public final class MainActivity extends ComponentActivity {
                 Context context = group.getContext();
                 View view = new EdgeToEdgeView(setup, context);
                 view.setTag(helper);
-                // 8 is View.GONE, so the added view takes no layout space.
-                view.setVisibility(8);
+                // A GONE view takes no layout space.
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;

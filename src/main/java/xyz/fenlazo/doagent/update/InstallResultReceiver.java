@@ -3,8 +3,8 @@ package xyz.fenlazo.doagent.update;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StringFormat;
 import unnamed.Updater;
 
@@ -15,26 +15,23 @@ public final class InstallResultReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        // The default of -1 equals STATUS_PENDING_USER_ACTION, so an intent without a status takes
-        // that branch.
-        final int status = intent.getIntExtra("android.content.pm.extra.STATUS", -1);
+        // The default is STATUS_PENDING_USER_ACTION, so an intent without a status takes that branch.
+        final int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION);
         switch (status) {
-            case 0:
+            case PackageInstaller.STATUS_SUCCESS:
                 Updater.report("Installed", false);
                 return;
-            case -1:
-                // STATUS_PENDING_USER_ACTION: hand the confirmation Intent to the UI.
-                final Intent confirm = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+            case PackageInstaller.STATUS_PENDING_USER_ACTION:
+                // Hand the confirmation Intent to the UI.
+                final Intent confirm = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 if (confirm != null) {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a receiver context needs to start
-                    // an activity.
-                    context.startActivity(confirm.addFlags(268435456));
+                    // A receiver context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
+                    context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return;
                 }
                 return;
             default:
-                final MutableStateFlow installState = Updater.progress;
-                final String message = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+                final String message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
                 // Without a status message, the text is built from the numeric status code.
                 Updater.report(message == null ? StringFormat.surround(status, "Install failed (", ")") : message, true);
         }
