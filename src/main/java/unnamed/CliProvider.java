@@ -178,7 +178,7 @@ public final class CliProvider implements AgentClient {
             case 0: {
                 JsonObject object = JsonValues.parseObject(line);
                 if (object == null) {
-                    return jx0.M(new ParseError(line));
+                    return CollectionsKt.listOf(new ParseError(line));
                 }
                 List result = new ArrayList();
                 String typeValue = JsonValues.getStringValue(object, "type");
@@ -365,7 +365,7 @@ public final class CliProvider implements AgentClient {
             case 1: {
                 JsonObject object = JsonValues.parseObject(line);
                 if (object == null) {
-                    return jx0.M(new ParseError(line));
+                    return CollectionsKt.listOf(new ParseError(line));
                 }
                 List result = new ArrayList();
                 String typeValue = JsonValues.getStringValue(object, "type");
@@ -603,7 +603,7 @@ public final class CliProvider implements AgentClient {
                 // Custom output is not parsed. Each line becomes one DeltaEvent with a newline
                 // appended, so "abc" becomes "abc\n".
                 line = line.concat("\n");
-                return jx0.M(new DeltaEvent(line));
+                return CollectionsKt.listOf(new DeltaEvent(line));
         }
     }
 }

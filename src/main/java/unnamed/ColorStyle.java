@@ -45,6 +45,6 @@ public final class ColorStyle implements dy1 {
 
     @Override
     public String toString() {
-        return "ColorStyle(value=" + ((Object) gn.h(this.value)) + ')';
+        return "ColorStyle(value=" + gn.h(this.value) + ')';
     }
 }

@@ -215,10 +215,10 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     modes[2] = new Triple("C fake root, seccomp on", fakeRootSeccomp, zero);
                     Triple noFakeRootSeccomp = new Triple(no, no, noArgs);
                     modes[3] = new Triple("D no fake root, seccomp on", noFakeRootSeccomp, zero);
-                    List sysvipcArgs = jx0.M("--sysvipc");
+                    List sysvipcArgs = CollectionsKt.listOf("--sysvipc");
                     Triple fakeRootSysvipc = new Triple(yes, yes, sysvipcArgs);
                     modes[4] = new Triple("E fake root, sysvipc", fakeRootSysvipc, zero);
-                    List modeList = jx0.N(modes);
+                    List modeList = CollectionsKt.listOf(modes);
                     StringBuilder report = new StringBuilder();
                     // The loop overwrites process-wide RootfsSupport settings. The finally block
                     // restores these saved values even when a probe throws.
@@ -239,7 +239,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                             try {
                                 // Stderr is merged into the captured output so error text shows up
                                 // in the report.
-                                Process process = RootfsSupport.buildProotProcess(jx0.N(new String[]{"/bin/sh", "-c",
+                                Process process = RootfsSupport.buildProotProcess(CollectionsKt.listOf(new String[]{"/bin/sh", "-c",
                                         "echo env-node: $(env node --version 2>&1 | head -n 1); echo sh-node: $(node --version 2>&1 | head -n 1); echo git: $(git --version 2>&1 | head -n 1); echo access: $(test -r /root/.config/git/config; echo rc=$?); echo cd: $(cd /usr/lib && pwd); echo npm: $(npm --version 2>&1 | head -n 1)"}))
                                         .redirectErrorStream(true).start();
                                 // Closing stdin makes any command that reads input see end of

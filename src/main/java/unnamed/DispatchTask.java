@@ -40,7 +40,7 @@ public final class DispatchTask implements nc0 {
             case 1:
                 return ((ew1) result).r0();
             case 2:
-                return ((ci) (bi) result).c;
+                return ((ci) result).c;
             case 3:
                 return unit;
             case 4: {

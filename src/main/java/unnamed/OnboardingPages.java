@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 
@@ -20,25 +21,25 @@ public abstract class OnboardingPages {
 
     static {
         ImageVector welcomeIcon = hw.o();
-        List welcomeBullets = jx0.N(new String[]{"Chat, run commands and edit files from your phone",
+        List welcomeBullets = CollectionsKt.listOf(new String[]{"Chat, run commands and edit files from your phone",
                 "DoAgent drives the real CLIs, it never replaces them"});
         OnboardingPage welcomePage = new OnboardingPage(welcomeIcon, "Welcome to DoAgent",
                 "A fast, flat shell over the coding agents you already use: Claude Code, Codex and OpenCode.",
                 welcomeBullets);
         ImageVector terminalIcon = at.y();
-        List terminalBullets = jx0.N(new String[]{"One tap sets up a private Alpine Linux with Node and git (about 150 MB)",
+        List terminalBullets = CollectionsKt.listOf(new String[]{"One tap sets up a private Alpine Linux with Node and git (about 150 MB)",
                 "Prefer a computer or server? Connect over SSH instead",
                 "Everything stays on your phone, keys are stored encrypted"});
         OnboardingPage terminalPage = new OnboardingPage(terminalIcon, "A terminal inside the app",
                 "Agents run in a real Linux terminal. DoAgent ships its own, no Termux needed:", terminalBullets);
         ImageVector signInIcon = ju.F();
-        List signInBullets = jx0.N(new String[]{"Claude Code: your Claude account", "Codex: ChatGPT device code",
+        List signInBullets = CollectionsKt.listOf(new String[]{"Claude Code: your Claude account", "Codex: ChatGPT device code",
                 "OpenCode: any provider or API key"});
         OnboardingPage signInPage = new OnboardingPage(signInIcon, "Sign in to an agent",
                 "Install a CLI if it's missing, then sign in with its own login. You need at least one agent to continue.",
                 signInBullets);
         ImageVector toolsIcon = s12.s();
-        List toolsBullets = jx0.N(new String[]{"Plan: read only", "Ask first: risky steps wait for your tap",
+        List toolsBullets = CollectionsKt.listOf(new String[]{"Plan: read only", "Ask first: risky steps wait for your tap",
                 "Auto: edits allowed, Full: no guard rails", "Every command and file change shows up as a card"});
         OnboardingPage toolsPage = new OnboardingPage(toolsIcon, "Chat with tools",
                 "Pick a model, then choose how much freedom the agent gets.", toolsBullets);
@@ -75,23 +76,23 @@ public abstract class OnboardingPages {
         pageArray[1] = terminalPage;
         pageArray[2] = signInPage;
         pageArray[3] = toolsPage;
-        List limitsBullets = jx0.N(new String[]{"Tap the meters in the chat header for details",
+        List limitsBullets = CollectionsKt.listOf(new String[]{"Tap the meters in the chat header for details",
                 "Missing limits are simply not shown"});
         pageArray[4] = new OnboardingPage(boltIcon, "Limits and context",
                 "See your 5-hour and weekly limits when the agent exposes them, and how full the context window is.",
                 limitsBullets);
         ImageVector skillsIcon = ht.s();
-        List skillsBullets = jx0.N(new String[]{"Add and remove MCP servers", "Create and sync Skills across agents",
+        List skillsBullets = CollectionsKt.listOf(new String[]{"Add and remove MCP servers", "Create and sync Skills across agents",
                 "Edit AGENTS.md for each project"});
         pageArray[5] = new OnboardingPage(skillsIcon, "MCP, Skills, AGENTS.md", "Extend your agents without a terminal.",
                 skillsBullets);
         ImageVector updateIcon = vp1.j();
-        List updateBullets = jx0.N(new String[]{"You always approve the install",
+        List updateBullets = CollectionsKt.listOf(new String[]{"You always approve the install",
                 "Falls back to the full APK if a patch can't be used"});
         pageArray[6] = new OnboardingPage(updateIcon, "Light updates",
                 "DoAgent checks my Git for new versions when you open it and downloads only a small patch, not the whole APK.",
                 updateBullets);
-        pages = jx0.N(pageArray);
+        pages = CollectionsKt.listOf(pageArray);
     }
 
     /**
@@ -140,7 +141,7 @@ public abstract class OnboardingPages {
             List pageList = pages;
             // Decides the button label and is passed to OnboardingNext, so the last page finishes
             // instead of advancing.
-            boolean isLastPage = currentPage == jx0.F(pageList);
+            boolean isLastPage = currentPage == CollectionsKt.getLastIndex(pageList);
             qy0 rootModifier = vk0.q(vk0.B(jx0.n(s12.K, setupConfig.background, shape)));
             qn columnPolicy = on.a(vk0.d, b4.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);

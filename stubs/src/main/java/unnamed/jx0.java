@@ -2,14 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-// Stands in for kotlin listOf (N, and M for one element) and lastIndex (F), Compose foundation's background (n),
+// Stands in for Compose foundation's background (n),
 // rememberCoroutineScope (z), DisposableEffect (c), LaunchedEffect (f), the cached bolt icon (q), and Compose UI's
 // TextPaint.setAlpha (a0: a NaN alpha leaves the paint as it is).
 public final class jx0 {
     public static ImageVector q;
-    public static List M(Object item) { return kotlin.collections.CollectionsKt.listOf(item); }
-    public static List N(Object[] items) { return kotlin.collections.ArraysKt.asList(items); }
-    public static int F(List list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
     public static qy0 n(qy0 m, long color, fg0 shape) { return new ModifierRecord(m, "background", Long.toHexString(color), shape.name); }
     public static void c(Object key, yc0 effect, ud composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer.c, 0);
