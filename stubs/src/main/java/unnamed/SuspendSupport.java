@@ -1,5 +1,5 @@
 // Stands in for the suspend function of Compose UI's pointer-input handler whose state machine
-// ContinuationState2 is; not rebuilt.
+// DelegatingDensityContinuation is; not rebuilt.
 package unnamed;
 
 public final class SuspendSupport {

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends ContinuationImpl {
+public final class DelegatingDensityContinuation extends ContinuationImpl {
    public DelegatingDensity owner;
    public StartMode flow;
    public Object result;
    public int labelBits;
 
-   public ContinuationState2(Continuation completion) {
+   public DelegatingDensityContinuation(Continuation completion) {
       super(completion);
    }
 
