@@ -183,7 +183,7 @@ object AlpineInstaller {
         status("Installing packages (this takes a few minutes)")
         var outputLines = 0
         // The flag covers only the apk run, and finally clears it even when the run throws.
-        RootfsSupport.prootVerbose = true
+        RootfsSupport.fakeRoot = true
         val apkCode = try {
             RootfsSupport.runScript(
                 "apk add --no-cache --no-scripts " +
@@ -195,7 +195,7 @@ object AlpineInstaller {
                 progress(0.2f + 0.7f * outputLines / (outputLines + 20))
             }
         } finally {
-            RootfsSupport.prootVerbose = false
+            RootfsSupport.fakeRoot = false
         }
         if (apkCode != 0) throw SshException("Package install failed (exit $apkCode)", null)
 

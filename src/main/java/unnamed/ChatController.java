@@ -506,9 +506,9 @@ public final class ChatController {
         }
     }
 
-    public static void setModelOption(final String modelOptionId) {
+    public static void setWorkspace(final String workspaceId) {
         // The saved setting is updated before the in-memory chat.
-        SettingsStore.updateSettings(new ModelOptionSelection(modelOptionId, (byte) 0));
+        SettingsStore.updateSettings(new ModelOptionSelection(workspaceId, (byte) 0));
 
         final MutableStateFlow s = _state;
         while (true) {
@@ -523,7 +523,7 @@ public final class ChatController {
                             Conversation.copy(
                                     cur,
                                     null,
-                                    modelOptionId,
+                                    workspaceId,
                                     null,
                                     null,
                                     null,

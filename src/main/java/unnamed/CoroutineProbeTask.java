@@ -222,16 +222,16 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                     StringBuilder report = new StringBuilder();
                     // The loop overwrites process-wide RootfsSupport settings. The finally block
                     // restores these saved values even when a probe throws.
-                    boolean savedFakeRoot = RootfsSupport.prootVerbose;
-                    boolean savedNoSeccomp = RootfsSupport.terminalDebug;
+                    boolean savedFakeRoot = RootfsSupport.fakeRoot;
+                    boolean savedNoSeccomp = RootfsSupport.noSeccomp;
                     List savedExtraArgs = RootfsSupport.prootOptions;
                     try {
                         // run the same shell probe once per runtime configuration
                         for (Triple mode : (List<Triple>) modeList) {
                             String label = (String) mode.getFirst();
                             Triple settings = (Triple) mode.getSecond();
-                            RootfsSupport.prootVerbose = (Boolean) settings.getFirst();
-                            RootfsSupport.terminalDebug = (Boolean) settings.getSecond();
+                            RootfsSupport.fakeRoot = (Boolean) settings.getFirst();
+                            RootfsSupport.noSeccomp = (Boolean) settings.getSecond();
                             RootfsSupport.prootOptions = (List) settings.getThird();
                             report.append("== " + label);
                             report.append('\n');
@@ -271,8 +271,8 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
                             }
                         }
                     } finally {
-                        RootfsSupport.prootVerbose = savedFakeRoot;
-                        RootfsSupport.terminalDebug = savedNoSeccomp;
+                        RootfsSupport.fakeRoot = savedFakeRoot;
+                        RootfsSupport.noSeccomp = savedNoSeccomp;
                         RootfsSupport.prootOptions = savedExtraArgs;
                     }
                     return report.toString();

@@ -32,8 +32,8 @@ import xyz.fenlazo.doagent.data.Settings;
  */
 public abstract class RootfsSupport {
    public static Context appContext;
-   public static volatile boolean prootVerbose;
-   public static volatile boolean terminalDebug;
+   public static volatile boolean fakeRoot;
+   public static volatile boolean noSeccomp;
    public static volatile List prootOptions = CollectionsKt.emptyList();
 
    public static boolean isLocalMode() {
@@ -164,7 +164,7 @@ public abstract class RootfsSupport {
    }
 
    /**
-    * Command line order: the proot binary, "-0" when prootVerbose is set, --kill-on-exit, extra
+    * Command line order: the proot binary, "-0" when fakeRoot is set, --kill-on-exit, extra
     * options, the rootfs and bind arguments, and env -i with fixed variables. The caller's command
     * comes last.
     */
@@ -184,7 +184,7 @@ public abstract class RootfsSupport {
       }
 
       ArrayList args = CollectionsKt.arrayListOf(new String[]{(new File(libContext.getApplicationInfo().nativeLibraryDir, "libproot.so")).getPath()});
-      if (prootVerbose) {
+      if (fakeRoot) {
          args.add("-0");
       }
 
@@ -215,8 +215,8 @@ public abstract class RootfsSupport {
       }
 
       environment.put("PROOT_LOADER", (new File(loaderContext.getApplicationInfo().nativeLibraryDir, "libproot-loader.so")).getPath());
-      // PROOT_NO_SECCOMP is removed when debug is off, so an inherited value never carries over.
-      if (terminalDebug) {
+      // PROOT_NO_SECCOMP is removed when noSeccomp is off, so an inherited value never carries over.
+      if (noSeccomp) {
          environment.put("PROOT_NO_SECCOMP", "1");
       } else {
          environment.remove("PROOT_NO_SECCOMP");

@@ -62,7 +62,7 @@ public final class StateSetter implements yc0, ComposeFunction {
                     // Kind 4 registers the entry with flag 0 and then selects it as the chat's
                     // workspace. Kind 27 uses flag 3 and leaves the chat's workspace alone.
                     SettingsStore.instance.updateSettings(new WorkspaceUpdate(entry, (byte) 0));
-                    ChatController.INSTANCE.setModelOption(id);
+                    ChatController.INSTANCE.setWorkspace(id);
                     // False is written only after the entry is registered.
                     state.setValue(false);
                     return unit;

@@ -16,15 +16,15 @@ public final class UsageLimitsContent implements ContentFunction {
     public final long tokenLimit;
     public final List limits;
     public final SetupConfig palette;
-    public final pv onRefresh;
+    public final pv coroutineScope;
     public final z01 checking;
 
-    public UsageLimitsContent(Conversation usage, long tokenLimit, List limits, SetupConfig palette, pv onRefresh, z01 checking) {
+    public UsageLimitsContent(Conversation usage, long tokenLimit, List limits, SetupConfig palette, pv coroutineScope, z01 checking) {
         this.usage = usage;
         this.tokenLimit = tokenLimit;
         this.limits = limits;
         this.palette = palette;
-        this.onRefresh = onRefresh;
+        this.coroutineScope = coroutineScope;
         this.checking = checking;
     }
 
@@ -67,12 +67,12 @@ public final class UsageLimitsContent implements ContentFunction {
             }
             boolean checkingNow = ((Boolean) this.checking.getValue()).booleanValue();
             qy0 modifier = AlphaModifier.fillWidth(Modifiers.base, 1.0F);
-            // A new SharedLambda is built only when either composer.h check on onRefresh or info
+            // A new SharedLambda is built only when either composer.h check on coroutineScope or info
             // is true, or the slot holds UnsetMarker.EMPTY. Otherwise the stored one is reused.
-            boolean dirty = composer.h(this.onRefresh) | composer.h(info);
+            boolean dirty = composer.h(this.coroutineScope) | composer.h(info);
             Object object = composer.O();
             if (dirty || object == UnsetMarker.EMPTY) {
-                object = new SharedLambda(this.onRefresh, info, (byte) 14);
+                object = new SharedLambda(this.coroutineScope, info, (byte) 14);
                 composer.j0(object);
             }
             ButtonComposable.button("Refresh", ((ComposeFunction) object), modifier, null, null, false, false, checkingNow, composer, 0x186, 120);

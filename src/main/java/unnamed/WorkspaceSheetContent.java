@@ -53,7 +53,7 @@ public final class WorkspaceSheetContent implements Function3 {
             boolean selected = current != null && current.id.equals(workspace.id);
             ControlsKit.chip(workspace.name + " · " + workspace.path, new ContentFunction() {
                 public Object invoke() {
-                    ChatController.setModelOption(workspace.id);
+                    ChatController.setWorkspace(workspace.id);
                     openSheet.setValue(null);
                     return Unit.INSTANCE;
                 }

@@ -129,7 +129,7 @@ public class AlpineSetupTest {
         assertTrue(report, report.startsWith("== A fake root, no seccomp\nenv-node: v22.13.1\nsh-node: v22.13.1\n"
                 + "git: git version 2.47.2\naccess: rc=1\ncd: /usr/lib\n"));
         assertTrue(report, report.contains("\n== E fake root, sysvipc\n"));
-        assertFalse(RootfsSupport.prootVerbose);
+        assertFalse(RootfsSupport.fakeRoot);
     }
 
     @Test
