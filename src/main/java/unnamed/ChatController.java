@@ -123,7 +123,7 @@ public final class ChatController {
      * Sets the approval mode of the chat, and makes it the default for new chats.
      */
     public static final void setMode(String mode) {
-        SettingsStore.updateSettings(new ModelOptionSelection(mode, (byte) 1));
+        SettingsStore.updateSettings(new DefaultSelection(mode, (byte) 1));
         MutableStateFlow s = _state;
         while (true) {
             Object old = s.getValue();
@@ -508,7 +508,7 @@ public final class ChatController {
 
     public static void setWorkspace(final String workspaceId) {
         // The saved setting is updated before the in-memory chat.
-        SettingsStore.updateSettings(new ModelOptionSelection(workspaceId, (byte) 0));
+        SettingsStore.updateSettings(new DefaultSelection(workspaceId, (byte) 0));
 
         final MutableStateFlow s = _state;
         while (true) {

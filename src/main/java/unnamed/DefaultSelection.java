@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import xyz.fenlazo.doagent.data.Settings;
 
-public final class ModelOptionSelection implements Function1 {
+public final class DefaultSelection implements Function1 {
     public final String workspaceId;
     public final byte kind;
 
-    public ModelOptionSelection(String workspaceId, byte kind) {
+    public DefaultSelection(String workspaceId, byte kind) {
         this.workspaceId = workspaceId;
         this.kind = kind;
     }
