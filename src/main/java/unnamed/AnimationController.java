@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimationController {
     public final r12 typeConverter;
     public final Object visibilityThreshold;
@@ -77,7 +79,7 @@ public final class AnimationController {
      * Starts from the current value and velocity. The animation runs through the shared Timeout,
      * using the stored start time.
      */
-    public static Object animateTo(AnimationController animationController, Object target, AnimationSpec animationSpec, gu1 continuation) {
+    public static Object animateTo(AnimationController animationController, Object target, AnimationSpec animationSpec, Continuation continuation) {
         Object current = animationController.typeConverter.b.h(animationController.internalState.h);
         Object value = animationController.getValue();
         r12 converter = animationController.typeConverter;

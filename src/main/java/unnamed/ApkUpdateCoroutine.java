@@ -19,6 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
@@ -36,7 +37,7 @@ import xyz.fenlazo.doagent.update.UpdateManifest;
  * writes a string to a root file, and 5 downloads and verifies an update APK. first and second
  * hold arguments whose types depend on kind.
  */
-public final class ApkUpdateCoroutine extends gu1 implements cd0 {
+public final class ApkUpdateCoroutine extends SuspendLambda implements cd0 {
     public final byte kind;
     public Object first;
     public final Object second;
@@ -56,24 +57,24 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
         Continuation continuation = (Continuation) continuationObject;
         switch (kind) {
             case 0: {
-                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+                return ((ApkUpdateCoroutine)create(scope, continuation)).invokeSuspend(unit);
             }
             case 1: {
-                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+                return ((ApkUpdateCoroutine)create(scope, continuation)).invokeSuspend(unit);
             }
             case 2: {
-                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+                return ((ApkUpdateCoroutine)create(scope, continuation)).invokeSuspend(unit);
             }
             case 3: {
-                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+                return ((ApkUpdateCoroutine)create(scope, continuation)).invokeSuspend(unit);
             }
             // Kind 4 discards q's result and always returns unit.
             case 4: {
-                ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+                ((ApkUpdateCoroutine)create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                return ((ApkUpdateCoroutine)o(continuation, scope)).q(unit);
+                return ((ApkUpdateCoroutine)create(scope, continuation)).invokeSuspend(unit);
             }
         }
     }
@@ -83,7 +84,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
      * others carry this.first over.
      */
     @Override
-    public final Continuation o(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.kind;
         Object second = this.second;
         switch (kind) {
@@ -111,7 +112,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             byte kind = this.kind;
             File file = null;
@@ -376,7 +377,7 @@ public final class ApkUpdateCoroutine extends gu1 implements cd0 {
     }
 
     /**
-     * Leaves first null. Kinds 0 and 2 fill it in o() from the scope.
+     * Leaves first null. Kinds 0 and 2 fill it in create() from the scope.
      */
     public ApkUpdateCoroutine(Object second, Continuation continuation, byte kind) {
         super(2, continuation);

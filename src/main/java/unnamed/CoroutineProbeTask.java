@@ -23,6 +23,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -32,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Serves seven coroutine bodies from one class, chosen by kind (0 to 6). f builds a fresh instance
  * through o and runs its q.
  */
-public final class CoroutineProbeTask extends gu1 implements cd0 {
+public final class CoroutineProbeTask extends SuspendLambda implements cd0 {
 
     public final byte kind;
 
@@ -52,54 +53,54 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
-                CoroutineProbeTask step2 = (CoroutineProbeTask) o(continuation, coroutineScope);
-                return step2.q(unit);
+                CoroutineProbeTask step2 = (CoroutineProbeTask) create(coroutineScope, continuation);
+                return step2.invokeSuspend(unit);
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation1 = (Continuation) obj2;
-                CoroutineProbeTask step3 = (CoroutineProbeTask) o(continuation1, scope);
-                step3.q(unit);
+                CoroutineProbeTask step3 = (CoroutineProbeTask) create(scope, continuation1);
+                step3.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
-                CoroutineProbeTask step4 = (CoroutineProbeTask) o(continuation, coroutineScope);
-                step4.q(unit);
+                CoroutineProbeTask step4 = (CoroutineProbeTask) create(coroutineScope, continuation);
+                step4.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
-                CoroutineProbeTask step5 = (CoroutineProbeTask) o(continuation2, scope);
-                return step5.q(unit);
+                CoroutineProbeTask step5 = (CoroutineProbeTask) create(scope, continuation2);
+                return step5.invokeSuspend(unit);
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
-                CoroutineProbeTask step6 = (CoroutineProbeTask) o(continuation, coroutineScope);
-                return step6.q(unit);
+                CoroutineProbeTask step6 = (CoroutineProbeTask) create(coroutineScope, continuation);
+                return step6.invokeSuspend(unit);
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation3 = (Continuation) obj2;
-                CoroutineProbeTask step7 = (CoroutineProbeTask) o(continuation3, scope);
-                step7.q(unit);
+                CoroutineProbeTask step7 = (CoroutineProbeTask) create(scope, continuation3);
+                step7.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 Object receiver = obj;
                 Continuation continuation3 = (Continuation) obj2;
-                CoroutineProbeTask step8 = (CoroutineProbeTask) o(continuation3, receiver);
-                step8.q(unit);
+                CoroutineProbeTask step8 = (CoroutineProbeTask) create(receiver, continuation3);
+                step8.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation o(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Always builds a new instance with arity 2 and this kind; obj is never stored. The
         // default branch fixes kind 6.
         switch (kind) {
@@ -149,7 +150,7 @@ public final class CoroutineProbeTask extends gu1 implements cd0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (kind) {
                 case 0: {

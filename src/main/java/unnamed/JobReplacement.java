@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.JobKt;
  * cancels the previous job and waits until it has ended. Made for a text input session, it is
  * Compose UI's cursor-update watcher, which is not rebuilt.
  */
-public final class JobReplacement extends gu1 implements cd0 {
+public final class JobReplacement extends SuspendLambda implements cd0 {
     public final Job previous;
     public final bw holder;
     public final byte kind;
@@ -33,16 +34,16 @@ public final class JobReplacement extends gu1 implements cd0 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((JobReplacement) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
+        return ((JobReplacement) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new JobReplacement(this.previous, this.holder, continuation, this.kind);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (this.label == 0 && this.previous != null) {
             this.label = 1;

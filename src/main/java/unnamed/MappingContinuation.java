@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MappingContinuation extends lt {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MappingContinuation extends ContinuationImpl {
     public nc0 content;
     public Scope scope;
     public Object result;
@@ -8,13 +10,13 @@ public final class MappingContinuation extends lt {
     public int label;
     public final MappingOwner owner;
 
-    public MappingContinuation(MappingOwner owner, lt continuation) {
+    public MappingContinuation(MappingOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of label and stores the result before re-entering owner.map with this
         // continuation and null for the other two arguments.

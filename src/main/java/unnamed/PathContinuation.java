@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PathContinuation extends lt {
+public final class PathContinuation extends ContinuationImpl {
     public String path;
     public String fileName;
     public String directory;
@@ -12,7 +13,7 @@ public final class PathContinuation extends lt {
     public int label;
 
     @Override
-    public final Object q(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         // All state travels in this continuation, so the other arguments are passed as null and

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResultContinuation extends lt {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public gi state;
     public Object result;
     public int label;
     public final a6 owner;
 
-    public ResultContinuation(a6 owner, lt completion) {
+    public ResultContinuation(a6 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the sign bit of label before re-entering owner.d with this same continuation. The
         // resumed value stays in result.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends lt {
+public final class SuspendContinuation extends ContinuationImpl {
     public List savedList;
     public yg1 savedItem;
     public int savedIndex;
@@ -11,13 +12,13 @@ public final class SuspendContinuation extends lt {
     public int label;
     public final pd owner;
 
-    public SuspendContinuation(pd owner, lt continuation) {
+    public SuspendContinuation(pd owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and keeps the lower bits, then re-enters owner.a with this
         // continuation.

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Timeout {
-    public static Object a(Timeout mutex, Object block, gu1 continuation) { throw new UnsupportedOperationException("not rebuilt"); }
+    public static Object a(Timeout mutex, Object block, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException("not rebuilt"); }
 }
