@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 // Stands in for Compose foundation's background (n),
 // rememberCoroutineScope (z), DisposableEffect (c), LaunchedEffect (f), the cached bolt icon (q), and Compose UI's
 // TextPaint.setAlpha (a0: a NaN alpha leaves the paint as it is).
