@@ -6,12 +6,16 @@ import android.view.ViewGroup;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -249,9 +253,32 @@ public final class Start {
             }
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             System.out.print(screen(activity));
-            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-            String line;
-            while ((line = in.readLine()) != null) {
+            // Standard input is read on a thread of its own, so that the app's main thread keeps running
+            // between commands, its clock catching up in small steps, as on a device.
+            BlockingQueue<String> commands = new LinkedBlockingQueue<>();
+            Thread reader = new Thread(() -> {
+                try {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+                    String read;
+                    while ((read = in.readLine()) != null) {
+                        commands.add(read);
+                    }
+                } catch (IOException e) {
+                    System.out.println("error: " + e);
+                }
+            }, "standard input");
+            reader.setDaemon(true);
+            reader.start();
+            while (true) {
+                String line = commands.poll(50, TimeUnit.MILLISECONDS);
+                if (line == null) {
+                    // The end of the input ends the run once every command read has run.
+                    if (!reader.isAlive() && commands.isEmpty()) {
+                        return;
+                    }
+                    catchUp();
+                    continue;
+                }
                 line = line.trim();
                 if (line.isEmpty()) {
                     continue;
